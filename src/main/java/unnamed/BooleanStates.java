@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class BooleanStates {
+    public static final SettingKey enabledState;
+
+    static {
+        Boolean bool = Boolean.TRUE;
+        // One shared state, starting at true, created once when the class loads.
+        enabledState = RangeUtil.newState(bool, StateOptions.structuralPolicy);
+    }
+}

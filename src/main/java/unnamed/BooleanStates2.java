@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BooleanStates2 {
+    /**
+     * One shared state, starting at false, seen by every reader.
+     */
+    public static final SettingKey defaultState =
+            RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.DEFAULT_POLICY);
+}

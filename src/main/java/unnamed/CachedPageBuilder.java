@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CachedPageBuilder extends zo1 {
+    public final n00 cache;
+
+    /**
+     * The cache is built once here for count items.
+     */
+    public CachedPageBuilder(x21 content, Function1 function1, int count) {
+        n00 intervals = new n00((byte) 1);
+        intervals.a(count, new q03(function1, content));
+        this.cache = intervals;
+    }
+
+    @Override
+    public final n00 u() {
+        return this.cache;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The returned Boolean is true only when a StepTask was passed to ub0.o. It is false when there is
+ * no step in the requested direction.
+ */
+public final class ConditionalLauncher extends eo1 implements t21 {
+    public final byte mode;
+    public final StepNavigator navigator;
+    public final g90 scope;
+
+    public ConditionalLauncher(StepNavigator navigator, g90 scope, byte mode) {
+        super(0);
+        this.mode = mode;
+        this.navigator = navigator;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte i = this.mode;
+        g90 scope = this.scope;
+        StepNavigator navigator = this.navigator;
+        boolean z = false;
+        // Modes 0 and 2 behave alike, as do 1 and any other value. hasPrevious always pairs with
+        // StepTask byte 0 and hasNext with byte 1.
+        switch (i) {
+            case 0:
+                if (navigator.hasPrevious()) {
+                    ub0.o(scope, null, new StepTask(navigator, null, (byte) 0), 3);
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                if (navigator.hasNext()) {
+                    ub0.o(scope, null, new StepTask(navigator, null, (byte) 1), 3);
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 2:
+                if (navigator.hasPrevious()) {
+                    ub0.o(scope, null, new StepTask(navigator, null, (byte) 0), 3);
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            default:
+                if (navigator.hasNext()) {
+                    ub0.o(scope, null, new StepTask(navigator, null, (byte) 1), 3);
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

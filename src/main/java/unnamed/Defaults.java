@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+    /**
+     * Shared default spec, read once from DensityScope.DEFAULT.
+     */
+    public static final DensityScope defaultSpec = DensityScope.DEFAULT;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class LocaleKey {
+    public final Locale locale;
+
+    public LocaleKey(Locale locale) {
+        this.locale = locale;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (!(obj instanceof LocaleKey)) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        return LangUtils.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+    }
+
+    public final int hashCode() {
+        return this.locale.toLanguageTag().hashCode();
+    }
+
+    public final String toString() {
+        return this.locale.toLanguageTag();
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import app.vela.core.model.LatLng;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PointsToGeoJsonMapper implements Function1 {
+    public final byte kind;
+    public final List points;
+
+    public PointsToGeoJsonMapper(List list, byte b) {
+        this.kind = b;
+        this.points = list;
+    }
+
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        int i = 0;
+        Done done = Done.INSTANCE;
+        List list = this.points;
+        switch (b) {
+            case 0:
+                GeoJsonBuilder geoJson = (GeoJsonBuilder) obj;
+                for (Object obj2 : list) {
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        CollectionsHelper.throwIndexOverflow();
+                        throw null;
+                    }
+                    LatLng latLng = (LatLng) obj2;
+                    Map linkedHashMap = new LinkedHashMap();
+                    JsonNode put = (JsonNode) linkedHashMap.put("lat", JsonValues.ofNumber(latLng.getLat()));
+                    JsonNode put2 = (JsonNode) linkedHashMap.put("lon", JsonValues.ofNumber(latLng.getLng()));
+                    if (1 <= i && i < list.size() - 1) {
+                        JsonString b2 = JsonValues.ofString("through");
+                        JsonNode put3 = (JsonNode) linkedHashMap.put("type", b2);
+                    }
+                    geoJson.elements.add(new JsonObjectNode(linkedHashMap));
+                    i = i2;
+                }
+                return done;
+            case 1:
+                GeoJsonBuilder geoJson2 = (GeoJsonBuilder) obj;
+                for (Object obj3 : list) {
+                    int i3 = i + 1;
+                    if (i < 0) {
+                        CollectionsHelper.throwIndexOverflow();
+                        throw null;
+                    }
+                    LatLng latLng2 = (LatLng) obj3;
+                    Map linkedHashMap2 = new LinkedHashMap();
+                    JsonNode put4 = (JsonNode) linkedHashMap2.put("lat", JsonValues.ofNumber(latLng2.getLat()));
+                    JsonNode put5 = (JsonNode) linkedHashMap2.put("lon", JsonValues.ofNumber(latLng2.getLng()));
+                    if (1 <= i && i < list.size() - 1) {
+                        JsonString b3 = JsonValues.ofString("through");
+                        JsonNode put6 = (JsonNode) linkedHashMap2.put("type", b3);
+                    }
+                    geoJson2.elements.add(new JsonObjectNode(linkedHashMap2));
+                    i = i3;
+                }
+                return done;
+            default:
+                GeoJsonBuilder geoJson3 = (GeoJsonBuilder) obj;
+                for (LatLng latLng3 : (List<LatLng>) list) {
+                    Map linkedHashMap3 = new LinkedHashMap();
+                    JsonNode put7 = (JsonNode) linkedHashMap3.put("lat", JsonValues.ofNumber(latLng3.getLat()));
+                    JsonNode put8 = (JsonNode) linkedHashMap3.put("lon", JsonValues.ofNumber(latLng3.getLng()));
+                    geoJson3.elements.add(new JsonObjectNode(linkedHashMap3));
+                }
+                return done;
+        }
+    }
+}

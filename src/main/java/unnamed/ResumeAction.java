@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ResumeAction implements Action {
+    public final byte id;
+    public final ResumableContinuation continuation;
+
+    public ResumeAction(ResumableContinuation continuation, byte id) {
+        this.id = id;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte id = this.id;
+        ResumableContinuation continuation = this.continuation;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Every id takes the same path. It resumes with Unit only while the state is a
+        // PendingState and otherwise does nothing, so repeated calls are harmless.
+        switch (id) {
+            case 0:
+                if (continuation.getState() instanceof PendingState) {
+                    continuation.resumeWith(unit);
+                }
+                return unit;
+            case 1:
+                if (continuation.getState() instanceof PendingState) {
+                    continuation.resumeWith(unit);
+                }
+                return unit;
+            case 2:
+                if (continuation.getState() instanceof PendingState) {
+                    continuation.resumeWith(unit);
+                }
+                return unit;
+            default:
+                if (continuation.getState() instanceof PendingState) {
+                    continuation.resumeWith(unit);
+                }
+                return unit;
+        }
+    }
+}

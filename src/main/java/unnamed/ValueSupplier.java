@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface returning an untyped value.
+ */
+public interface ValueSupplier {
+    Object supply();
+}
