@@ -1,0 +1,89 @@
+package app.vela
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** Drives and reads a Compose activity inside a Robolectric sandbox, as a user would: used by the tests and the launcher. */
+class UiDriver(private val activity: android.app.Activity) {
+    fun idle(ms: Long = 100) {
+        var left = ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 20)))
+            left -= 20
+        } while (left > 0)
+    }
+
+    fun root(): ViewRootForTest? = find(activity.window.decorView)
+
+    private fun find(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(merged: Boolean): List<SemanticsNode> =
+        root()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged) ?: emptyList()
+
+    private fun textsOf(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** The texts the screen shows, in tree order. */
+    fun texts(): List<String> = nodes(false).flatMap { textsOf(it) }
+
+    /** Taps the clickable node that shows [text]: DOWN/UP touch events at its centre. */
+    fun tap(text: String) {
+        val node = nodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
+            ?: nodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it.contains(text) } }
+            ?: error("nothing to tap shows \"$text\"")
+        val b = node.boundsInWindow
+        val x = (b.left + b.right) / 2f
+        val y = (b.top + b.bottom) / 2f
+        val decor = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        idle(30)
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** Types into the focused text field, or else the first one on screen. */
+    fun type(text: String) {
+        val fields = nodes(true).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+            ?: error("no text field on screen")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    fun back() {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Draws the window into a PNG (needs @GraphicsMode(NATIVE)). */
+    fun shot(out: File) {
+        val v = activity.window.decorView
+        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bmp))
+        out.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
