@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One action object whose behaviour depends on kind; target is cast to a different type per kind.
@@ -32,13 +33,13 @@ public final class ActionDispatcher extends LambdaBase implements Action {
                 return Boolean.TRUE;
             case 1:
                 ShapeDefaults.cancel(((JobHolder) target).job, null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NodeInvalidation.invalidate((InvalidatableNode) target);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((CacheHolder) target).cached = null;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 FloatHolder holder = (FloatHolder) target;
                 // A null holder or a holder without a source yields 0 instead of failing.
@@ -52,7 +53,7 @@ public final class ActionDispatcher extends LambdaBase implements Action {
             case 6:
                 ModifierNode scopedNode = (ScopedNode) target;
                 Coroutines.launch(scopedNode.getScope(), null, new NodeTask(scopedNode, null, (byte) 3), 3);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Action action = ((CallbackNode) target).onAction;
                 if (action != null) {
@@ -64,7 +65,7 @@ public final class ActionDispatcher extends LambdaBase implements Action {
                 StateHolder stateHolder = (StateHolder) target;
                 IdleState idle = IdleState.INSTANCE;
                 stateHolder.state.setValue(idle);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return ((LazyValue) target).compute();
             case 10:
@@ -242,7 +243,7 @@ public final class ActionDispatcher extends LambdaBase implements Action {
                 if (lookaheadPass != null) {
                     lookaheadPass.relayoutRequested = true;
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 MeasurePass measurePass = (MeasurePass) target;
                 LayoutDelegate layoutDelegate = measurePass.layoutDelegate;
@@ -311,11 +312,11 @@ public final class ActionDispatcher extends LambdaBase implements Action {
                         i8++;
                     } while (i8 < i7);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 LayoutDelegate ownerDelegate = (LayoutDelegate) target;
                 ownerDelegate.getOwner().schedule(ownerDelegate.task);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ObservableState state = (ObservableState) target;
                 EqualityPolicy policy = EqualityPolicy.DEFAULT;
@@ -373,7 +374,7 @@ public final class ActionDispatcher extends LambdaBase implements Action {
                 while (it.hasNext()) {
                     ((ObserverNode) it.next()).onChanged();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ServiceConfig config = (ServiceConfig) target;
                 Context context = config.context;
@@ -397,7 +398,7 @@ public final class ActionDispatcher extends LambdaBase implements Action {
                 if (parent != null) {
                     parent.invalidate();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

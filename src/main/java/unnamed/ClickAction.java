@@ -3,6 +3,7 @@ package unnamed;
 import app.vela.core.model.StreetViewTime;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One click handler for two cases chosen by the constructor. Kind 0 hides and passes on a
@@ -31,7 +32,7 @@ public final class ClickAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object obj = this.extra;
         ActionCallback actionCallback = this.visible;
         Object obj2 = this.target;

@@ -12,6 +12,7 @@ import app.vela.VelaApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shows the route map on a presentation display. state and mode are volatile, so other threads see
@@ -183,7 +184,7 @@ public final class ClusterPresentationController {
         Object outcome;
         try {
             presentation.show();
-            outcome = Done.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable error) {
             outcome = new ErrorResult(error);
         }

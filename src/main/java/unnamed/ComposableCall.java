@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCall extends LambdaBase implements ClickAction2 {
     public final Action action;
     public final ComposeModifier modifier;
@@ -30,6 +32,6 @@ public final class ComposableCall extends LambdaBase implements ClickAction2 {
         ((Number) obj2).intValue();
         int changedFlags = RecomposeFlags.update(this.changed | 1);
         ComposableUtils.render(this.action, this.modifier, this.density, this.color, this.fps, this.shape, this.cacheKey, composer, changedFlags, this.defaults);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

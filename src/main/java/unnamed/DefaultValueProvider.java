@@ -12,6 +12,7 @@ import app.vela.core.model.SavedRoute;
 import app.vela.core.model.StreetViewPano;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * No-argument action whose result depends only on variant. Any value not listed, including 29 and
@@ -28,7 +29,7 @@ public final class DefaultValueProvider implements Action {
     public final Object invoke() {
         byte variant = this.variant;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 return PlaceDetails.b();

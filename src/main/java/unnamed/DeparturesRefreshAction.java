@@ -6,6 +6,7 @@ import app.vela.core.model.StopDepartures;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A two-argument callback that renders PlaceDetailsSection from values captured when it was built.
@@ -178,6 +179,6 @@ public final class DeparturesRefreshAction implements ClickAction2 {
                 this.nearbyPlaces, this.onNearbyPlaceClick, this.onCategoryClick, this.onLinkClick,
                 this.onHoursToggle, this.onExpand, this.onHeightChanged, this.bottomPadding, this.modifier,
                 composer, changed);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

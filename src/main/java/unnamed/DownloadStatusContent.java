@@ -3,6 +3,7 @@ package unnamed;
 import app.vela.byd.R;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that draws a column holding a status row (a label and an optional retry

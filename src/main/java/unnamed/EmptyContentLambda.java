@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content slot that draws nothing.
  */
@@ -14,6 +16,6 @@ public final class EmptyContentLambda implements ComposableQuadFunction {
         // getClass() throws on a null scope or padding.
         contentScope.getClass();
         contentPadding.getClass();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Slider value callback that forwards each new float, with the captured state, to
@@ -23,7 +24,7 @@ public final class FloatChangeHandler implements Function1 {
         float f = (Float) value;
         // Argument order must match applyStep's parameters; the new value goes last.
         ShapeDefaults.applyStep(this.scope, this.offsetState, this.colors, this.interactionSource, this.step, this.range, this.valueState, this.focusState, this.dragState, f);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FloatChangeHandler(CoroutineScopeHolder scope, StateListener offsetState, MapStateHolder colors, MapRepository interactionSource, float step, MapConfig range, StateListener valueState, MapState focusState, StateListener dragState) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument progress callback to MapAnimator.applyProgress. All fixed values are
@@ -78,6 +79,6 @@ public final class FloatParamCallback implements Function1 {
                 startValue,
                 lastCallback,
                 progress);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Session with a bound binder service. State is volatile because it is written on worker threads

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda (arity 2 is passed to super) that runs block.invoke(). The variant
@@ -31,7 +32,7 @@ public final class InvokeSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         ContextProvider contextProvider = (ContextProvider) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single-argument action with three variants set by the constructor: 0 posts a choice request, 1
@@ -45,7 +46,7 @@ public final class LambdaAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         int position = this.position;

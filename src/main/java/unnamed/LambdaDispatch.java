@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LambdaDispatch extends LambdaBase implements Callback2 {
     public final byte variant;
@@ -19,7 +20,7 @@ public final class LambdaDispatch extends LambdaBase implements Callback2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -10,6 +10,7 @@ import app.vela.core.model.Place;
 import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serves many handlers: kind picks the branch, fixed per instance. Any kind not
@@ -30,18 +31,18 @@ public final class MapSettingAction implements Function1 {
                 // renaming it strands values saved under the old key.
                 PreferenceStore.update(ShowReviewsSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("show_reviews", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(ReviewsSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("reviews_on_tap", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 ReviewsPrefWriter.write(this.context, (Boolean) obj);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 Place place = (Place) obj;
@@ -67,7 +68,7 @@ public final class MapSettingAction implements Function1 {
                     } catch (Throwable th) {
                     }
                 }
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 Place place = (Place) obj;
@@ -119,150 +120,150 @@ public final class MapSettingAction implements Function1 {
                     context.startActivity(Intent.createChooser(intent, context.getString(R.string.place_share_place)));
                 } catch (Throwable th) {
                 }
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(LayersSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("layers_button_on", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(ParkingSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("parking_button_on", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(TiltSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("two_finger_tilt", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(NorthUpSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("keep_north_up", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 BuildingOverlayWriter.write(this.context, (Boolean) obj);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(BuildingOverlaySettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("building_overlay_on", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 boolean enabled = (Boolean) obj;
                 TransitLayerSettings.write(this.context, TransitLayerSettings.layerOn, "transit_layer_on", enabled);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 boolean enabled = (Boolean) obj;
                 TransitLayerSettings.write(this.context, TransitLayerSettings.linesMetro, "transit_lines_metro", enabled);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 boolean enabled = (Boolean) obj;
                 TransitLayerSettings.write(this.context, TransitLayerSettings.linesTrains, "transit_lines_trains", enabled);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
                 TrafficWriter.write(this.context, (Boolean) obj);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(PoiSettingsHolder.pois, value, this.context, "vela_settings", 0)
                         .putBoolean("map_show_pois", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(PoiSettingsHolder.civicPois, value, this.context, "vela_settings", 0)
                         .putBoolean("map_show_civic_pois", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(PoiSettingsHolder.transitStops, value, this.context, "vela_settings", 0)
                         .putBoolean("map_show_transit_stops", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 boolean enabled = (Boolean) obj;
                 TransitLayerSettings.write(this.context, TransitLayerSettings.stopsBus, "transit_stops_bus", enabled);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 boolean enabled = (Boolean) obj;
                 TransitLayerSettings.write(this.context, TransitLayerSettings.stopsMetro, "transit_stops_metro", enabled);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 boolean enabled = (Boolean) obj;
                 TransitLayerSettings.write(this.context, TransitLayerSettings.stopsTrain, "transit_stops_train", enabled);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(FlockCamerasSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("flock_cameras_on", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(SpeedCamerasSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("speed_cameras_on", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(SpeedCamWarnSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("speed_cam_warn", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 24 -> {
                 WazeAlertSettings.setMasterOn(this.context, (Boolean) obj);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 25 -> {
                 WazeAlertSettings.setPoliceOn(this.context, (Boolean) obj);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 CameraWriterB.write(this.context, (Boolean) obj);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 27 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
                 PreferenceStore.update(FlockDetourSettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("flock_detour", enabled).apply();
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 28 -> {
                 CameraWriterC.write(this.context, (Boolean) obj);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Kinds outside 0 to 28 land here, so adding a new kind needs an explicit case above.
             default -> {
                 CameraWriterC.writeAlt(this.context, (Boolean) obj);
-                yield Done.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Three composable bodies share this one Function3. The constructor used sets kind, and invoke

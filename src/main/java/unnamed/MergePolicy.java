@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance is one two-argument function picked by kind. invoke keeps no state, so the shared
@@ -134,24 +135,24 @@ public final class MergePolicy extends LambdaBase implements ClickAction2 {
             }
 
             case 12: {
-                Done parentValue = (Done) p1;
-                Done childValue = (Done) p2;
+                Unit parentValue = (Unit) p1;
+                Unit childValue = (Unit) p2;
                 // The parent wins even when it is null. FIRST_NON_NULL is the kind that falls back
                 // to the child.
                 return parentValue;
             }
 
             case 13: {
-                Done parentValue = (Done) p1;
-                Done childValue = (Done) p2;
+                Unit parentValue = (Unit) p1;
+                Unit childValue = (Unit) p2;
                 // Merging this property is an error, so this kind always throws rather than
                 // picking a side.
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             }
 
             case 14: {
-                Done parentValue = (Done) p1;
-                Done childValue = (Done) p2;
+                Unit parentValue = (Unit) p1;
+                Unit childValue = (Unit) p2;
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             }
 
@@ -252,7 +253,7 @@ public final class MergePolicy extends LambdaBase implements ClickAction2 {
             case 28: {
                 View view = (View) p1;
                 ((Matrix) p2).set(view.getMatrix());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Any kind outside 0–28 lands here. For a space of 101, Ltr gives 101 and any other

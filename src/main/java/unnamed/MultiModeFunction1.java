@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MultiModeFunction1 extends LambdaBase implements Function1 {
     public final byte mode;

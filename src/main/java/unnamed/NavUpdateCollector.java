@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. 0 handles RouteState updates, and every other kind handles a Boolean refresh

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.osmand.shared.palette.domain.filetype.PaletteFileTypeRegistry;
+import kotlin.Unit;
 
 /**
  * kind selects what invoke builds; any value without its own case, including negative bytes,
@@ -50,7 +51,7 @@ public final class ObjectFactory implements Action {
             case 4:
                 return (Boolean) BridgeSettings.enabled.getValue();
             case 5:
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     // Descriptor for "kotlin.Unit".

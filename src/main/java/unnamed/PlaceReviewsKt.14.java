@@ -10,6 +10,7 @@ import app.vela.core.model.PlaceUpdate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public abstract class PlaceReviewsKt {
 
@@ -131,7 +132,7 @@ public abstract class PlaceReviewsKt {
                 if (!((Boolean) expanded.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-650993527);
                     String statusText = department.getStatusText();
-                    Done done;
+                    Unit done;
                     if (statusText == null) {
                         // Each branch opens its own replace group, even an empty one, so the slot
                         // table keeps a matching shape whichever branch runs.
@@ -168,7 +169,7 @@ public abstract class PlaceReviewsKt {
                         TextStyle2 textStyle22 = ((ThemeValues) composer.consume(typographyLocal)).bodySmall;
                         TextKt.annotatedText(annotated, FillModifiers.weight(companion, 1.2f), 0L, 0L, null, 0L, new TextOverflowSpec(6), 0L, 2, false, 1, 0, null, null, textStyle22, composer, 0, 3120, 120316);
                         composer.endGroup(false);
-                        done = Done.INSTANCE;
+                        done = Unit.INSTANCE;
                     }
                     // A null status also gets a 1.2-weight spacer, for the same alignment reason
                     // as the expanded branch.

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public abstract class PlaceReviewsKt {
     public static final long lineTextColor;
@@ -233,7 +234,7 @@ public abstract class PlaceReviewsKt {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     PointerInputBlock pointerInputBlock = (PointerInputBlock) rememberedValue8;
-                    composeModifier = ModifierUtils.pointerInput(modifierCompanion, Done.instance, pointerInputBlock);
+                    composeModifier = ModifierUtils.pointerInput(modifierCompanion, Unit.INSTANCE, pointerInputBlock);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1766109654);

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public abstract class PlaceReviewsKt {
 
@@ -194,7 +195,7 @@ public abstract class PlaceReviewsKt {
                 List<Integer> ratingHistogram = place.getRatingHistogram();
                 // done stays null only when the histogram is missing. That is the single case
                 // where the loading skeleton may stand in for it.
-                Done done = null;
+                Unit done = null;
                 if (ratingHistogram == null) {
                     composer.W(-1642858877);
                     composer.t();
@@ -205,7 +206,7 @@ public abstract class PlaceReviewsKt {
                     // callee's second-argument slot.
                     BusynessBarLabels(ratingHistogram, secondaryColor, FillModifiers.weight(modifier, 1.0f), composer, (dirty >> 15) & 112);
                     composer.t();
-                    done = Done.INSTANCE;
+                    done = Unit.INSTANCE;
                 }
                 if (done == null) {
                     composer.W(-1642698110);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.vela.core.model.Place;
+import kotlin.Unit;
 
 public final class PlaceSearchAction implements ClickAction2 {
     public final String query;

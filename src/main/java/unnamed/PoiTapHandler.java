@@ -5,6 +5,7 @@ import app.vela.core.model.LatLng;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class PoiTapHandler extends BoundFunctionReference implements Function3 {
     public PoiTapHandler(MapViewModel viewModel) {

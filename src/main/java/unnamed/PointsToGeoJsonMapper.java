@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PointsToGeoJsonMapper implements Function1 {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class PointsToGeoJsonMapper implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         int i = 0;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         List list = this.points;
         switch (b) {
             case 0:

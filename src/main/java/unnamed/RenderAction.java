@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderAction implements Callback2 {
     public final byte $$default;
     public final short $$changed;
@@ -25,6 +27,6 @@ public final class RenderAction implements Callback2 {
         ((Integer) p2).getClass();
         int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
         MapAnimator.renderAction(this.this$0, this.$title, this.$enabled, this.$visible, this.$action, composer, changed, this.$$default);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

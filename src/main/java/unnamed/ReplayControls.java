@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.vela.byd.R;
+import kotlin.Unit;
 
 /**
  * Content lambda taking a composer and changed flags, all reading the same MapUiState. Variant 0
@@ -27,7 +28,7 @@ public final class ReplayControls implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         MapUiState mapUiState = this.state;
         switch (variant) {
             case 0:

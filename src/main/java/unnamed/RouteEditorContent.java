@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Emits the route editor's action buttons in a fixed order: edit stops, add stop, update route,
@@ -170,9 +171,9 @@ public final class RouteEditorContent implements Function3 {
             // Shown whatever the flags and nullable fields above hold.
             AppSettings.actionButton($this$CduiClickAction, fceOn2, null, (Action) it4,
                     $composer, 3080 | $changed & 14, 2);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         $composer.Q();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

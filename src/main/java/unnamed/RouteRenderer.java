@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.vela.core.model.Route;
+import kotlin.Unit;
 
 public final class RouteRenderer implements ClickAction2 {
     public final Route route;

@@ -4,6 +4,7 @@ import app.vela.core.model.SavedPlace;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Click action with two modes, selected by whether savedIds is null.
@@ -43,6 +44,6 @@ public final class SavedPlaceToggleAction implements Action {
             float scale = MapAnimator.scale;
             this.savedIdsState.setValue(updated);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScrollByAction implements Function1 {
     public final LayoutBox state;
@@ -17,6 +18,6 @@ public final class ScrollByAction implements Function1 {
         scope.getClass();
         // Places the box at x = -delta and y = 0. For example, a delta of 24 places it at x = -24.
         PlacementArea.place(scope, this.state, -this.delta, 0);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

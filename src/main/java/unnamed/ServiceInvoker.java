@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ServiceInvoker implements ClickAction2 {
 
     public final String name;
@@ -24,6 +26,6 @@ public final class ServiceInvoker implements ClickAction2 {
         ((Integer) changed).getClass();
         int i = ComposableUtils.keyOf(1);
         ServiceCalls.run(this.name, this.index, this.source, composer, i, this.mode);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

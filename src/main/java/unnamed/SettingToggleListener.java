@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes one boolean setting, chosen by type, each time it is invoked with the new value. Every
@@ -40,7 +41,7 @@ public final class SettingToggleListener implements Function1 {
                 // Throws NullPointerException on a null context before anything is stored.
                 context.getClass();
                 SettingsEditorFactory.editorFor(SpeedingAlertSettings.key, on, context, "vela_settings", 0).putBoolean("speeding_alert", enabled).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean tap = (boolean) obj;
                 SettingKey key2 = PoiSettingsHolder.showPois;
@@ -66,19 +67,19 @@ public final class SettingToggleListener implements Function1 {
                 // flag. apply updates the in-memory preferences at once and writes to disk in the
                 // background.
                 edit.apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean confirm = (boolean) obj;
                 SettingKey key3 = EndNavSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(EndNavSettings.key, on, context, "vela_settings", 0).putBoolean("confirm_end_nav", confirm).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 boolean display = (boolean) obj;
                 SettingKey key4 = SpeedDisplaySettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(SpeedDisplaySettings.key, on, context, "vela_settings", 0).putBoolean("speed_display", display).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 boolean bikeSafe = (boolean) obj;
                 SettingKey key5 = BikeSafeSettings.key;
@@ -89,31 +90,31 @@ public final class SettingToggleListener implements Function1 {
                 BikeSafeSettings.key.setValue(obj);
                 AppSettings.bikeSafe = bikeSafe;
                 context.getSharedPreferences("vela_settings", 0).edit().putBoolean("bike_safe", bikeSafe).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 boolean preferButtons = (boolean) obj;
                 SettingKey key6 = ButtonsSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(ButtonsSettings.key, on, context, "vela_settings", 0).putBoolean("prefer_buttons", preferButtons).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 boolean pipTurn = (boolean) obj;
                 SettingKey key7 = PipTurnSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(PipTurnSettings.key, on, context, "vela_settings", 0).putBoolean("pip_turn_card", pipTurn).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 boolean fasterRoute = (boolean) obj;
                 SettingKey key8 = FasterRouteSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(FasterRouteSettings.key, on, context, "vela_settings", 0).putBoolean("faster_route_auto", fasterRoute).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 boolean pauseInBar = (boolean) obj;
                 SettingKey key9 = NavPauseSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(NavPauseSettings.key, on, context, "vela_settings", 0).putBoolean("nav_pause_in_bar", pauseInBar).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 boolean usePicker = (boolean) obj;
                 SettingKey key10 = RoutePickerSettings.key;
@@ -122,7 +123,7 @@ public final class SettingToggleListener implements Function1 {
                 // the preference is stored.
                 RoutePickerSettings.value = on;
                 SettingsEditorFactory.editorFor(RoutePickerSettings.key, on, context, "vela_settings", 0).putBoolean("route_picker_google", usePicker).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 boolean arrows = (boolean) obj;
                 SettingKey key11 = TurnArrowSettings.key;
@@ -130,19 +131,19 @@ public final class SettingToggleListener implements Function1 {
                 SettingsEditorFactory.editorFor(TurnArrowSettings.key, on, context, "vela_settings", 0).putBoolean("turn_arrows_on", arrows).apply();
                 // Reset only after the preference has been written.
                 TurnArrowSettings.cached = null;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 boolean northUp = (boolean) obj;
                 SettingKey key12 = NorthUpSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(NorthUpSettings.key, on, context, "vela_settings", 0).putBoolean("nav_north_up", northUp).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 boolean zoomTurn = (boolean) obj;
                 SettingKey key13 = ZoomFlag.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(ZoomFlag.key, on, context, "vela_settings", 0).putBoolean("zoom_to_turn", zoomTurn).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 boolean roadNumbers = (boolean) obj;
                 SettingKey key14 = RoadNumberSettings.key;
@@ -150,49 +151,49 @@ public final class SettingToggleListener implements Function1 {
                 RoadNumberSettings.key.setValue(obj);
                 MapFlags.roadNumbers = roadNumbers;
                 context.getSharedPreferences("vela_settings", 0).edit().putBoolean("road_numbers", roadNumbers).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 boolean routeTrail = (boolean) obj;
                 SettingKey key15 = RouteTrailSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(RouteTrailSettings.key, on, context, "vela_settings", 0).putBoolean("route_trail", routeTrail).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 boolean bridges = (boolean) obj;
                 SettingKey key16 = BridgeSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(BridgeSettings.key, on, context, "vela_settings", 0).putBoolean("bridge_openings", bridges).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 boolean carSpeed = (boolean) obj;
                 SettingKey key17 = CarSpeedSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(CarSpeedSettings.key, on, context, "vela_settings", 0).putBoolean("car_speed_on", carSpeed).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 boolean offlineDownloads = (boolean) obj;
                 SettingKey key18 = PoiSettingsHolder.showPois;
                 context.getClass();
                 SettingsEditorFactory.editorFor(PoiSettingsHolder.offlinePlacesWithDownloads, on, context, "vela_settings", 0).putBoolean("offline_places_with_downloads", offlineDownloads).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 boolean offlinePlaces = (boolean) obj;
                 SettingKey key19 = OfflinePlacesSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(OfflinePlacesSettings.key, on, context, "vela_settings", 0).putBoolean("offline_places", offlinePlaces).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 boolean preload = (boolean) obj;
                 SettingKey key20 = VisibilityStateHolder.state;
                 context.getClass();
                 SettingsEditorFactory.editorFor(VisibilityStateHolder.state, on, context, "vela_settings", 0).putBoolean("speech_preload", preload).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 boolean declutter = (boolean) obj;
                 SettingKey key21 = BooleanFlag.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(BooleanFlag.key, on, context, "vela_settings", 0).putBoolean("turn_declutter", declutter).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 boolean hideAdult = (boolean) obj;
                 SettingKey key22 = AdultSettings.key;
@@ -201,36 +202,36 @@ public final class SettingToggleListener implements Function1 {
                 AdultFilterState filterState = AdultFilterState.state;
                 AdultFilterState.hideAdult = hideAdult;
                 context.getSharedPreferences("vela_settings", 0).edit().putBoolean("hide_adult", hideAdult).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 boolean hide = (boolean) obj;
                 SettingKey key23 = ExternalLinkSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(ExternalLinkSettings.key, on, context, "vela_settings", 0).putBoolean("hide_external_links", hide).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // Here the write is left to GoogleLinkSettings.setFreeResolve, and the argument is
                 // passed as a Boolean without unboxing.
                 GoogleLinkSettings.setFreeResolve(context, on);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 boolean freeResolve = (boolean) obj;
                 SettingKey key24 = GoogleLinkSettings.freeResolve;
                 context.getClass();
                 SettingsEditorFactory.editorFor(GoogleLinkSettings.freeResolveKey, on, context, "vela_settings", 0).putBoolean("google_free_resolve_links", freeResolve).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 boolean blockTelemetry = (boolean) obj;
                 SettingKey key25 = TelemetrySettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(TelemetrySettings.key, on, context, "vela_settings", 0).putBoolean("block_google_telemetry", blockTelemetry).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 boolean voiceButton = (boolean) obj;
                 SettingKey key26 = VoiceSearchSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(VoiceSearchSettings.key, on, context, "vela_settings", 0).putBoolean("voice_search_button", voiceButton).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 boolean clusterOn = (boolean) obj;
                 SettingKey key27 = ClusterMapSettings.key;
@@ -243,13 +244,13 @@ public final class SettingToggleListener implements Function1 {
                 if (controller != null) {
                     controller.mainHandler.post(new ClusterRunnable(controller, (byte) 0));
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 boolean hudOn = (boolean) obj;
                 SettingKey key28 = ClusterHudSettings.key;
                 context.getClass();
                 SettingsEditorFactory.editorFor(ClusterHudSettings.key, on, context, "vela_settings", 0).putBoolean("fce_cluster_hud_on", hudOn).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Reached for type 29 and for every value outside 0 to 28.
                 boolean someIpOn = (boolean) obj;
@@ -270,7 +271,7 @@ public final class SettingToggleListener implements Function1 {
                     }
                     hudController.started = true;
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

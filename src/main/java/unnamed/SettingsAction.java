@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one settings-screen side effect chosen by kind; most kinds return Done.INSTANCE, but kind
@@ -37,7 +38,7 @@ public final class SettingsAction implements Action {
                     context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS").addFlags(268435456));
                 } catch (Throwable ignored) {
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context2 = this.context;
@@ -46,7 +47,7 @@ public final class SettingsAction implements Action {
                     context2.startActivity(intent);
                 } catch (Throwable ignored) {
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context3 = this.context;
@@ -64,12 +65,12 @@ public final class SettingsAction implements Action {
                     prefs.edit().putString("start_view_loc", savedPlace.encode()).putString("start_view", "place").apply();
                     SettingsEditorFactory.showToast(context3, R.string.settings_start_view_saved, context3, 0);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 3: StartViewSettings.select(this.context, "here"); return Done.INSTANCE;
-            case 4: StartViewSettings.select(this.context, "last"); return Done.INSTANCE;
-            case 5: StartViewSettings.select(this.context, "home"); return Done.INSTANCE;
-            case 6: StartViewSettings.select(this.context, "drive"); return Done.INSTANCE;
+            case 3: StartViewSettings.select(this.context, "here"); return Unit.INSTANCE;
+            case 4: StartViewSettings.select(this.context, "last"); return Unit.INSTANCE;
+            case 5: StartViewSettings.select(this.context, "home"); return Unit.INSTANCE;
+            case 6: StartViewSettings.select(this.context, "drive"); return Unit.INSTANCE;
             case 7: {
                 SettingKey key = GoogleSessionSettings.key;
                 Context context4 = this.context;
@@ -91,7 +92,7 @@ public final class SettingsAction implements Action {
                         .putLong("google_session_started", System.currentTimeMillis()).apply();
                 Log.i("VelaSession", "new Google session (by hand)");
                 SettingsEditorFactory.showToast(context4, R.string.settings_google_session_done, context4, 0);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context context5 = this.context;
@@ -102,7 +103,7 @@ public final class SettingsAction implements Action {
                     context5.startActivity(intent);
                 } catch (Throwable ignored) {
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context6 = this.context;
@@ -113,7 +114,7 @@ public final class SettingsAction implements Action {
                     context6.startActivity(intent);
                 } catch (Throwable ignored) {
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Context context7 = this.context;
@@ -128,14 +129,14 @@ public final class SettingsAction implements Action {
                         .remove("quick_chips_order")
                         .remove("quick_chips_hidden")
                         .apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context8 = this.context;
                 SettingKey key4 = VoiceSearchSettings.key;
                 ThemeMode auto = ThemeMode.AUTO;
                 VoiceSearchSettings.setMode(context8, auto);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Context context9 = this.context;
@@ -150,7 +151,7 @@ public final class SettingsAction implements Action {
                         .apply();
                 ThemeMode system = ThemeMode.SYSTEM;
                 VoiceSearchSettings.setMode(context9, system);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Context context10 = this.context;
@@ -177,7 +178,7 @@ public final class SettingsAction implements Action {
                     // when a controller exists.
                     controller.mainHandler.post(new ClusterRunnable(controller, (byte) 0));
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Context context12 = this.context;
@@ -221,7 +222,7 @@ public final class SettingsAction implements Action {
                         || ColorUtils.checkPermission(context13, "android.permission.ACCESS_COARSE_LOCATION") == 0;
                 if (!locGranted) {
                     AppWidgets.locationPrompt.setValue(Boolean.TRUE);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Devices below API 33 have no POST_NOTIFICATIONS runtime permission, so the
                 // notification step counts as done there.
@@ -230,30 +231,30 @@ public final class SettingsAction implements Action {
                         || ColorUtils.checkPermission(context13, "android.permission.POST_NOTIFICATIONS") == 0;
                 if (!notifDone) {
                     AppWidgets.notifPrompt.setValue(Boolean.TRUE);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The voice prompt is shown (TRUE) only when it was never completed and voice
                 // support is unavailable.
                 Boolean value = prefs.getBoolean("voice_prompt_done", false) || VoiceSupport.isAvailable(context13)
                         ? Boolean.FALSE : Boolean.TRUE;
                 AppWidgets.voicePrompt.setValue(value);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Context context14 = this.context;
                 AppWidgets.refreshWidgets(context14);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Context context15 = this.context;
                 AppWidgets.updateWidgets(context15);
                 AppWidgets.resetWidgets(context15);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Context context16 = this.context;
                 AppWidgets.resetWidgets(context16);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Context context17 = this.context;
@@ -276,7 +277,7 @@ public final class SettingsAction implements Action {
                 AppUpdate.newVersion.setValue(null);
                 context17.getSharedPreferences("vela_onboarding", 0).edit().putString("last_seen_version", "0.5.2632-byd3")
                         .apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Context context18 = this.context;
@@ -286,7 +287,7 @@ public final class SettingsAction implements Action {
                 AppUpdate.newVersion.setValue(null);
                 context18.getSharedPreferences("vela_onboarding", 0).edit().putString("last_seen_version", "0.5.2632-byd3")
                         .apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Context context19 = this.context;
@@ -294,13 +295,13 @@ public final class SettingsAction implements Action {
                     context19.startActivity(new Intent("com.android.settings.TTS_SETTINGS").addFlags(268435456));
                 } catch (Throwable ignored) {
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context20 = this.context;
                 // Flips the current enabled value; the state must already hold a Boolean.
                 AppUpdate.setEnabled(context20, !(Boolean) AppUpdate.enabledState.getValue());
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one settings action chosen by caseId. The three-argument constructor without a caseId
@@ -238,12 +239,12 @@ public final class SettingsActions implements Action {
                     } else {
                         SettingsEditorFactory.showToast(ctx, R.string.settings_diag_nothing, ctx, 0);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     MapViewModel model = this.viewModel;
                     Context context = this.context;
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     // Settings are hidden before leaving the app, whether or not either intent
                     // starts.
                     model.hideSettings();
@@ -272,7 +273,7 @@ public final class SettingsActions implements Action {
                     MapViewModel model = this.viewModel;
                     String label = this.context.getString(R.string.map_parked_car);
                     model.saveParkedCar(label);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     MapViewModel model = this.viewModel;
@@ -282,7 +283,7 @@ public final class SettingsActions implements Action {
                     model.clearParkedCar();
                     model.clearParkingSpot();
                     Toast.makeText(context, context.getString(R.string.map_parking_cleared), 0).show();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     MapViewModel model = this.viewModel;
@@ -335,7 +336,7 @@ public final class SettingsActions implements Action {
                     } else {
                         SettingsEditorFactory.showToast(ctx, R.string.settings_no_lists, ctx, 0);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     MapViewModel model = this.viewModel;
@@ -383,7 +384,7 @@ public final class SettingsActions implements Action {
                         // saved places.
                         SettingsEditorFactory.showToast(ctx, R.string.settings_no_saved_places, ctx, 0);
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     MapViewModel model = this.viewModel;
@@ -392,7 +393,7 @@ public final class SettingsActions implements Action {
                     // so they match it.
                     model.applyState(model.currentState());
                     AppWidgets.update(context);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A three-argument composable body with two layouts, chosen by kind. Kind 0 comes from the
@@ -36,7 +37,7 @@ public final class SettingsContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         StateOptions emptyValue = NullStateHolder.EMPTY;
         ColorSetting stateHolder = this.stateHolder;
         MapViewModel mapViewModel = this.controller;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback that stores its argument, or a value derived from it, in state; kind picks the
@@ -55,7 +56,7 @@ public final class StateSetter implements Function1 {
             // hold a number.
             default: ((CoroutineScopeHolder) obj).getClass(); return new PackedValue(ComposeUtils.packOffset(0, ArrangementDefaults.roundToInt(((Number) this.state.getValue()).floatValue())));
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StateSetter(StateListener state, byte kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each caseId writes a fixed value to the callback or transforms the current one. The default
  * branch toggles, so any caseId above 28 or below 0 negates a Boolean.
@@ -16,7 +18,7 @@ public final class StateUpdateAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.caseId;
-        final Done done = Done.INSTANCE;
+        final Unit done = Unit.INSTANCE;
         final ActionCallback owner = this.state;
         switch (b) {
             case 0: {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content lambda for the stop editor column: a header row, one row per stop, an "add stop" row,
@@ -54,7 +55,7 @@ public final class StopsEditorContent implements Function3 {
         ArrangementSpec rowArrangement = ArrangementDefaults.rowStart;
         VerticalAlign rowAlignment = AlignmentDefaults.rowVertical;
         scope.getClass();
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // The body is skipped only when the 0x11 bits of the mask are exactly 16 and the composer
         // allows skipping; the previous output then stays.
         if ((changed & 0x11) == 16 && composer.isSkipping()) {

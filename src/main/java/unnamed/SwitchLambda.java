@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose behavior is selected by {@code kind}; {@code captured} holds the

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import net.osmand.shared.gpx.GpxDataItem;
 import net.osmand.shared.gpx.GpxReader;
+import kotlin.Unit;
 
 /**
  * A single Function1 that switches on tag, so many small lambdas can share one class. Each branch

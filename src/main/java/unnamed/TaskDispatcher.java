@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.maplibre.android.camera.CameraPosition;
+import kotlin.Unit;
 
 /**
  * Runs one of several small parameterless actions, chosen by {@code type}, on {@code target}.
@@ -61,7 +62,7 @@ public final class TaskDispatcher implements Action {
                     return (NavigationManager) ((CarContext) this.target).getCarService(NavigationManager.class);
                 case 1:
                     ((FilePickerLauncher) this.target).launch(new String[]{"*/*"});
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     {
                         Object[] items = (Object[]) this.target;
@@ -402,14 +403,14 @@ public final class TaskDispatcher implements Action {
                             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
                             connection.failConnection(errorCode, errorCode, e);
                         }
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         Activity mainActivity = (MainActivity) this.target;
                         WeakReference weakReference = MainActivity.instanceRef;
                         mainActivity.recreate();
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -429,7 +430,7 @@ public final class TaskDispatcher implements Action {
                             } catch (Throwable ignored) {
                             }
                         }
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     // Percent to fraction, in float so it is not truncated: 75 becomes 0.75,
@@ -444,7 +445,7 @@ public final class TaskDispatcher implements Action {
                             randomAccessFile.close();
                         } catch (Throwable ignored) {
                         }
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -763,7 +764,7 @@ public final class TaskDispatcher implements Action {
                     {
                         RouteAlternatives routeAlternatives = (RouteAlternatives) this.target;
                         RouteAlternativesState.current.setValue(routeAlternatives.resolve(null));
-                        return Done.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -796,7 +797,7 @@ public final class TaskDispatcher implements Action {
                     }
                 case 22:
                     ((PendingTask) this.target).execute();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     {
                         HttpClientBuilder builder = ((ClientHolder) this.target).httpClient.newBuilder();

@@ -47,6 +47,7 @@ import org.json.JSONObject;
 import org.maplibre.android.offline.OfflineManager;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 /**
  * One suspend body for many small tasks; label picks the task, and first and second hold that
@@ -219,84 +220,84 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
     public final Object invoke(Object value, Object continuation) {
         switch (label) {
             case 0:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 5:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 6:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 9:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 10:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 11:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 12:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 13:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 14:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 15:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((TaskLambda) create((MapUiState) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((MapUiState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 21:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 22:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 23:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 24:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 25:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 26:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Done.INSTANCE);
+                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -510,7 +511,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                             CalibrationKeys.activeVersion = cal.revision;
                         }
                     }
-                    outcome = Done.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable t) {
                     outcome = new ErrorResult(t);
                 }
@@ -546,10 +547,10 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 ResultChecks.throwOnFailure(result);
                 ClusterHudController controller = (ClusterHudController) second;
                 ((ExecutorService) controller.executor).execute(new TaskRunnable(controller, state, (byte) 4));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Done done = Done.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 ContextProvider scope = (ContextProvider) second;
                 ResultChecks.throwOnFailure(result);
                 // The load happens once per process; later calls return at once.
@@ -626,7 +627,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 } catch (Throwable t) {
                     // probe.done is set on every path, including a failed request.
                     probe.done = true;
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 try {
                     HttpBody body = response.body;
@@ -639,14 +640,14 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                     } catch (Throwable ignored) {
                     }
                     probe.done = true;
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 try {
                     response.close();
                 } catch (Throwable ignored) {
                 }
                 probe.done = true;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultChecks.throwOnFailure(result);
@@ -654,7 +655,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 if (webView != null) {
                     String script = JsBridge.SCRIPT;
                     webView.evaluateJavascript(JsBridge.wrap((String) second), null);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Returns null instead of Done when no WebView is attached, so the caller can tell
                 // that nothing ran.
@@ -719,7 +720,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                         job.cancel((CancellationException) null);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultChecks.throwOnFailure(result);
@@ -729,7 +730,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 if (!((MapUiState) state.getValue()).navigating) {
                     ((RecenterHelper) first).recenter(null);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 ResultChecks.throwOnFailure(result);
@@ -737,17 +738,17 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 if (MapAnimator.isLocationEnabled((Context) first)) {
                     ((MapViewModel) second).startLocationUpdates();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ResultChecks.throwOnFailure(result);
                 ((MapViewModel) first).queries.push((String) second);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 ResultChecks.throwOnFailure(result);
                 MapViewModel viewModel = (MapViewModel) first;
                 // Passes a 6000 ms value along with the prepared request.
                 MapViewModel.dispatch(viewModel, viewModel.prepare((SearchRequest) second), 6000L, 28);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ResultChecks.throwOnFailure(result);
@@ -764,7 +765,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                         queue.addLast((PendingItem) item);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ResultChecks.throwOnFailure(result);
@@ -809,7 +810,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 // Both calls run only after the new state has been published.
                 MapViewModel.afterOfflineCleared(viewModel);
                 MapViewModel.observeConnectivity(viewModel, (ConnectivityManager) second);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ResultChecks.throwOnFailure(result);
@@ -874,7 +875,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                     // Each id gets its own callback instance.
                     source.registry.register(id, new RouteCallback((byte) 24));
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 NavigationService service = (NavigationService) second;
@@ -951,7 +952,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                         }
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ResultChecks.throwOnFailure(result);
@@ -960,7 +961,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 // The setter is passed to the offline callback, which receives the result later.
                 StateSetter setter = new StateSetter(state, (byte) 14);
                 OfflineManager.d.m(context).c(new OfflineCallback(setter));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 return this.notifyIfPending(result);
@@ -1096,7 +1097,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                         }
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1113,7 +1114,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 ((TwoArgFunction) second).invoke(new Integer(0), null);
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object releaseHandle(Object result) {
@@ -1125,13 +1126,13 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
             handle.close();
         } catch (Throwable ignored) {
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object deliverValue(Object result) {
         ResultChecks.throwOnFailure(result);
         ((Function1) first).invoke(((ActionCallback) second).getValue());
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object loadList(Object result) {

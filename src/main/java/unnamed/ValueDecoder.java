@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // One function object per mode; most modes rebuild a value from its stored list form.
 public final class ValueDecoder extends LambdaBase implements Function1 {
@@ -57,7 +58,7 @@ public final class ValueDecoder extends LambdaBase implements Function1 {
     public final Object invoke(Object input) {
         // Reads the mode once so the switch works on a single value for the whole call.
         byte localMode = mode;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (localMode) {
             // Input must be a non-null Integer; unboxing a null input throws NullPointerException.
             case 0: {

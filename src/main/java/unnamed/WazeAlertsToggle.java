@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WazeAlertsToggle implements Function1 {
     public final byte kind;
@@ -23,9 +24,9 @@ public final class WazeAlertsToggle implements Function1 {
                 bool.booleanValue();
                 try {
                     context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 boolean booleanValue = bool;
@@ -33,59 +34,59 @@ public final class WazeAlertsToggle implements Function1 {
                 SpokenRoadNamesState.enabled.setValue(bool);
                 AppSettings.spokenRoadNames = booleanValue;
                 context.getSharedPreferences("vela_settings", 0).edit().putBoolean("spoken_road_names", booleanValue).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue2 = bool;
                 SettingKey settingKey2 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.closuresOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_closures_on", booleanValue2).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 boolean booleanValue3 = bool;
                 SettingKey settingKey3 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.jamsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_jams_on", booleanValue3).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 boolean booleanValue4 = bool;
                 SettingKey settingKey4 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.policeWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_police_warn_on", booleanValue4).apply();
                 WazeAlertSettings.syncState(context);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 boolean booleanValue5 = bool;
                 SettingKey settingKey5 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.accidentsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_accidents_warn_on", booleanValue5).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 boolean booleanValue6 = bool;
                 SettingKey settingKey6 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.hazardsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_hazards_warn_on", booleanValue6).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 boolean booleanValue7 = bool;
                 SettingKey settingKey7 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.closuresWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_closures_warn_on", booleanValue7).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 boolean booleanValue8 = bool;
                 SettingKey settingKey8 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.jamsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_jams_warn_on", booleanValue8).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 WazeAlertSettings.setMasterOn(context, bool);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 WazeAlertSettings.setPoliceOn(context, bool);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 boolean booleanValue9 = bool;
                 SettingKey settingKey9 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.accidentsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_accidents_on", booleanValue9).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue10 = bool;
                 SettingKey settingKey10 = WazeAlertSettings.masterOn;
                 SettingsEditorFactory.edit(WazeAlertSettings.hazardsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_hazards_on", booleanValue10).apply();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.vela.byd.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Composable for the welcome screen: a centered column with logo, title, tagline, three feature
@@ -71,7 +72,7 @@ public final class WelcomeScreen implements ClickAction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WelcomeScreen(AppTheme theme, float padding, Action onGetStarted) {

@@ -63,7 +63,7 @@ import unnamed.CoroutineLaunch;
 import unnamed.CrashCallback;
 import unnamed.CrashReportHandler;
 import unnamed.DetailsRetrySettings;
-import unnamed.Done;
+import kotlin.Unit;
 import unnamed.DoubleParser;
 import unnamed.DynamicColorSettings;
 import unnamed.EndNavSettings;
@@ -783,7 +783,7 @@ public final class VelaApp extends Application implements ValueSupplier {
       // Each listener is isolated: one that throws is logged, and the rest still run.
       try {
         listener.onTrim(level);
-        outcome = Done.INSTANCE;
+        outcome = Unit.INSTANCE;
       } catch (Throwable e) {
         outcome = new ErrorResult(e);
       }
