@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps one MarkerAnimation per PressEvent in markers.
  */
@@ -45,7 +47,7 @@ public final class AnimatedMarkerLayer extends MarkerLayerBase {
                             PressEvent pressEvent2 = (PressEvent) obj2;
                             Boolean bool = Boolean.TRUE;
                             animation.finishRequested.setValue(bool);
-                            animation.finishSignal.complete(UnitValue.INSTANCE);
+                            animation.finishSignal.complete(Unit.INSTANCE);
                         }
                         j2 >>= 8;
                     }
@@ -174,7 +176,7 @@ public final class AnimatedMarkerLayer extends MarkerLayerBase {
         MarkerAnimation animation = (MarkerAnimation) this.markers.remove(pressEvent);
         if (animation != null) {
             animation.finishRequested.setValue(Boolean.TRUE);
-            animation.finishSignal.complete(UnitValue.INSTANCE);
+            animation.finishSignal.complete(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Calls root.render again with every captured argument, for use as a restartable composable body.
@@ -43,6 +44,6 @@ public final class ContentWrapper extends LambdaBase implements ClickAction2 {
         int changed = ComposableUtils.updateChangedFlags(this.flagsA | 1);
         int changed2 = ComposableUtils.updateChangedFlags(this.flagsB);
         this.root.render(this.style, this.size, this.modifier, this.enabled, this.shape, this.content, this.slot, this.minWidth, this.maxWidth, composer, changed, changed2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.vela.core.model.LatLng;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FetchTileContinuation extends SuspendLambda implements Function1 {
     public final int tileX;
@@ -31,7 +32,7 @@ public final class FetchTileContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj) {
         // Each invocation builds a fresh copy bound to the given completion, so calls do not share
         // state.
-        return ((FetchTileContinuation) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchTileContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each label code expects its own argument type. A mismatched argument throws ClassCastException.
@@ -29,7 +30,7 @@ public final class ItemLabelMapper implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.label;
         boolean absent = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 SavedPlace savedPlace = (SavedPlace) obj;

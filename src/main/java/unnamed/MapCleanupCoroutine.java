@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.Source;
+import kotlin.Unit;
 
 /**
  * Holds five suspend bodies selected by id. Ids 0, 3 and the default take their receiver from
@@ -62,7 +63,7 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHolder scope = (CoroutineScopeHolder) obj;
         Continuation continuation = (Continuation) obj2;
         // Every id runs its body once, directly with Unit, ignores the result and returns Unit.
@@ -88,7 +89,7 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
     @Override
     public final Object invokeSuspend(Object obj) {
         byte id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         switch (id) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import app.vela.byd.R;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content for the results header. The label depends on whether other locations exist.
@@ -26,6 +27,6 @@ public final class MapScreenMoreResultsLambda implements Function3 {
         } else {
             TextComposables.text(RangeUtil.getString(this.hasOtherLocations ? R.string.mapscreen_other_locations : R.string.mapscreen_more_results, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

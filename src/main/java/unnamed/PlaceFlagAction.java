@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.vela.core.model.PlaceList;
+import kotlin.Unit;
 
 /**
  * Passes the inverse of flag with this list's id, so the callback gets the toggled value rather
@@ -20,6 +21,6 @@ public final class PlaceFlagAction implements Action {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.placeList.getId(), Boolean.valueOf(!this.flag));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable UI for the place-details bottom sheet: drag handle, optional header, travel-mode and
@@ -75,7 +76,7 @@ public abstract class PlaceReviewsKt {
         }
         Action2 dragBlock = (Action2) dragHandler;
         UiModifier columnModifier = androidx.compose.foundation.layout.c.l(
-                PointerInputs.pointerInput(insetModifier, UnitValue.instance, dragBlock), 20.0F, 8.0F, 8.0F, 16.0F);
+                PointerInputs.pointerInput(insetModifier, Unit.INSTANCE, dragBlock), 20.0F, 8.0F, 8.0F, 16.0F);
         VerticalArrangement topArrangement = Arrangements.top;
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
         int columnKeyHash = RuntimeHelpers.currentKeyHash(composer);

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class PlaceReviewsKt {
 
@@ -528,7 +529,7 @@ public abstract class PlaceReviewsKt {
         );
         // Returns the suspension marker when execution suspended, otherwise Unit. The four refs
         // are shared between the blocks.
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     public static final void PlaceHoursDetails(

@@ -5,6 +5,7 @@ import app.vela.core.model.Place;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Draws one row of chips and then a divider. The selection chip and its menu appear only with a
@@ -300,6 +301,6 @@ public final class PlaceToggleSection implements ClickAction2 {
             // shown.
             Dividers.divider(null, 0.0F, 0L, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The key picks which mapping invoke performs. Each case casts its argument to one fixed type, so
@@ -32,7 +33,7 @@ public final class ResultMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.key;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case (byte) 0:
                 return ((TrackPoint) obj).location;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeAction implements Action {
     public final byte id;
     public final ResumableContinuation continuation;
@@ -13,7 +15,7 @@ public final class ResumeAction implements Action {
     public final Object invoke() {
         byte id = this.id;
         ResumableContinuation continuation = this.continuation;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every id takes the same path. It resumes with Unit only while the state is a
         // PendingState and otherwise does nothing, so repeated calls are harmless.
         switch (id) {

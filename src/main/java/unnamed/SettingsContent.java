@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Shared body for several settings composable lambdas; {@link #variant} selects which one runs.
@@ -404,7 +405,7 @@ public final class SettingsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -418,7 +419,7 @@ public final class SettingsContent implements Function3 {
         // 2 is the flag folded in when a scope is reported as unchanged, as opposed to 4 for
         // changed.
         int unchangedFlag = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Used by the default branch to report that the row scope changed.
         boolean alwaysTrue = true;
         StateOptions empty = ComposerSentinels.EMPTY;

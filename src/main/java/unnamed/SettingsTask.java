@@ -9,6 +9,7 @@ import app.vela.byd.R;
 import java.io.File;
 
 import org.maplibre.android.offline.OfflineManager;
+import kotlin.Unit;
 
 /**
  * One Action that does different settings work depending on mode. Modes 0 to 13 publish an
@@ -35,7 +36,7 @@ public final class SettingsTask implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ActionCallback actionCallback = this.callback;
         final Context context = this.context;
         switch (mode) {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Column content of the stops editor: header, origin row, reorderable stop rows, destination row and
@@ -56,7 +57,7 @@ public final class StopsEditorContent implements Function3 {
         int changedFlags = (Integer) obj3;
         RowDefsHelper startArrangement = ArrangementDefaults.start;
         VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The previous output is kept only when bit 0 of the flags is clear, bit 4 is set and the
         // composer allows skipping. In that case nothing below runs.
         if ((changedFlags & 0x11) == 16 && composer.skipping()) {

@@ -35,6 +35,7 @@ import org.maplibre.android.offline.OfflineRegionError;
 import org.maplibre.android.offline.OfflineRegionStatus;
 import org.maplibre.android.snapshotter.MapSnapshot;
 import org.maplibre.android.snapshotter.MapSnapshotter;
+import kotlin.Unit;
 
 // Runs one of several small deferred tasks, selected by kind, on its two arguments.
 public final class TaskRunnable implements Runnable {
@@ -265,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 15:
-                ((Presenter) this.first).present((Item) this.second, UnitResult.INSTANCE);
+                ((Presenter) this.first).present((Item) this.second, Unit.INSTANCE);
                 break;
             case 16:
                 ImageHolder imageHolder = (ImageHolder) this.first;
