@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainedContinuation extends BaseContinuation {
+public final class ChainedContinuation extends ContinuationImpl {
     public char savedChar;
     public long savedLong;
     public String savedString;
@@ -12,7 +13,7 @@ public final class ChainedContinuation extends BaseContinuation {
     public int label;
     public final ResumableTask owner;
 
-    public ChainedContinuation(ResumableTask owner, BaseContinuation completion) {
+    public ChainedContinuation(ResumableTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

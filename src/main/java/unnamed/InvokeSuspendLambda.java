@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda (arity 2 is passed to super) that runs block.invoke(). The variant
@@ -9,18 +10,18 @@ import kotlin.Unit;
  */
 public final class InvokeSuspendLambda extends SuspendLambda implements Function2 {
     public final byte variant;
-    public final SuspendBlock block;
+    public final Action block;
 
-    public InvokeSuspendLambda(SuspendBlock suspendBlock, Continuation continuation, byte variant) {
+    public InvokeSuspendLambda(Action suspendBlock, Continuation continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.block = suspendBlock;
-        super(2, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         byte variant = this.variant;
-        SuspendBlock suspendBlock = this.block;
+        Action suspendBlock = this.block;
         switch (variant) {
             case 0:
                 return new InvokeSuspendLambda(suspendBlock, continuation, (byte) 0);
@@ -48,7 +49,7 @@ public final class InvokeSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
-        SuspendBlock suspendBlock = this.block;
+        Action suspendBlock = this.block;
         switch (variant) {
             case 0:
                 // If the resumed result is a failure, it is rethrown before block runs.

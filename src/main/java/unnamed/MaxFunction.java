@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxFunction extends FunctionReference implements ClickAction2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaxFunction extends FunctionReferenceImpl implements ClickAction2 {
     /**
      * Shared reference to ArrangementDefaults.max. Arguments may be any Number and are cut to int
      * first.

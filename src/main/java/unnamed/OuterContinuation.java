@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OuterContinuation extends m90 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OuterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public OuterContinuation(SuspendOwner owner, m90 continuation) {
+    public OuterContinuation(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

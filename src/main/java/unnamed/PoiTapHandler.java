@@ -6,8 +6,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PoiTapHandler extends BoundFunctionReference implements Function3 {
+public final class PoiTapHandler extends FunctionReferenceImpl implements Function3 {
     public PoiTapHandler(MapViewModel viewModel) {
         super(3, viewModel, MapViewModel.class, "onPoiTap", "onPoiTap(Ljava/lang/String;Lapp/vela/core/model/LatLng;Ljava/lang/String;Lapp/vela/core/model/Place;)V", 0);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.vela.byd.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda taking a composer and changed flags, all reading the same MapUiState. Variant 0

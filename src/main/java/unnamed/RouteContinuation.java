@@ -4,6 +4,7 @@ import app.vela.core.model.LatLng;
 import app.vela.core.model.TravelMode;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps getRoute's arguments and progress between suspensions so a resume continues where it

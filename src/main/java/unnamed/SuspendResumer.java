@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResumer extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public Object result;
     public int label;
     public final MapViewModel owner;
 
-    public SuspendResumer(MapViewModel owner, SuspendFrame completion) {
+    public SuspendResumer(MapViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

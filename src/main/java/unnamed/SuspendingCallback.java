@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallback extends m90 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback extends ContinuationImpl {
 
     public final SuspendWorker outer;
 
@@ -9,7 +11,7 @@ public final class SuspendingCallback extends m90 {
     public Object result;
     public int labelBits;
 
-    public SuspendingCallback(SuspendWorker outer, m90 completion) {
+    public SuspendingCallback(SuspendWorker outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

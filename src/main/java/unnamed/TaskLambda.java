@@ -53,7 +53,7 @@ import kotlin.Unit;
  * One suspend body for many small tasks; label picks the task, and first and second hold that
  * task's captured values, so their types change from label to label.
  */
-public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
     /**
      * Set once in the constructor; create() passes it on so the copy runs the same branch.
      */
