@@ -83,7 +83,7 @@ public final class DefaultValueProvider implements Action {
                 // Unlike variant 23, there is no interceptor, setTimeout receives 0 instead of 30
                 // seconds, and durationMillis is taken from a 60-second value.
                 httpEngineBuilder.setTimeout(0L, timeUnit);
-                httpEngineBuilder.durationMillis = DurationChecks.toMillis(60L, timeUnit);
+                httpEngineBuilder.durationMillis = Durations.checkDuration(60L, timeUnit);
                 return new HttpEngine(httpEngineBuilder);
             case 14:
                 return SavedRoute.a();

@@ -40,8 +40,8 @@ public final class OverpassCameraApi {
         // The overall and read timeouts are both 15 seconds, and the connect timeout is 8 seconds.
         newBuilder.setTimeout(timeoutSeconds, TimeUnit.SECONDS);
         long connectTimeoutSeconds = 8;
-        newBuilder.connectTimeout = Durations.of(connectTimeoutSeconds, TimeUnit.SECONDS);
-        newBuilder.readTimeout = Durations.of(timeoutSeconds, TimeUnit.SECONDS);
+        newBuilder.connectTimeout = Durations.checkDuration(connectTimeoutSeconds, TimeUnit.SECONDS);
+        newBuilder.readTimeoutMillis = Durations.checkDuration(timeoutSeconds, TimeUnit.SECONDS);
         HttpEngine built = new HttpEngine(newBuilder);
         client = built;
         return built;

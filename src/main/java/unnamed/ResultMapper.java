@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * The key picks which mapping invoke performs. Each case casts its argument to one fixed type, so
@@ -101,7 +102,7 @@ public final class ResultMapper implements Function1 {
                 JsonConfig config = jsonCodec.config;
                 // Elements missing either coordinate are dropped, and the rest keep their input
                 // order.
-                Iterable iterable = ((CameraResponse) JsonUtils.decode(jsonCodec, (Loader) CameraResponse.Companion.serializer(), inputStream)).cameras;
+                Iterable iterable = ((CameraResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) CameraResponse.Companion.serializer(), inputStream)).cameras;
                 ArrayList arrayList = new ArrayList();
                 for (CameraElement element : (Iterable<CameraElement>) iterable) {
                     Double latitude = element.latitude;
@@ -174,7 +175,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = OverpassApi.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (Loader) OverpassResponse.Companion.serializer(), inputStream)).elements;
+                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
                 for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
                     // An element without a name tag adds nothing, because nodes stays the shared
@@ -231,7 +232,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = OverpassApi.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (Loader) OverpassResponse.Companion.serializer(), inputStream)).elements;
+                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
                 for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
                     Map tags = element.tags;
@@ -337,7 +338,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = OverpassApi.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (Loader) OverpassResponse.Companion.serializer(), inputStream)).elements;
+                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
                 for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
                     Map tags = element.tags;
@@ -387,7 +388,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = PointFeedParser.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (Loader) PointFeedResponse.Companion.serializer(), inputStream)).items;
+                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) PointFeedResponse.Companion.serializer(), inputStream)).items;
                 ArrayList arrayList = new ArrayList();
                 // An item missing either coordinate is dropped. Case 20 repeats this mapping
                 // exactly.
@@ -417,7 +418,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = PointFeedParser.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (Loader) PointFeedResponse.Companion.serializer(), inputStream)).items;
+                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) PointFeedResponse.Companion.serializer(), inputStream)).items;
                 ArrayList arrayList = new ArrayList();
                 for (PointFeedItem item : (Iterable<PointFeedItem>) iterable) {
                     Double latitude = item.latitude;
@@ -442,7 +443,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = RouteCodec.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (Loader) TrackResponse.Companion.serializer(), inputStream)).points;
+                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) TrackResponse.Companion.serializer(), inputStream)).points;
                 ArrayList arrayList = new ArrayList();
                 // A record missing either coordinate is dropped, leaving bare LatLng values
                 // without metadata.
@@ -469,7 +470,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = RouteCodec.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (Loader) TrackResponse.Companion.serializer(), inputStream)).points;
+                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) TrackResponse.Companion.serializer(), inputStream)).points;
                 ArrayList arrayList = new ArrayList();
                 for (TrackRecord record : (Iterable<TrackRecord>) iterable) {
                     Double latitude = record.latitude;
@@ -506,7 +507,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = RouteCodec.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (Loader) TrackResponse.Companion.serializer(), inputStream)).points;
+                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) TrackResponse.Companion.serializer(), inputStream)).points;
                 ArrayList arrayList = new ArrayList();
                 for (TrackRecord record : (Iterable<TrackRecord>) iterable) {
                     Double latitude = record.latitude;

@@ -384,12 +384,12 @@ public final class TaskDispatcher implements Action {
                     return ((Iterable) this.target).iterator();
                 case 7:
                     {
-                        HttpClientBuilder builder = ((MapsRepository) this.target).httpClient.newBuilder();
+                        HttpEngineBuilder builder = ((MapsRepository) this.target).httpClient.newBuilder();
                         // Differs from the default branch only in this 90-second timeout; both
                         // branches set a 60-second call timeout.
                         builder.setTimeout(90L, unit);
                         builder.callTimeoutMillis = Durations.checkDuration(60L, unit);
-                        return new HttpClient(builder);
+                        return new HttpEngine(builder);
                     }
                 case 8:
                     {
@@ -799,11 +799,11 @@ public final class TaskDispatcher implements Action {
                     return Done.INSTANCE;
                 default:
                     {
-                        HttpClientBuilder builder = ((ClientHolder) this.target).httpClient.newBuilder();
+                        HttpEngineBuilder builder = ((ClientHolder) this.target).httpClient.newBuilder();
                         // Same builder as type 7 but with a timeout of 0 in place of 90 seconds.
                         builder.setTimeout(0L, unit);
                         builder.callTimeoutMillis = Durations.checkDuration(60L, unit);
-                        return new HttpClient(builder);
+                        return new HttpEngine(builder);
                     }
             }
         } catch (Throwable thrown) {

@@ -618,7 +618,7 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
                 try {
                     RoutePlan plan = probe.calibration.current;
                     RequestBuilder builder = new RequestBuilder((byte) 7);
-                    builder.setUrl(plan.url);
+                    builder.url(plan.url);
                     CommonDefaults.applyParams(builder, plan.timeout, plan.retries, 252);
                     HttpRequest request = new HttpRequest(builder);
                     HttpEngine engine = probe.engine;
@@ -1180,14 +1180,14 @@ public final class TaskLambda extends SuspendLambdaBase implements TwoArgFunctio
             RegionRepository repository = RegionRepository.INSTANCE;
             HttpEngine engine = (HttpEngine) RegionRepository.engine.getValue();
             RequestBuilder builder = new RequestBuilder((byte) 7);
-            builder.setUrl(url);
+            builder.url(url);
             HttpRequest request = new HttpRequest(builder);
             HttpResponse response = new HttpCall(engine, request).execute();
             String body;
             try {
                 // Any non-success response is turned into an exception, which the outer catch
                 // turns into a null result.
-                if (!response.successful) {
+                if (!response.isSuccessful) {
                     throw new IllegalStateException("HTTP " + response.code);
                 }
                 HttpBody responseBody = response.body;

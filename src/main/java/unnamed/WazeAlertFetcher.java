@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.serialization.DeserializationStrategy;
+
 public final class WazeAlertFetcher {
     public static volatile HttpEngine httpClient;
 
@@ -167,7 +169,7 @@ public final class WazeAlertFetcher {
         Object decoded;
         try {
             JsonFormat format = json;
-            decoded = (FeedResponse) format.decode((DecodingStrategy) FeedResponse.Companion.serializer(), trimmed);
+            decoded = (FeedResponse) format.decode((DeserializationStrategy) FeedResponse.Companion.serializer(), trimmed);
         } catch (Throwable e) {
             decoded = new ResultFailure(e);
         }
@@ -286,8 +288,8 @@ public final class WazeAlertFetcher {
                 HttpEngineBuilder builder = httpEngine.newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(15L, unit);
-                builder.readTimeoutMillis = TimeoutUtils.toMillis(8L, unit);
-                builder.writeTimeoutMillis = TimeoutUtils.toMillis(15L, unit);
+                builder.readTimeoutMillis = Durations.checkDuration(8L, unit);
+                builder.writeTimeoutMillis = Durations.checkDuration(15L, unit);
                 client = new HttpEngine(builder);
                 httpClient = client;
             }

@@ -1,17 +1,17 @@
 package app.vela.core.data;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IllegalStateReporter;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializersKt;
 import unnamed.SpeedCamNode;
 
@@ -38,7 +38,7 @@ public final class SpeedCamNode$$serializer implements GeneratedSerializer {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // Both serializers are nullable, so an explicit JSON null is accepted and decodes to null
       // instead of failing.
-      return new KSerializer[]{BuiltinSerializersKt.nullable(doubleSerializer), BuiltinSerializersKt.nullable(doubleSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
    }
 
    @Override
@@ -86,10 +86,10 @@ public final class SpeedCamNode$$serializer implements GeneratedSerializer {
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       // A null coordinate is omitted unless the format asks for defaults. The two checks are
       // independent, so a node can be written with only one of its keys.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || lat != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || lat != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, lat);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || lon != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || lon != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, lon);
       }
       beginStructure.endStructure(descriptor);

@@ -2,19 +2,19 @@ package app.vela.core.data;
 
 import java.util.List;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IllegalStateReporter;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializersKt;
 import unnamed.SpeedCamResp;
 
@@ -85,7 +85,7 @@ public final class SpeedCamResp$$serializer implements GeneratedSerializer {
       Lazy[] childSerializers = SpeedCamResp.$childSerializers;
       // An empty list compares equal to EmptyList and is skipped, so an empty response is written
       // as `{}` unless defaults are requested.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
          beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
       }
       beginStructure.endStructure(descriptor);

@@ -2,19 +2,19 @@ package app.vela.core.data;
 
 import java.util.List;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IllegalStateReporter;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.Lazy;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializersKt;
 import unnamed.WazeGeoRssResponse;
 
@@ -90,10 +90,10 @@ public final class WazeGeoRssResponse$$serializer implements GeneratedSerializer
       Lazy[] childSerializers = WazeGeoRssResponse.$childSerializers;
       // Each list is checked on its own. An empty alerts list is skipped while a non-empty jams
       // list is still written, and both are written when the format asks for defaults.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(alerts, EmptyList.INSTANCE)) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(alerts, EmptyList.INSTANCE)) {
          beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), alerts);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(jams, EmptyList.INSTANCE)) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(jams, EmptyList.INSTANCE)) {
          beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), jams);
       }
       beginStructure.endStructure(descriptor);

@@ -1,17 +1,17 @@
 package app.vela.core.data;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DoubleSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IllegalStateReporter;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializersKt;
 import unnamed.WazePoint;
 
@@ -37,7 +37,7 @@ public final class WazePoint$$serializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // Both entries are nullable doubles, so an explicit JSON null is accepted for either key.
-      return new KSerializer[]{BuiltinSerializersKt.nullable(doubleSerializer), BuiltinSerializersKt.nullable(doubleSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
    }
 
    @Override
@@ -85,10 +85,10 @@ public final class WazePoint$$serializer implements GeneratedSerializer {
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       // Null values are dropped unless the format asks for defaults. Because each key is checked
       // separately, a point may be written with only "x" or only "y".
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || x != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || x != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, x);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || y != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || y != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, y);
       }
       beginStructure.endStructure(descriptor);

@@ -2,22 +2,22 @@ package app.vela.core.data;
 
 import app.vela.core.model.LatLng;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IllegalStateReporter;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializersKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.vela.core.data.WazePoliceAlert;
 
 /** Serializer for a police alert; `id` and `loc` are required, `type` defaults to "POLICE". */
@@ -49,9 +49,9 @@ public final class WazePoliceAlert$$serializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullable = BuiltinSerializersKt.nullable(stringSerializer);
-      KSerializer nullable2 = BuiltinSerializersKt.nullable(stringSerializer);
-      KSerializer nullable3 = BuiltinSerializersKt.nullable(stringSerializer);
+      KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // The order must match the element indices: id as a string, loc as a LatLng, type as a
       // non-null string, three nullable strings, three ints, then a long for pubMillis.
@@ -161,30 +161,30 @@ public final class WazePoliceAlert$$serializer implements GeneratedSerializer {
       // The wire key is "loc", but the value comes from the `location` property.
       beginStructure.encodeSerializableElement(descriptor, 1, LatLng.$serializer.INSTANCE, value.location);
       // Optional elements holding their default value are skipped unless the format asks for defaults.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "POLICE")) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "POLICE")) {
          beginStructure.encodeStringElement(descriptor, 2, type);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || subtype != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || subtype != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, subtype);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || street != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || street != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, street);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || city != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || city != null) {
          beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, city);
       }
       // Zero counts as the default for the three ints and for pubMillis, so a real 0 is omitted
       // and still reads back as 0.
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || reliability != 0) {
-         beginStructure.encodeIntElement(6, reliability, descriptor);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || reliability != 0) {
+         beginStructure.encodeIntElement(descriptor, 6, reliability);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || confidence != 0) {
-         beginStructure.encodeIntElement(7, confidence, descriptor);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || confidence != 0) {
+         beginStructure.encodeIntElement(descriptor, 7, confidence);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || thumbsUp != 0) {
-         beginStructure.encodeIntElement(8, thumbsUp, descriptor);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || thumbsUp != 0) {
+         beginStructure.encodeIntElement(descriptor, 8, thumbsUp);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor) || pubMillis != 0) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || pubMillis != 0) {
          beginStructure.encodeLongElement(descriptor, 9, pubMillis);
       }
       beginStructure.endStructure(descriptor);
