@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.EnumMap;
 import java.util.EnumSet;
 
-public final class EnumCollectionFactory implements ObjectFactory {
+public final class EnumCollectionFactory implements ObjectConstructor {
     public final byte kind;
     public final Type type;
 

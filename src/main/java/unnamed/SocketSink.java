@@ -5,6 +5,8 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okio.Timeout;
+
 public final class SocketSink implements ByteSink {
     public final SocketHolder socketHolder;
     public final SocketTimeout timeout;
@@ -21,7 +23,7 @@ public final class SocketSink implements ByteSink {
     @Override
     public void write(SegmentBuffer source, long byteCount) {
         try {
-            ComposeLambdas.checkRange(source.size, 0L, byteCount);
+            SocketSupport.checkRange(source.size, 0L, byteCount);
 
             while (byteCount > 0) {
                 this.timeout.throwIfReached();
@@ -32,13 +34,13 @@ public final class SocketSink implements ByteSink {
                     try {
                         this.outputStream.write(head.data, head.pos, toCopy);
                     } catch (IOException e) {
-                        throw this.timeout.timedOut() ? this.timeout.newTimeoutException(e) : e;
+                        throw this.timeout.exit() ? this.timeout.newTimeoutException(e) : e;
                     }
                 } catch (Throwable e) {
-                    this.timeout.timedOut();
+                    this.timeout.exit();
                     throw e;
                 }
-                if (this.timeout.timedOut()) {
+                if (this.timeout.exit()) {
                     throw this.timeout.newTimeoutException(null);
                 }
 
@@ -65,13 +67,13 @@ public final class SocketSink implements ByteSink {
                 try {
                     this.outputStream.flush();
                 } catch (IOException e) {
-                    throw timeout.timedOut() ? timeout.newTimeoutException(e) : e;
+                    throw timeout.exit() ? timeout.newTimeoutException(e) : e;
                 }
             } catch (Throwable e) {
-                timeout.timedOut();
+                timeout.exit();
                 throw e;
             }
-            if (timeout.timedOut()) {
+            if (timeout.exit()) {
                 throw timeout.newTimeoutException(null);
             }
         } catch (Throwable e) {
@@ -126,14 +128,14 @@ public final class SocketSink implements ByteSink {
                         checkTimeout = false;
                     }
                 } catch (IOException e) {
-                    throw timeout.timedOut() ? timeout.newTimeoutException(e) : e;
+                    throw timeout.exit() ? timeout.newTimeoutException(e) : e;
                 }
             } catch (Throwable e) {
-                timeout.timedOut();
+                timeout.exit();
                 throw e;
             }
 
-            if (timeout.timedOut() && checkTimeout) {
+            if (timeout.exit() && checkTimeout) {
                 throw timeout.newTimeoutException(null);
             }
         } catch (Throwable e) {
@@ -142,7 +144,7 @@ public final class SocketSink implements ByteSink {
     }
 
     @Override
-    public TimeoutPolicy timeout() {
+    public Timeout timeout() {
         return this.timeout;
     }
 

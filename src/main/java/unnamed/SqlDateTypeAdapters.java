@@ -3,15 +3,17 @@ package unnamed;
 import java.sql.Date;
 import java.sql.Timestamp;
 
+import com.google.gson.TypeAdapterFactory;
+
 /**
  * Probes for java.sql once at class load. If it is absent, all three factories stay null, so check
  * hasSqlDates before using them.
  */
 public abstract class SqlDateTypeAdapters {
     public static final boolean hasSqlDates;
-    public static AdapterFactory dateFactory;
-    public static AdapterFactory timestampFactory;
-    public static AdapterFactory sqlDateFactory;
+    public static TypeAdapterFactory dateFactory;
+    public static TypeAdapterFactory timestampFactory;
+    public static TypeAdapterFactory sqlDateFactory;
 
     static {
         boolean found = false;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public final class WindowInsetsApi30 extends WindowInsetsCompatBase {
     /**
      * One shared compat wrapper around the platform CONSUMED insets.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Wraps platform WindowInsets and caches the stable insets built from the four getStableInset
  * calls.
@@ -15,12 +18,12 @@ public class WindowInsetsWithCache extends WindowInsetsBase {
 
     @Override
     public WindowInsetsCompat consumeStableInsets() {
-        return WindowInsetsCompat.toWindowInsetsCompat(this.insets.consumeStableInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets(), null);
     }
 
     @Override
     public WindowInsetsCompat consumeSystemWindowInsets() {
-        return WindowInsetsCompat.toWindowInsetsCompat(this.insets.consumeSystemWindowInsets(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets(), null);
     }
 
     @Override
@@ -28,7 +31,7 @@ public class WindowInsetsWithCache extends WindowInsetsBase {
         // The insets are computed on first use only. A value passed to setStableInsets replaces
         // the cache and is returned instead. Setting null makes the next call recompute.
         if (this.cachedStableInsets == null) {
-            WindowInsets windowInsets = this.insets;
+            WindowInsets windowInsets = this.platformInsets;
             this.cachedStableInsets = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.cachedStableInsets;
@@ -36,7 +39,7 @@ public class WindowInsetsWithCache extends WindowInsetsBase {
 
     @Override
     public boolean isConsumed() {
-        return this.insets.isConsumed();
+        return this.platformInsets.isConsumed();
     }
 
     @Override

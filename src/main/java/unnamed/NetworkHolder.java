@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.chromium.net.NetworkChangeNotifier;
+
+public final class NetworkHolder {
+    public final NetworkChangeNotifier notifier;
+
+    public NetworkHolder(NetworkChangeNotifier notifier) {
+        this.notifier = notifier;
+    }
+}

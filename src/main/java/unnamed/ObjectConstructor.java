@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new, empty instance of one type (Gson's object constructor). */
+public interface ObjectConstructor {
+    Object create();
+}
