@@ -1,0 +1,223 @@
+package app.vela.core.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A place shown on the map or in a sheet: from a search, a map tap, a list or an alert.
+ * [hours] holds one text line per day ("Monday: 9 AM–5 PM").
+ */
+@Serializable
+data class Place(
+    val id: String,
+    val name: String,
+    val location: LatLng,
+    val category: String? = null,
+    val address: String? = null,
+    val subtitle: String? = null,
+    val description: String? = null,
+    val rating: Double? = null,
+    val reviewCount: Int? = null,
+    val priceText: String? = null,
+    val phone: String? = null,
+    val website: String? = null,
+    val openNow: Boolean? = null,
+    val statusText: String? = null,
+    val permanentlyClosed: Boolean = false,
+    val hours: List<String> = emptyList(),
+    val featureId: String? = null,
+    val placeId: String? = null,
+    val placeType: String? = null,
+    val countryCode: String? = null,
+    val distanceMeters: Double? = null,
+    val photoUrls: List<String> = emptyList(),
+    val photoCategories: List<String?> = emptyList(),
+    val photoDates: List<String?> = emptyList(),
+    val featuredReview: String? = null,
+    val ratingHistogram: List<Int> = emptyList(),
+    val updates: List<PlaceUpdate> = emptyList(),
+    val about: List<AboutSection> = emptyList(),
+    val editorialSummary: String? = null,
+    val ownerDescription: String? = null,
+    val savedNote: String? = null,
+    val mapLayer: String? = null,
+    val pinColor: String? = null,
+    val pinIconUrl: String? = null,
+) {
+    /**
+     * The form the Java callers build a Place in: 44 slots and two masks whose set bits leave a
+     * slot at its default (bit i of [mask0] is slot i, bit i of [mask1] is slot 32 + i). Slots
+     * 0–4 are id, name, location, category, address, 14 and 15 phone and website, 22 the opening
+     * hours; the others hold the remaining fields, and no caller sets slots 36–43 or the two
+     * flags at 20 and 21.
+     */
+    constructor(
+        id: String, name: String, location: LatLng, category: String?, address: String?,
+        rating: Double?, reviewCount: Int?, priceText: String?, statusText: String?, permanentlyClosed: Boolean,
+        openNow: Boolean?, featureId: String?, placeId: String?, placeType: String?, phone: String?, website: String?,
+        countryCode: String?, distanceMeters: Double?, subtitle: String?, description: String?,
+        flag20: Boolean, flag21: Boolean, hours: List<String>?, photoUrls: List<String>?, photoCategories: List<String?>?,
+        photoDates: List<String?>?, featuredReview: String?, updates: List<PlaceUpdate>?, about: List<AboutSection>?,
+        editorialSummary: String?, ownerDescription: String?, ratingHistogram: List<Int>?,
+        savedNote: String?, mapLayer: String?, pinColor: String?, pinIconUrl: String?,
+        slot36: Any?, slot37: Any?, slot38: Any?, slot39: Any?, slot40: Any?, slot41: Any?, slot42: Any?, slot43: Any?,
+        mask0: Int, mask1: Int, marker: Any?,
+    ) : this(
+        id = id,
+        name = name,
+        location = location,
+        category = category.unless(mask0, 3),
+        address = address.unless(mask0, 4),
+        subtitle = subtitle.unless(mask0, 18),
+        description = description.unless(mask0, 19),
+        rating = rating.unless(mask0, 5),
+        reviewCount = reviewCount.unless(mask0, 6),
+        priceText = priceText.unless(mask0, 7),
+        phone = phone.unless(mask0, 14),
+        website = website.unless(mask0, 15),
+        openNow = openNow.unless(mask0, 10),
+        statusText = statusText.unless(mask0, 8),
+        permanentlyClosed = mask0 and (1 shl 9) == 0 && permanentlyClosed,
+        hours = hours.unless(mask0, 22) ?: emptyList(),
+        featureId = featureId.unless(mask0, 11),
+        placeId = placeId.unless(mask0, 12),
+        placeType = placeType.unless(mask0, 13),
+        countryCode = countryCode.unless(mask0, 16),
+        distanceMeters = distanceMeters.unless(mask0, 17),
+        photoUrls = photoUrls.unless(mask0, 23) ?: emptyList(),
+        photoCategories = photoCategories.unless(mask0, 24) ?: emptyList(),
+        photoDates = photoDates.unless(mask0, 25) ?: emptyList(),
+        featuredReview = featuredReview.unless(mask0, 26),
+        ratingHistogram = ratingHistogram.unless(mask0, 31) ?: emptyList(),
+        updates = updates.unless(mask0, 27) ?: emptyList(),
+        about = about.unless(mask0, 28) ?: emptyList(),
+        editorialSummary = editorialSummary.unless(mask0, 29),
+        ownerDescription = ownerDescription.unless(mask0, 30),
+        savedNote = savedNote.unless(mask1, 0),
+        mapLayer = mapLayer.unless(mask1, 1),
+        pinColor = pinColor.unless(mask1, 2),
+        pinIconUrl = pinIconUrl.unless(mask1, 3),
+    )
+}
+
+/** The value, or null when [bit] of [mask] asks for the default. */
+private fun <T> T.unless(mask: Int, bit: Int): T? = if (mask and (1 shl bit) != 0) null else this
+
+/** A place as it stands in a list. */
+@Serializable
+data class ListPlace(
+    val id: String,
+    val name: String,
+    val location: LatLng,
+    val category: String? = null,
+    val address: String? = null,
+    val rating: Double? = null,
+    val reviewCount: Int? = null,
+    val priceText: String? = null,
+    val phone: String? = null,
+    val website: String? = null,
+    val openNow: Boolean? = null,
+    val statusText: String? = null,
+    val featureId: String? = null,
+    val placeId: String? = null,
+    val placeType: String? = null,
+    val countryCode: String? = null,
+    val distanceMeters: Double? = null,
+)
+
+/** A list of places (a saved or an imported list). */
+@Serializable
+data class PlaceList(val id: String, val name: String, val places: List<ListPlace> = emptyList())
+
+/** A list read from a file or link, waiting for the user to keep it. */
+@Serializable
+data class ImportedList(val name: String, val places: List<ListPlace> = emptyList())
+
+/** A place the user saved; [isSpecific] is false for a generic one (a category, a whole town). */
+@Serializable
+data class SavedPlace(
+    val id: String,
+    val name: String,
+    val lat: Double,
+    val lng: Double,
+    val address: String? = null,
+    val isSpecific: Boolean = true,
+) {
+    /** The JSON form kept in the settings. */
+    fun encode(): String = kotlinx.serialization.json.Json.encodeToString(serializer(), this)
+
+    companion object {
+        @JvmStatic
+        fun of(place: Place): SavedPlace =
+            SavedPlace(place.id, place.name, place.location.lat, place.location.lng, place.address)
+    }
+}
+
+/** Home and work, the two shortcuts. */
+enum class ShortcutKind { HOME, WORK }
+
+@Serializable
+data class SavedRoute(val id: String, val name: String, val stops: List<LatLng> = emptyList())
+
+/** Where the car was parked. */
+@Serializable
+data class ParkedSpot(val location: LatLng, val savedAtMillis: Long, val note: String? = null)
+
+@Serializable
+data class Review(
+    val author: String,
+    val rating: Double? = null,
+    val text: String? = null,
+    val relativeTime: String? = null,
+    val authorPhoto: String? = null,
+    val photos: List<String> = emptyList(),
+)
+
+/** How busy a place is each hour (occupancy 0–100), by day (dayOfWeek 1 Monday … 7 Sunday). */
+@Serializable
+data class PopularTimes(val days: List<DayBusyness> = emptyList())
+
+@Serializable
+data class DayBusyness(val dayOfWeek: Int, val hours: List<HourBusyness> = emptyList())
+
+@Serializable
+data class HourBusyness(val hour: Int, val occupancy: Int)
+
+/** One titled group of attributes ("Service options": "Dine-in", …). */
+@Serializable
+data class AboutSection(val title: String, val items: List<String> = emptyList())
+
+/** A department of a place with its own hours (a pharmacy in a supermarket). */
+@Serializable
+data class Department(
+    val name: String,
+    val hours: List<String> = emptyList(),
+    val openNow: Boolean? = null,
+    val statusText: String? = null,
+)
+
+/** A post of the owner. */
+@Serializable
+data class PlaceUpdate(
+    val text: String? = null,
+    val imageUrl: String? = null,
+    val url: String? = null,
+    val postedEpochSec: Long? = null,
+)
+
+/** "People also search for". */
+@Serializable
+data class SimilarPlace(
+    val name: String,
+    val location: LatLng,
+    val rating: Double? = null,
+    val featureId: String? = null,
+)
+
+/** What a place's details page adds to its search result. */
+@Serializable
+data class PlaceDetails(
+    val reviews: List<Review> = emptyList(),
+    val popularTimes: PopularTimes? = null,
+    val departments: List<Department> = emptyList(),
+    val similar: List<SimilarPlace> = emptyList(),
+)
