@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * The key picks which mapping invoke performs. Each case casts its argument to one fixed type, so
@@ -102,7 +103,7 @@ public final class ResultMapper implements Function1 {
                 JsonConfig config = jsonCodec.config;
                 // Elements missing either coordinate are dropped, and the rest keep their input
                 // order.
-                Iterable iterable = ((CameraResponse) JsonUtils.decode(jsonCodec, (Loader) CameraResponse.Companion.serializer(), inputStream)).cameras;
+                Iterable iterable = ((CameraResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) CameraResponse.Companion.serializer(), inputStream)).cameras;
                 ArrayList arrayList = new ArrayList();
                 for (CameraElement element : (Iterable<CameraElement>) iterable) {
                     Double latitude = element.latitude;
@@ -175,7 +176,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = OverpassApi.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (Loader) OverpassResponse.Companion.serializer(), inputStream)).elements;
+                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
                 for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
                     // An element without a name tag adds nothing, because nodes stays the shared
@@ -232,7 +233,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = OverpassApi.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (Loader) OverpassResponse.Companion.serializer(), inputStream)).elements;
+                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
                 for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
                     Map tags = element.tags;
@@ -338,7 +339,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = OverpassApi.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (Loader) OverpassResponse.Companion.serializer(), inputStream)).elements;
+                Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
                 for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
                     Map tags = element.tags;
@@ -388,7 +389,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = PointFeedParser.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (Loader) PointFeedResponse.Companion.serializer(), inputStream)).items;
+                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) PointFeedResponse.Companion.serializer(), inputStream)).items;
                 ArrayList arrayList = new ArrayList();
                 // An item missing either coordinate is dropped. Case 20 repeats this mapping
                 // exactly.
@@ -418,7 +419,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = PointFeedParser.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (Loader) PointFeedResponse.Companion.serializer(), inputStream)).items;
+                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) PointFeedResponse.Companion.serializer(), inputStream)).items;
                 ArrayList arrayList = new ArrayList();
                 for (PointFeedItem item : (Iterable<PointFeedItem>) iterable) {
                     Double latitude = item.latitude;
@@ -443,7 +444,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = RouteCodec.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (Loader) TrackResponse.Companion.serializer(), inputStream)).points;
+                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) TrackResponse.Companion.serializer(), inputStream)).points;
                 ArrayList arrayList = new ArrayList();
                 // A record missing either coordinate is dropped, leaving bare LatLng values
                 // without metadata.
@@ -470,7 +471,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = RouteCodec.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (Loader) TrackResponse.Companion.serializer(), inputStream)).points;
+                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) TrackResponse.Companion.serializer(), inputStream)).points;
                 ArrayList arrayList = new ArrayList();
                 for (TrackRecord record : (Iterable<TrackRecord>) iterable) {
                     Double latitude = record.latitude;
@@ -507,7 +508,7 @@ public final class ResultMapper implements Function1 {
                 JsonCodec jsonCodec = RouteCodec.json;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (Loader) TrackResponse.Companion.serializer(), inputStream)).points;
+                Iterable iterable = ((TrackResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) TrackResponse.Companion.serializer(), inputStream)).points;
                 ArrayList arrayList = new ArrayList();
                 for (TrackRecord record : (Iterable<TrackRecord>) iterable) {
                     Double latitude = record.latitude;
