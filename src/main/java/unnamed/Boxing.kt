@@ -179,7 +179,7 @@ abstract class Boxing : IndexMapper {
         fun buildQueryString(list: List<String?>, sb: StringBuilder) {
             // list holds alternating keys and values, and a null value writes the key alone.
             // Example: [a, 1, b, null] appends a=1&b. An empty list appends nothing.
-            val pair = RangeUtil.step(RangeUtil.until(0, list.size), 2)
+            val pair = Ranges.step(Ranges.until(0, list.size), 2)
             var first = pair.first
             val last = pair.last
             val step = pair.step

@@ -12,12 +12,13 @@ import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.Job;
 
 public final class ClusterHudController {
 
     public final NavigationSource context;
     public final byte kind;
-    public LaunchedJob job;
+    public Job job;
     public boolean started;
     public volatile SupportStatus state;
     public Object executor;

@@ -5,11 +5,14 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class ExceptionHandlerElement extends ContextElementBase implements ExceptionHandlerContract {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ExceptionHandlerElement extends AbstractCoroutineContextElement implements ExceptionHandlerContract {
     private volatile Object preHandler;
 
     public ExceptionHandlerElement() {
-        super(AlignmentSpecs.exceptionHandlerKey);
+        super(CoroutineExceptionHandler.Key);
         // Using this as the initial value marks "not looked up yet". After the first call the
         // field holds the Method or null, so the reflective lookup is not repeated.
         this.preHandler = this;

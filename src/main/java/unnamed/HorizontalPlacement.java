@@ -40,7 +40,7 @@ public final class HorizontalPlacement implements Placement {
         }
         // The aligned offset is clamped to [0, containerWidth - width] so narrower content stays
         // inside.
-        return RangeUtil.coerceIn(this.alignment.align(width, containerWidth, layoutDirection), 0, containerWidth - width);
+        return Ranges.coerceIn(this.alignment.align(width, containerWidth, layoutDirection), 0, containerWidth - width);
     }
 
     @Override

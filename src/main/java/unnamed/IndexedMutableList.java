@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * remove(int) and size() forward to removeAt and computeSize, which subclasses supply.
  */
-public abstract class IndexedMutableList extends AbstractList implements List, MutableListMarker {
+public abstract class IndexedMutableList extends AbstractList implements List, KMutableList {
     public IndexedMutableList() {
     }
 

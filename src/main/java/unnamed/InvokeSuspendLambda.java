@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda (arity 2 is passed to super) that runs block.invoke(). The variant
@@ -34,7 +35,7 @@ public final class InvokeSuspendLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Unit done = Unit.INSTANCE;
-        ContextProvider contextProvider = (ContextProvider) obj;
+        CoroutineScope contextProvider = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:

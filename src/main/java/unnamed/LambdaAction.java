@@ -95,7 +95,7 @@ public final class LambdaAction implements Function1 {
                     // The target index is clamped to the list bounds. For example, with 5 chips, a
                     // chip at index 1 and a step of -3, clamp(-2, 0, 4) gives 0, so the chip moves
                     // to the front.
-                    int targetIndex = RangeUtil.clamp(step + currentIndex, 0, ids.size() - 1);
+                    int targetIndex = Ranges.clamp(step + currentIndex, 0, ids.size() - 1);
                     if (targetIndex != currentIndex) {
                         reordered = new ArrayList(ids);
                         reordered.remove(currentIndex);

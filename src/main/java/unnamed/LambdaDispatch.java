@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LambdaDispatch extends LambdaBase implements Callback2 {
     public final byte variant;
@@ -104,7 +105,7 @@ public final class LambdaDispatch extends LambdaBase implements Callback2 {
             case 7: {
                 float floatValue = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();
-                CoroutineLauncher.launch((ContextProvider) first, null, new ScrollAction(floatValue, (ScrollTracker) second, (ListState) third, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) first, null, new ScrollAction(floatValue, (ScrollTracker) second, (ListState) third, null), 3);
                 return done;
             }
             default: {

@@ -21,8 +21,8 @@ public abstract class LayoutBox {
     public final void updateMeasurement() {
         // The measured size is clamped into the min and max held in padding, which carries the
         // constraints.
-        this.width = RangeUtil.clamp((int) (this.size >> 32), UtilsConstraint.minWidth(this.padding), UtilsConstraint.maxWidth(this.padding));
-        this.height = RangeUtil.clamp((int) (this.size & 4294967295L), UtilsConstraint.minHeight(this.padding), UtilsConstraint.maxHeight(this.padding));
+        this.width = Ranges.clamp((int) (this.size >> 32), UtilsConstraint.minWidth(this.padding), UtilsConstraint.maxWidth(this.padding));
+        this.height = Ranges.clamp((int) (this.size & 4294967295L), UtilsConstraint.minHeight(this.padding), UtilsConstraint.maxHeight(this.padding));
         // Half the difference between the clamped and the measured size on each axis.
         this.placementOffset = ComposeUtils.packInts((this.width - (int) (this.size >> 32)) / 2, (this.height - (int) (this.size & 4294967295L)) / 2);
     }

@@ -38,7 +38,7 @@ public final class LineDto {
             this.k = k;
         }
         int hasC = mask & 4;
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = EmptyItems.INSTANCE;
         if (hasC == 0) {
             this.c = empty;
         } else {

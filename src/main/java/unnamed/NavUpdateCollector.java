@@ -20,6 +20,10 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Dispatches on kind. 0 handles RouteState updates, and every other kind handles a Boolean refresh
@@ -143,7 +147,7 @@ public final class NavUpdateCollector implements Collector {
                 if (!routeState.active) {
                     navAlertController.currentRoute = null;
                     if (navAlertController.lastPolylineKey != null || navAlertController.polylineJob != null) {
-                        CoroutineJob coroutineJob = navAlertController.polylineJob;
+                        Job coroutineJob = navAlertController.polylineJob;
                         if (coroutineJob != null) {
                             coroutineJob.cancel(null);
                         }
@@ -164,7 +168,7 @@ public final class NavUpdateCollector implements Collector {
                     AlertBus.wazeState.k(null, list);
                     AlertBus.flockState.k(null, list);
                     NavAlertController navAlertController4 = this.navigator;
-                    CoroutineJob coroutineJob2 = navAlertController4.zoneJob;
+                    Job coroutineJob2 = navAlertController4.zoneJob;
                     if (coroutineJob2 != null) {
                         coroutineJob2.cancel(null);
                     }

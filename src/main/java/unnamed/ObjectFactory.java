@@ -115,7 +115,7 @@ public final class ObjectFactory implements Action {
                     }
                     // The grouping is copied into a LinkedHashMap with String values, so callers
                     // get fixed text rather than builders.
-                    Map result = new LinkedHashMap<>(RangeUtil.mapCapacity(map.size()));
+                    Map result = new LinkedHashMap<>(ListUtils.mapCapacity(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         result.put(entry.getKey(), ((StringBuilder) entry.getValue()).toString());
                     }

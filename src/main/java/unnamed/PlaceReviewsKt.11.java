@@ -17,6 +17,7 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Holds the route-timing and transit-step composables, plus the dark and light color pairs they

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 public abstract class PlaceReviewsKt {
     public static final long activeContentColor;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 public abstract class PlaceReviewsKt {
     public static final long COLOR_ACCENT;
@@ -196,7 +197,7 @@ public abstract class PlaceReviewsKt {
             }
             // Photo indices are kept rather than URLs, so the click callback and the number label
             // refer to the photo's position in the full list even after filtering.
-            IndexRange photoIndices = CollectionsHelper.indices(place.getPhotoUrls());
+            IntRange photoIndices = CollectionsHelper.indices(place.getPhotoUrls());
             ArrayList arrayList2 = new ArrayList<>();
             IndexIterator indexIterator = photoIndices.iterator();
             while (indexIterator.hasNext) {

@@ -295,7 +295,7 @@ public abstract class PlaceReviewsKt {
                     CompositionHelper.divider(androidx.compose.foundation.layout.d.g(modifier, 24.0f), 0.0f, ColorUtils.withAlpha(0.4f, secondaryColor), composer, 6);
                     // Sort codes are 0 for relevant, 1 for highest and 2 for lowest. They must
                     // match the codes tested when the list is ordered further down.
-                    for (ValuePair option : (List<ValuePair>) CollectionsHelper.listOf(new ValuePair[]{RangeUtil.pairOf(0, R.string.place_sort_relevant), RangeUtil.pairOf(1, R.string.place_sort_highest), RangeUtil.pairOf(2, R.string.place_sort_lowest)})) {
+                    for (ValuePair option : (List<ValuePair>) CollectionsHelper.listOf(new ValuePair[]{ListUtils.pairOf(0, R.string.place_sort_relevant), ListUtils.pairOf(1, R.string.place_sort_highest), ListUtils.pairOf(2, R.string.place_sort_lowest)})) {
                         int sortValue = ((Number) option.first).intValue();
                         int labelRes = ((Number) option.second).intValue();
                         boolean selected = sortMode.getIntValue() == sortValue;

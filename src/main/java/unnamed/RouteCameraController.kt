@@ -12,6 +12,7 @@ import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.max
@@ -158,8 +159,8 @@ class RouteCameraController(
             val window = (end / routeLength).toFloat() - localStart
             if (window <= 0.001f) return emptyList()
             return segments.mapNotNull { segment ->
-                val start = RangeUtil.clampFloat((segment.start.toFloat() - localStart) / window, 0.0f, 1.0f)
-                val end = RangeUtil.clampFloat((segment.end.toFloat() - localStart) / window, 0.0f, 1.0f)
+                val start = Ranges.clampFloat((segment.start.toFloat() - localStart) / window, 0.0f, 1.0f)
+                val end = Ranges.clampFloat((segment.end.toFloat() - localStart) / window, 0.0f, 1.0f)
                 if (end <= start) null else RangeSpan(start, end, segment.routeIndex)
             }
         }
@@ -193,7 +194,7 @@ class RouteCameraController(
         }
     }
 
-internal suspend fun ContextProvider.drive() {
+internal suspend fun CoroutineScope.drive() {
     if (!isActive) {
         FeatureUtils.resetPuck(pitchState, lastScreenPoint, userGesturing, mapHolder, cameraState)
         cameraController.restore(FeatureUtils.getMap(mapHolder), CameraRequest(7))
@@ -255,12 +256,12 @@ internal suspend fun ContextProvider.drive() {
         val deltaTimeSeconds = if (lastTimeMs == 0L) 0.0 else (frameTimeNanos - lastTimeMs) / 1E9
         lastTimeMs = frameTimeNanos
         // The step is capped at 0.1 s so a stalled frame cannot jump the camera.
-        val frameDeltaSeconds = RangeUtil.clampFloat(deltaTimeSeconds.toFloat(), 0.0f, 0.1f)
+        val frameDeltaSeconds = Ranges.clampFloat(deltaTimeSeconds.toFloat(), 0.0f, 0.1f)
         // lastTimeMs is already updated, so a frame without a map does not inflate the next delta.
         val map = FeatureUtils.getMap(mapHolder) ?: continue
 
         val stopped = (zoomState.value as Float) <= 0.0f
-        val speedFactor = RangeUtil.atLeast((zoomState.value as Float).toDouble(), 1.0)
+        val speedFactor = Ranges.atLeast((zoomState.value as Float).toDouble(), 1.0)
         val distance = if (stopped) 0.0 else deltaTimeSeconds * speedFactor
         val speedFrameDelta = frameDeltaSeconds * speedFactor.toFloat()
         val routeFrameDelta = if (speedFrameDelta > 0.3f) 0.3f else speedFrameDelta
@@ -350,7 +351,7 @@ internal suspend fun ContextProvider.drive() {
         CameraDebugInfo.trackingOn = trackingEnabled.value as Boolean?
         CameraDebugInfo.hasCamera = cameraController.listener != null
 
-        cameraState.filter.update(deadZone, RangeUtil.atMost(distance, 0.5))
+        cameraState.filter.update(deadZone, Ranges.atMost(distance, 0.5))
         cameraState.speed = cameraState.filter.value
         // An instant update reports 4.0 so the > 3.0 branch runs and both reckoning clamps
         // saturate at 3, which adds no extrapolation.
@@ -361,10 +362,10 @@ internal suspend fun ContextProvider.drive() {
             (nowMillis - cameraState.lastUpdateMs).toDouble() / 1000.0 * speedFactor
         }
         if (elapsedSinceUpdate > 3.0) {
-            CameraHelper.applyDelta(cameraState.filter, RangeUtil.atMost(distance, 0.5))
+            CameraHelper.applyDelta(cameraState.filter, Ranges.atMost(distance, 0.5))
         }
-        val currentDeadReckoning = RangeUtil.clampDouble(elapsedSinceUpdate, 0.0, 3.0)
-        val lastAdvanceReckoning = RangeUtil.clampDouble(elapsedSinceUpdate - distance, 0.0, 3.0)
+        val currentDeadReckoning = Ranges.clampDouble(elapsedSinceUpdate, 0.0, 3.0)
+        val lastAdvanceReckoning = Ranges.clampDouble(elapsedSinceUpdate - distance, 0.0, 3.0)
         // Only the slice of the first 3 s after an update that falls inside this frame is
         // extrapolated at the filtered speed. Example: elapsed 1.000 and distance 0.016 adds 0.016
         // * speed. Once past 3 s both bounds clamp to 3 and nothing is added.
@@ -375,10 +376,10 @@ internal suspend fun ContextProvider.drive() {
         val error = cameraState.secondFilter.value - cameraState.offset
         // Correction rate is error / 0.6, limited to -(speed * 0.25 + 0.5) .. speed * 1.5 + 2.0.
         // Example: at speed 10 the limits are -3.0 and 17.0.
-        val adjustmentLimit = RangeUtil.clampDouble(error / 0.6, -(cameraState.speed * 0.25 + 0.5), cameraState.speed * 1.5 + 2.0)
+        val adjustmentLimit = Ranges.clampDouble(error / 0.6, -(cameraState.speed * 0.25 + 0.5), cameraState.speed * 1.5 + 2.0)
         // atLeast(0.0) keeps the offset from ever moving backwards, even when the correction is
         // strongly negative.
-        cameraState.offset += RangeUtil.atLeast(RangeUtil.atMost(distance, 0.5) * (cameraState.speed + adjustmentLimit), 0.0)
+        cameraState.offset += Ranges.atLeast(Ranges.atMost(distance, 0.5) * (cameraState.speed + adjustmentLimit), 0.0)
 
         val simulatedOffset = if (routeFractions != null) {
             ProjectionHelper.projectOffset(routeFractions, cumulativeDist, cameraState.offset)
@@ -395,7 +396,7 @@ internal suspend fun ContextProvider.drive() {
         val headingFromPredictor = FeatureUtils.interpolateRoute(simulatedOffset, lineSegments, cumulativeDist).value.toFloat()
         // predictedHeading is a look distance here: speed * 0.7 clamped to 5..14, eased with a 2.5
         // s time constant. The first frame takes it unsmoothed.
-        val predictedHeading = RangeUtil.clampDouble(cameraState.speed * 0.7, 5.0, 14.0).let { requested ->
+        val predictedHeading = Ranges.clampDouble(cameraState.speed * 0.7, 5.0, 14.0).let { requested ->
             if (cameraState.smoothedOffset.isNaN()) {
                 requested
             } else {
@@ -431,7 +432,7 @@ internal suspend fun ContextProvider.drive() {
 
         val mapInstance = FeatureUtils.getMapInstance(mapViewState)
         if (mapInstance != null && trackingEnabled.value as Boolean && !cameraLocked[0] && !mapDragging[0] && !mapRotating[0]) {
-            val clampedSpeed = RangeUtil.clampFloat(cameraState.speed.toFloat(), 0.0f, 30.0f)
+            val clampedSpeed = Ranges.clampFloat(cameraState.speed.toFloat(), 0.0f, 30.0f)
             // Speed is clamped to 0..30 and low-passed with a 0.6 s time constant to drive zoom.
             zoomAnimState[0] = zoomAnimState[0] + (clampedSpeed - zoomAnimState[0]) * (1.0f - exp(-navigationFrameDelta / 0.6f))
             cameraState.dynamics.update(
@@ -477,7 +478,7 @@ internal suspend fun ContextProvider.drive() {
                 lastTilt[0] = current.tilt
                 // Padding is stored as a fraction of mapInstance.f(), with the divisor floored at
                 // 1 to avoid dividing by zero.
-                cameraPadding[0] = (current.padding?.let(ArrayUtils::firstOrNull) ?: 0.0) / RangeUtil.atLeast(mapInstance.f().toDouble(), 1.0)
+                cameraPadding[0] = (current.padding?.let(ArrayUtils::firstOrNull) ?: 0.0) / Ranges.atLeast(mapInstance.f().toDouble(), 1.0)
                 // Coming back zoomed out by more than 1.5 restarts the intro ease. After it runs
                 // animationStart is non-zero, so the next block is skipped.
                 if (animationStart[0] != 0L && current.zoom < targetZoom - 1.5) {
@@ -524,7 +525,7 @@ internal suspend fun ContextProvider.drive() {
             // on cameraTarget[2] staying in 0..360, which the % 360 two lines down keeps.
             val bearingDelta = (targetBearingValue - cameraTarget[2] + 540.0) % 360.0 - 180.0
             // Large turns follow quickly, small drifts relax over the configured time constant
-            val turnSmoothing = 1.0f - exp(-navigationFrameDelta / (RangeUtil.atMost(abs(bearingDelta) / 25.0, 1.0) * (turnTau - 1.6) + 1.6).toFloat())
+            val turnSmoothing = 1.0f - exp(-navigationFrameDelta / (Ranges.atMost(abs(bearingDelta) / 25.0, 1.0) * (turnTau - 1.6) + 1.6).toFloat())
             cameraTarget[2] = (turnSmoothing * bearingDelta + cameraTarget[2] + 360.0) % 360.0
             val absoluteBearingDelta = abs(bearingDelta)
             // The declutter threshold drops from 15 to 4 degrees when a listener is attached.
@@ -682,7 +683,7 @@ internal suspend fun ContextProvider.drive() {
             // Otherwise it waits until the offset moves more than routeSpeedFactor[0] * 0.5,
             // clamped to 0.25..3.0. Example: a factor of 2 gives 1.0.
             if (segmentLengths.isNotEmpty() && ArrayUtils.sum(segmentLengths) > 0.0 &&
-                (roadbookReady || needsReset != 0 || abs(cameraState.offset - lastRouteFraction[0]) > RangeUtil.clampDouble(routeSpeedFactor[0] * 0.5, 0.25, 3.0))
+                (roadbookReady || needsReset != 0 || abs(cameraState.offset - lastRouteFraction[0]) > Ranges.clampDouble(routeSpeedFactor[0] * 0.5, 0.25, 3.0))
             ) {
                 lastRouteFraction[0] = cameraState.offset
                 if (pendingReset[0]) {
@@ -711,7 +712,7 @@ internal suspend fun ContextProvider.drive() {
                 val parsedRouteColor = runCatching { Color.parseColor(routeColorState.value as String) }
                 val passedColor = parsedRouteColor.getOrDefault(FeatureUtils.defaultRouteColor)
                 val entryDistance = ArrayUtils.sum(segmentLengths)
-                val currentRiderDistance = RangeUtil.clampDouble(cameraState.offset, 0.0, entryDistance)
+                val currentRiderDistance = Ranges.clampDouble(cameraState.offset, 0.0, entryDistance)
                 val routeSegments = routeValues.value as List<RangeSpan>
 
                 var visibleBounds: LatLngBounds? = null
@@ -783,8 +784,8 @@ internal suspend fun ContextProvider.drive() {
                 ) {
                     // The window spans 20 behind the rider to 400 ahead, capped at the route
                     // length. Example: rider at 1000 gives 980..1380.
-                    cutStartDist[0] = RangeUtil.atLeast(currentRiderDistance - 20.0, 0.0)
-                    cutEndDist[0] = RangeUtil.atMost(cutStartDist[0] + 400.0, entryDistance)
+                    cutStartDist[0] = Ranges.atLeast(currentRiderDistance - 20.0, 0.0)
+                    cutEndDist[0] = Ranges.atMost(cutStartDist[0] + 400.0, entryDistance)
                     val targetSlot = 1 - routeIndices[0]
                     // cutCount is one generation counter shared by cut, ahead and tail builds, so
                     // every build gets a distinct "g" value.
@@ -810,7 +811,7 @@ internal suspend fun ContextProvider.drive() {
                     (currentRiderDistance > trackedOffsets[0] - 500.0 && trackedOffsets[0] < entryDistance - 0.5) ||
                     trackedOffsets[0] > entryDistance
                 ) {
-                    trackedOffsets[0] = RangeUtil.atMost(currentRiderDistance + 3000.0, entryDistance)
+                    trackedOffsets[0] = Ranges.atMost(currentRiderDistance + 3000.0, entryDistance)
                     val isFinalSegment = trackedOffsets[0] >= entryDistance - 1.0
                     // Ahead geometry starts at the cut window's start, so the two overlap over the
                     // cut range.
@@ -853,9 +854,9 @@ internal suspend fun ContextProvider.drive() {
                             val localAnchor = if (segmentLength <= 1.0 || cutStartTimes[anchorIndex].isNaN()) {
                                 0.0f
                             } else if (roundedCaps.value as Boolean) {
-                                RangeUtil.clampFloat(((cutStartTimes[anchorIndex] + 12.0 - segmentStart) / segmentLength).toFloat(), 0.0f, 0.999f)
+                                Ranges.clampFloat(((cutStartTimes[anchorIndex] + 12.0 - segmentStart) / segmentLength).toFloat(), 0.0f, 0.999f)
                             } else {
-                                RangeUtil.clampFloat(((aheadEndTimes[anchorIndex] - segmentStart) / segmentLength - 0.005859375).toFloat(), 0.0f, 0.999f)
+                                Ranges.clampFloat(((aheadEndTimes[anchorIndex] - segmentStart) / segmentLength - 0.005859375).toFloat(), 0.0f, 0.999f)
                             }
                             FeatureUtils.setRouteLayer(
                                 map,
@@ -899,7 +900,7 @@ internal suspend fun ContextProvider.drive() {
                         if (!(segmentLength <= 1.0)) {
                             // This is the rider's progress through the cut window, kept strictly
                             // inside 0..1. Example: rider 1100 in 980..1380 gives 0.3.
-                            upcomingAlpha = RangeUtil.clampFloat(((currentRiderDistance - segmentStart) / segmentLength).toFloat(), 0.0001f, 0.9999f)
+                            upcomingAlpha = Ranges.clampFloat(((currentRiderDistance - segmentStart) / segmentLength).toFloat(), 0.0001f, 0.9999f)
                         }
                         FeatureUtils.setRouteLayer(
                             map,

@@ -25,7 +25,7 @@ public abstract class ScrollLayout {
         int viewportSize = (int) (state.orientation == Axis.Horizontal ? state.viewportSize() >> 32 : state.viewportSize() & 4294967295L);
         // E.g. index 3, page 100, spacing 10, no padding, viewport 400, snap 0: 330 - 400 = -70,
         // returned as 0.
-        long maxScroll = index - (viewportSize - RangeUtil.coerceIn(state.snapPosition.position(viewportSize, step, startPadding, endPadding), 0, viewportSize));
+        long maxScroll = index - (viewportSize - Ranges.coerceIn(state.snapPosition.position(viewportSize, step, startPadding, endPadding), 0, viewportSize));
         return maxScroll < 0 ? 0L : maxScroll;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SetUtils extends StyleValues {
+public abstract class SetUtils {
 
     /**
      * New set in the original order without the element equal to obj. If obj is absent the result
@@ -12,7 +12,7 @@ public abstract class SetUtils extends StyleValues {
      */
     public static LinkedHashSet minusElement(Set set, Object obj) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(RangeUtil.mapCapacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet(ListUtils.mapCapacity(set.size()));
         boolean removed = false;
         for (Object next : set) {
             boolean keep = true;
@@ -64,7 +64,7 @@ public abstract class SetUtils extends StyleValues {
         } else {
             capacity = set.size() * 2;
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(RangeUtil.mapCapacity(capacity));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(ListUtils.mapCapacity(capacity));
         // The original elements come first, then any new ones from iterable.
         linkedHashSet.addAll((Collection) set);
         ListUtils.addAll(iterable, linkedHashSet);
@@ -73,7 +73,7 @@ public abstract class SetUtils extends StyleValues {
 
     public static LinkedHashSet plusElement(Set set, Object obj) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(RangeUtil.mapCapacity(set.size() + 1));
+        LinkedHashSet result = new LinkedHashSet(ListUtils.mapCapacity(set.size() + 1));
         result.addAll((Collection) set);
         // obj ends up last unless the set already held an equal element.
         result.add(obj);

@@ -10,6 +10,7 @@ import java.io.File;
 
 import org.maplibre.android.offline.OfflineManager;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One Action that does different settings work depending on mode. Modes 0 to 13 publish an

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import net.osmand.shared.gpx.GpxDataItem;
 import net.osmand.shared.gpx.GpxReader;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * A single Function1 that switches on tag, so many small lambdas can share one class. Each branch
@@ -401,7 +402,7 @@ public final class TaggedFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Completable job = (CompletableJobImpl) this.target;
+                CompletableDeferred job = (CompletableDeferred) this.target;
                 job.complete(null);
                 return Unit.INSTANCE;
             }

@@ -48,6 +48,9 @@ import org.maplibre.android.offline.OfflineManager;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntRange;
 
 /**
  * One suspend body for many small tasks; label picks the task, and first and second hold that
@@ -220,79 +223,79 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
     public final Object invoke(Object value, Object continuation) {
         switch (label) {
             case 0:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 5:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 6:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 9:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 10:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 11:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 12:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 13:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 14:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 15:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 return ((TaskLambda) create((MapUiState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 return ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 21:
                 ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 22:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 23:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 24:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 25:
-                ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 26:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((TaskLambda) create((ContextProvider) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
@@ -433,7 +436,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 return false;
             }
             case 1: {
-                ContextProvider scope = (ContextProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ResultChecks.throwOnFailure(result);
                 CalibrationLoader loader = (CalibrationLoader) second;
                 Object outcome;
@@ -521,13 +524,13 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             }
             case 2: {
                 ResultChecks.throwOnFailure(result);
-                ContextProvider scope = (ContextProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SerialLauncher launcher = (SerialLauncher) second;
                 // The previous job is detached before the new one starts and is handed to the new
                 // task.
                 Job previous = (Job) launcher.job.getAndSet(null);
                 AtomicReference slot = launcher.job;
-                StandaloneJob job = CoroutineUtils.launch(scope, null, new CancelJobTask(previous, launcher, null, (byte) 1), 3);
+                Job job = CoroutineUtils.launch(scope, null, new CancelJobTask(previous, launcher, null, (byte) 1), 3);
 
                 boolean stored = false;
                 // Stores the new job only if the slot is still empty. If another job got there
@@ -551,7 +554,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             }
             case 4: {
                 Unit done = Unit.INSTANCE;
-                ContextProvider scope = (ContextProvider) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 ResultChecks.throwOnFailure(result);
                 // The load happens once per process; later calls return at once.
                 if (!CameraDatabase.loaded) {
@@ -611,7 +614,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 return done;
             }
             case 5: {
-                ContextProvider scope = (ContextProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ResultChecks.throwOnFailure(result);
                 ProbeState probe = (ProbeState) second;
                 // The request exists only to probe the endpoint. The body is read and thrown away.
@@ -662,9 +665,9 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 return null;
             }
             case 7: {
-                ContextProvider scope = (ContextProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ResultChecks.throwOnFailure(result);
-                CoroutineContext context = scope.getContext();
+                CoroutineContext context = scope.getCoroutineContext();
                 TaskDispatcher action = (TaskDispatcher) second;
                 try {
                     if (false) {
@@ -707,7 +710,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             }
             case 8: {
                 ResultChecks.throwOnFailure(result);
-                ContextProvider scope = (ContextProvider) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 LifecycleBoundScope owner = (LifecycleBoundScope) second;
                 AppLifecycle lifecycle = owner.lifecycle;
                 // The owner is registered only once the lifecycle has reached INITIALIZED. Before
@@ -715,7 +718,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 if (lifecycle.currentState().compareTo(LifecycleStage.INITIALIZED) >= 0) {
                     lifecycle.addObserver(owner);
                 } else {
-                    Job job = (Job) scope.getContext().get(CommonDefaults.JOB_KEY);
+                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         job.cancel((CancellationException) null);
                     }
@@ -771,12 +774,12 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 ResultChecks.throwOnFailure(result);
                 MapViewModel viewModel = (MapViewModel) first;
                 // The running route job is cancelled before the offline state is changed.
-                CoroutineJob routeJob = viewModel.routeJob;
+                Job routeJob = viewModel.routeJob;
                 if (routeJob != null) {
                     routeJob.cancel(null);
                 }
 
-                MutableFlowState uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object current;
                 MapUiState updated;
                 // Compare-and-set loop: if another writer changes uiState between the read and the
@@ -1118,7 +1121,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
     }
 
     private final Object releaseHandle(Object result) {
-        ContextProvider scope = (ContextProvider) first;
+        CoroutineScope scope = (CoroutineScope) first;
         ResultChecks.throwOnFailure(result);
         ClosableHandle handle = (ClosableHandle) second;
         try {
@@ -1136,7 +1139,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
     }
 
     private final Object loadList(Object result) {
-        ContextProvider scope = (ContextProvider) first;
+        CoroutineScope scope = (CoroutineScope) first;
         ResultChecks.throwOnFailure(result);
         Action action = (Action) second;
         Object items;
@@ -1150,7 +1153,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
     }
 
     private final Object readFile(Object result) {
-        ContextProvider scope = (ContextProvider) first;
+        CoroutineScope scope = (CoroutineScope) first;
         ResultChecks.throwOnFailure(result);
         File file = (File) second;
         Object parsed;
@@ -1173,7 +1176,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
     }
 
     private final Object fetchRegions(Object result) {
-        ContextProvider scope = (ContextProvider) first;
+        CoroutineScope scope = (CoroutineScope) first;
         ResultChecks.throwOnFailure(result);
         String url = (String) second;
         Object regions;
@@ -1205,7 +1208,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             String json = body == null ? "" : body;
             response.close();
             JSONArray array = new JSONObject(json).getJSONArray("regions");
-            IndexRange range = RangeUtil.until(0, array.length());
+            IntRange range = Ranges.until(0, array.length());
             // Sized to the region count, so the list does not grow while it is filled.
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
             regions = list;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 /**
  * Static helpers that rewrite request URLs. Counters and the offset are shared by the whole

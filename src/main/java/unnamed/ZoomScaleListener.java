@@ -20,7 +20,7 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
         float f = cameraState.fieldOfView;
         // Dividing by the scale factor means spreading the fingers (factor above 1) narrows the
         // view. For example, 60 / 1.2 gives 50.
-        cameraState.fieldOfView = RangeUtil.clamp(f / scaleFactor, 30.0f, 110.0f);
+        cameraState.fieldOfView = Ranges.clamp(f / scaleFactor, 30.0f, 110.0f);
         mapSurfaceView.requestRender();
         // Returning true consumes the gesture step.
         return true;

@@ -35,7 +35,6 @@ import unnamed.AppSettings;
 import unnamed.ArrayUtils;
 import unnamed.AudioDuckingSettings;
 import unnamed.AutoZoomSettings;
-import unnamed.BackgroundDispatchers;
 import unnamed.BikeSafeSettings;
 import unnamed.BridgeSettings;
 import unnamed.BrowserSettings;
@@ -54,12 +53,12 @@ import unnamed.ClusterServices;
 import unnamed.ClusterSettings;
 import unnamed.ClusterUpdateTask;
 import unnamed.CollectFlow;
+import unnamed.CoroutineUtils;
 import unnamed.CommuteSettings;
 import unnamed.CompassSettings;
 import unnamed.ComponentFactory;
 import unnamed.ComponentHolder;
 import unnamed.ContextCallback;
-import unnamed.CoroutineLaunch;
 import unnamed.CrashCallback;
 import unnamed.CrashReportHandler;
 import unnamed.DetailsRetrySettings;
@@ -78,7 +77,6 @@ import unnamed.FlockCamerasSettingsHolder;
 import unnamed.FlockDetourSettingsHolder;
 import unnamed.FlockNavAlertSettings;
 import unnamed.FlockRouteAlertSettings;
-import unnamed.FlowSource;
 import unnamed.FuelSettings;
 import unnamed.GoogleFreeSettings;
 import unnamed.GoogleLimitedState;
@@ -88,8 +86,6 @@ import unnamed.GoogleTransport;
 import unnamed.HomeWorkPlaces;
 import unnamed.HttpEngine;
 import unnamed.HttpTransport;
-import unnamed.IteratorSequence;
-import unnamed.JobHandle;
 import unnamed.KeyboardSettings;
 import unnamed.LaneGuidanceSettings;
 import unnamed.LangUtils;
@@ -150,9 +146,7 @@ import unnamed.RouteOptionsStore;
 import unnamed.RouteTrailSettings;
 import unnamed.RoutingClient;
 import unnamed.SatelliteSettings;
-import unnamed.Scopes;
 import unnamed.SearchHistorySettings;
-import unnamed.SequenceIterable;
 import unnamed.SequenceUtils;
 import unnamed.SettingState;
 import unnamed.SimLocation;
@@ -164,12 +158,10 @@ import unnamed.SpeedLimitSettings;
 import unnamed.SpeedingAlertSettings;
 import unnamed.StartViewSettings;
 import unnamed.StartupTask;
-import unnamed.StateSource;
 import unnamed.StatusBarSettings;
 import unnamed.StorageRoots;
 import unnamed.StringBuilders;
 import unnamed.StringUtils;
-import unnamed.TaskScope;
 import unnamed.TelemetrySettings;
 import unnamed.ThemeMode;
 import unnamed.ThemeState;
@@ -190,6 +182,15 @@ import unnamed.VehicleProfileSettings;
 import unnamed.VoiceVolumeSettings;
 import unnamed.WeatherSettings;
 import unnamed.WidgetSettings;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VelaApp extends Application implements ValueSupplier {
   public static final int DEFAULT_STATE = 0;
@@ -199,17 +200,17 @@ public final class VelaApp extends Application implements ValueSupplier {
   public NavigationSource navSession;
   public HttpEngine http;
   public EventLog eventLog;
-  public final TaskScope appScope;
+  public final CoroutineScope appScope;
 
   public VelaApp() {
     // The component holder and the application scope are built in the constructor, so both exist
     // before attachBaseContext and onCreate run.
     componentHolder = new ComponentHolder(new ComponentFactory(this, (byte) 24));
-    JobHandle rootJob = RoutingClient.newSupervisorJob();
+    Job rootJob = SupervisorKt.SupervisorJob(null);
     // The scope's context is the root job combined with the main dispatcher's immediate variant.
     // Everything later launched in appScope, such as the cluster collector and the HUD
     // controllers, hangs off this one job.
-    appScope = Scopes.create(LangUtils.plus(rootJob, MainDispatcherLoader.dispatcher.immediate));
+    appScope = CoroutineScopeKt.CoroutineScope(LangUtils.plus(rootJob, MainDispatcherLoader.dispatcher.immediate));
   }
 
   public final void initDependencies() {
@@ -373,15 +374,15 @@ public final class VelaApp extends Application implements ValueSupplier {
       // the days are restored, not even the valid ones.
       JSONObject days = new JSONObject(savedDays != null ? savedDays : "{}");
       Iterator<String> dayNames = days.keys();
-      SequenceIterable daySequence = SequenceUtils.asSequence(dayNames);
+      Sequence daySequence = SequenceUtils.asSequence(dayNames);
       LinkedHashMap usage = new LinkedHashMap<>();
-      for (Iterator dayIterator = ((IteratorSequence) daySequence).iterator(); dayIterator.hasNext();) {
+      for (Iterator dayIterator = ((Sequence) daySequence).iterator(); dayIterator.hasNext();) {
         Object day = dayIterator.next();
         JSONObject counts = days.getJSONObject((String) day);
         Iterator<String> countNames = counts.keys();
-        SequenceIterable countSequence = SequenceUtils.asSequence(countNames);
+        Sequence countSequence = SequenceUtils.asSequence(countNames);
         Map dayCounts = new LinkedHashMap<>();
-        for (Iterator countIterator = ((IteratorSequence) countSequence).iterator(); countIterator.hasNext();) {
+        for (Iterator countIterator = ((Sequence) countSequence).iterator(); countIterator.hasNext();) {
           Object key = countIterator.next();
           dayCounts.put(key, counts.getInt((String) key));
         }
@@ -579,7 +580,7 @@ public final class VelaApp extends Application implements ValueSupplier {
     SharedPreferences flockAlertPrefs = getSharedPreferences("vela_settings", 0);
     PrefUtils.loadBoolean(flockAlertPrefs, "flock_nav_alert_card", false, FlockNavAlertSettings.card);
     PrefUtils.loadBoolean(flockAlertPrefs, "flock_nav_alert_voice", false, FlockNavAlertSettings.voice);
-    CoroutineLaunch.launch(Scopes.create(BackgroundDispatchers.io), null, new StartupTask(this, null, (byte) 2), 3);
+    CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new StartupTask(this, null, (byte) 2), 3);
 
     // simulated location is stored as "lat,lng"
     SimLocation.listener = new AppCallback(this, (byte) 1);
@@ -747,15 +748,15 @@ public final class VelaApp extends Application implements ValueSupplier {
     ClusterServices.presentation = presentation;
     ClusterServices.hudPrimary = hud;
     ClusterServices.hudSecondary = secondaryHud;
-    TaskScope scope = this.appScope;
+    CoroutineScope scope = this.appScope;
     // start collecting navigation state only once
     if (presentation.job == null) {
       presentation.prepare();
-      StateSource navState = presentation.navSession.state;
+      StateFlow navState = presentation.navSession.state;
       // Only mapped states that differ from the previous one reach the update task.
-      FlowSource updates = LangUtils.distinctUntilChanged(new NavStateMapper(navState, (byte) 0));
+      Flow updates = LangUtils.distinctUntilChanged(new NavStateMapper(navState, (byte) 0));
       ClusterUpdateTask updateTask = new ClusterUpdateTask(presentation, null, (byte) 4);
-      presentation.job = Extensions.launchIn(new CollectFlow(updates, updateTask, (byte) 3), scope);
+      presentation.job = FlowKt.launchIn(new CollectFlow(updates, updateTask, (byte) 3), scope);
     }
     // Both HUD controllers run in the application scope, with separate instances selected by the
     // byte argument.

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
+
+/** Kotlin's checkRadix, require's throw and lazy { }. */
+public class CharTypes {
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static RuntimeException throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static LazyValue lazyOf(Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+}

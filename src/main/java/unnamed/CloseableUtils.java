@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin use { } (see CloseUtil). */
+public final class CloseableUtils extends CloseUtil {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
+
+/** Kotlin collection functions (see ListUtils), the lists a saver stores and the function-arity check. */
+public class CollectionsHelper extends ListUtils {
+    public static IntRange indices(List list) {
+        return CollectionsKt.getIndices(list);
+    }
+
+    /** The values a saver stores, as one list. */
+    public static List packAll(Object... values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    public static List packValues(Object... values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    /** The cast check of a Kotlin function type: obj must be a function taking arity parameters. */
+    public static Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.BufferedReader;
+
+import kotlin.io.TextStreamsKt;
+
+/** Null-safe equality (see LangUtils), list index checks and reading a whole text stream. */
+public class CommonUtils extends LangUtils {
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static String readText(BufferedReader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Null-safe equality (Kotlin's Intrinsics.areEqual, see LangUtils) under the names the compiled
+ * code uses, most often to compare a remembered slot value with a key.
+ */
+public class ComposeUtils extends LangUtils {
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean keyMatches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean sameKey(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSameValue(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean S(Object first, Object second) {
+        return areEqual(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The suspension marker (see CoroutineIntrinsics). */
+public final class CoroutineState extends CoroutineIntrinsics {
+}

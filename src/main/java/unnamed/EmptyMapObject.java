@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared empty map (see EmptyMaps). */
+public final class EmptyMapObject extends EmptyMaps {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared empty set (see EmptySets). */
+public final class EmptySetObject extends EmptySets {
+}

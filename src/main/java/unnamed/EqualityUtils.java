@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Null-safe equality (see LangUtils). */
+public final class EqualityUtils extends LangUtils {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin file functions (see FileUtils). */
+public final class FileIO extends FileUtils {
+}
