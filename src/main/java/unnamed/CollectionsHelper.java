@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.ranges.IntRange;
 
 /** Kotlin collection functions (see ListUtils), the lists a saver stores and the function-arity check. */
 public class CollectionsHelper extends ListUtils {
-    public static IntRange indices(List list) {
-        return CollectionsKt.getIndices(list);
+    /** 0..lastIndex of the list. */
+    public static IntStepRange indices(List list) {
+        return new IntStepRange(0, CollectionsKt.getLastIndex(list), 1);
     }
 
     /** The values a saver stores, as one list. */

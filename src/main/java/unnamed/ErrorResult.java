@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The failure of a runCatching block: the caught exception in place of the value (Kotlin's Result.Failure). */
-public final class ErrorResult {
+public class ErrorResult {
     public final Throwable exception;
 
     public ErrorResult(Throwable exception) {

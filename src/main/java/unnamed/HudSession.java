@@ -117,7 +117,7 @@ public final class HudSession {
 
         // Any throwable, including RemoteException from transact, sets FAILED and logs only the
         // exception class name.
-        Throwable exc = Result.exceptionOrNull(result);
+        Throwable exc = ResultUtils.exceptionOrNull(result);
         if (exc != null) {
             this.state = FAILED;
             Log.w("VelaSomeIp", "fire failed: " + exc.getClass().getSimpleName());
@@ -144,7 +144,7 @@ public final class HudSession {
         } catch (Throwable exc) {
             result = new ErrorResult(exc);
         }
-        Throwable exc = Result.exceptionOrNull(result);
+        Throwable exc = ResultUtils.exceptionOrNull(result);
         if (exc != null) {
             this.state = FAILED;
             Log.w("VelaSomeIp", "register/start failed: " + exc.getClass().getSimpleName());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LineDto {
     public static final LineDtoCompanion Companion = new LineDtoCompanion();
@@ -14,7 +15,7 @@ public final class LineDto {
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 5);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the field order p, k, c, n, m. The two String fields have no entry, and the
         // three lists get lazily created serializers.
         childSerializers = new LazyValue[]{null, null, LazyHelpers.lazy(mode, factory),

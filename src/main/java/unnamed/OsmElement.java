@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A value type that is compared, hashed and printed field by field. type must be non-null, because
@@ -20,7 +21,7 @@ public final class OsmElement {
         // Entries line up with the five fields in order. Only tags and geometry need a serializer,
         // and each is built lazily once.
         LazySerializerFactory tagsFactory = new LazySerializerFactory((byte) 13);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazyValue[]{null, GeoUtils.lazy(mode, tagsFactory),
                 GeoUtils.lazy(mode, new LazySerializerFactory((byte) 14)), null, null};
     }

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.IntRange;
 
 public abstract class PlaceReviewsKt {
     public static final long COLOR_ACCENT;

@@ -34,8 +34,10 @@ public final class Ranges {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
+    /** start until end, as a range whose bounds are also fields. */
+    public static IntStepRange until(int start, int end) {
+        IntRange range = RangesKt.until(start, end);
+        return new IntStepRange(range.getFirst(), range.getLast(), 1);
     }
 
     public static IntProgression step(IntProgression progression, int step) {

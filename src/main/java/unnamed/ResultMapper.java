@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlin.text.MatchResult;
 
 /**
  * The key picks which mapping invoke performs. Each case casts its argument to one fixed type, so
@@ -84,11 +85,11 @@ public final class ResultMapper implements Function1 {
                 return str2 == null ? str : str2;
             }
             case (byte) 10: {
-                RegexMatch regexMatch = (RegexMatch) obj;
+                MatchResult regexMatch = (MatchResult) obj;
                 regexMatch.getClass();
                 // NFD splits composed characters, so "é" becomes "e" followed by a combining
                 // accent, and the string can grow longer.
-                String normalize = Normalizer.normalize(regexMatch.text(), Normalizer.Form.NFD);
+                String normalize = Normalizer.normalize(regexMatch.getValue(), Normalizer.Form.NFD);
                 normalize.getClass();
                 return normalize;
             }

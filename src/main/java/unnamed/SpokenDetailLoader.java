@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.Iterator;
+
 import app.vela.VelaApp;
 
 public abstract class SpokenDetailLoader {
@@ -25,7 +27,7 @@ public abstract class SpokenDetailLoader {
         EnumEntries values = SpokenDetail.entries;
         values.getClass();
 
-        IndexIterator iterator = new IndexIterator(values, (byte) 0);
+        Iterator iterator = values.iterator();
         SpokenDetail match = null;
         while (iterator.hasNext()) {
             SpokenDetail candidate = (SpokenDetail) iterator.next();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends SuspendContinuation {
+public final class SuspendCallState extends ContinuationImpl {
     public Object savedArg;
     public Object savedResult;
     public int stateBits;

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument lambda whose behavior is selected by {@code kind}; {@code captured} holds the
@@ -414,7 +415,7 @@ public final class SwitchLambda extends LambdaBase implements BinaryLambda {
                 }
 
                 if (continuation != null) {
-                    ((PendingContinuation) continuation).resumeWith(Unit.INSTANCE);
+                    ((Continuation) continuation).resumeWith(Unit.INSTANCE);
                 }
 
                 return Unit.INSTANCE;

@@ -50,7 +50,6 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ranges.IntRange;
 
 /**
  * One suspend body for many small tasks; label picks the task, and first and second hold that

@@ -17,7 +17,7 @@ public abstract class UrlParams {
     static {
         // The offset is picked once per process, uniformly from 10000 to 99999 inclusive. The
         // empty-range branch cannot run for these bounds.
-        IntRange range = new IntRange(10000, 99999, 1);
+        IntStepRange range = new IntStepRange(10000, 99999, 1);
         int offset;
         try {
             if (!range.isEmpty()) {

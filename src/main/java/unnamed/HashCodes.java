@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The steps of a generated hashCode (see KotlinHelpers). */
+public final class HashCodes extends KotlinHelpers {
+}

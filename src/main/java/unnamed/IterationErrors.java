@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Iteration failures (see IllegalStateChecker). */
+public final class IterationErrors extends IllegalStateChecker {
+}

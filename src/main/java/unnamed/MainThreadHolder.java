@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The main thread, looked up once. */
+public final class MainThreadHolder {
+    public static Thread mainThread;
+}

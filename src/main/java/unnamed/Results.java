@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Result.exceptionOrNull (see ResultUtils). */
+public final class Results extends ResultUtils {
+}
