@@ -27,7 +27,7 @@ public final class ServiceComponentProvider implements ValueSupplier {
             Check.failWith(cls, "Hilt service must be attached to an @HiltAndroidApp Application. Found: ");
             return null;
         }
-        ComponentFactory componentFactory = ((ComponentFactory) (ApplicationEntryPoint) ModifierUtils.getEntryPoint(application, ApplicationEntryPoint.class)).factory;
+        AppComponent componentFactory = ((AppComponent) (ApplicationEntryPoint) EntryPoints.get(application, ApplicationEntryPoint.class)).factory;
         ServiceComponent serviceComponent2 = new ServiceComponent(componentFactory);
         this.component = serviceComponent2;
         return serviceComponent2;

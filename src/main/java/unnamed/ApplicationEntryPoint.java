@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application component as the service components are built from it. */
+public interface ApplicationEntryPoint {
+}
