@@ -18,6 +18,10 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder as JsonDecoderAdapter
+import kotlinx.serialization.json.JsonEncoder as JsonEncoderAdapter
 
 /**
  * Subclasses supply the raw neighbor lookups, and the interface methods forward to them, with -1

@@ -96,9 +96,9 @@ public final class DefaultValueProvider implements Action {
                 NoOpValue noOpValue = NoOpValue.INSTANCE;
                 return new ValuePair(noOpValue, noOpValue, (byte) 1);
             case 18:
-                return new SerializerWrapper(SignalNode$$serializer.INSTANCE);
+                return new ElementListSerializer(SignalNode$$serializer.INSTANCE);
             case 19:
-                return new SerializerWrapper(SpeedCamNode$$serializer.INSTANCE);
+                return new ElementListSerializer(SpeedCamNode$$serializer.INSTANCE);
             case 20:
                 Object created = null;
                 // Any Throwable from creation is caught, and the method then returns null. Variant

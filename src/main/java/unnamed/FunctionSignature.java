@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FunctionSignature extends GeneratedDescriptor {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class FunctionSignature extends PluginGeneratedSerialDescriptor {
 
     public final boolean inline = true;
 
 
-    public FunctionSignature(String keyChar, ElementSerializer originalExpression) {
+    public FunctionSignature(String keyChar, GeneratedSerializer originalExpression) {
         super(keyChar, originalExpression, 1);
 
     }
@@ -19,15 +23,15 @@ public final class FunctionSignature extends GeneratedDescriptor {
         } else if (!(obj instanceof FunctionSignature)) {
             return false;
         } else {
-            Descriptor other = (Descriptor) obj;
-            if (this.name.equals(other.getName())) {
+            SerialDescriptor other = (SerialDescriptor) obj;
+            if (this.getSerialName().equals(other.getSerialName())) {
                 FunctionSignature signature = (FunctionSignature) obj;
-                if (signature.inline && Arrays.equals((Descriptor[]) this.typeArgs.getValue(), (Descriptor[]) signature.typeArgs.getValue())) {
-                    if (other.getElementCount() == this.elementCount) {
+                if (signature.inline && Arrays.equals(this.getTypeParameterDescriptors$kotlinx_serialization_core(), signature.getTypeParameterDescriptors$kotlinx_serialization_core())) {
+                    if (other.getElementsCount() == this.getElementsCount()) {
                         int i = 0;
-                        for (int len = this.elementCount; i < len; i++) {
-                            if (!ComposeUtils.areEqual(this.getElement(i).getName(), other.getElement(i).getName())
-                                    || !ComposeUtils.areEqual(this.getElement(i).getKind(), other.getElement(i).getKind())) {
+                        for (int len = this.getElementsCount(); i < len; i++) {
+                            if (!ComposeUtils.areEqual(this.getElementDescriptor(i).getSerialName(), other.getElementDescriptor(i).getSerialName())
+                                    || !ComposeUtils.areEqual(this.getElementDescriptor(i).getKind(), other.getElementDescriptor(i).getKind())) {
                                 return false;
                             }
                         }

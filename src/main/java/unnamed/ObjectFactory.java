@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import net.osmand.shared.palette.domain.filetype.PaletteFileTypeRegistry;
 
 /**
@@ -55,15 +58,15 @@ public final class ObjectFactory implements Action {
                 {
                     // Descriptor for "kotlin.Unit".
                     DescriptorKind kind = DescriptorKind.OBJECT;
-                    TypeDescriptor[] typeParameters = new TypeDescriptor[0];
-                    BuiltDescriptor descriptor = null;
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                    ClassDescriptor descriptor = null;
                     if (!StringUtils.isBlank("kotlin.Unit")) {
                         // The OBJECT kind takes the builder path; a CLASS kind must be built
                         // another way.
                         if (kind != DescriptorKind.CLASS) {
                             DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
                             builder.annotations = EmptyListObject.INSTANCE;
-                            descriptor = new BuiltDescriptor("kotlin.Unit", kind, builder.elementNames.size(),
+                            descriptor = new ClassDescriptor("kotlin.Unit", kind, builder.elementNames.size(),
                                     ArrayHelpers.toList(typeParameters), builder);
                         } else {
                             Check.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -122,9 +125,9 @@ public final class ObjectFactory implements Action {
                 }
             case 8:
                 // Cases 8, 9 and 13 each build the same map-of-text serializer.
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 9:
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 10:
                 return new ElementListSerializer(OverpassPois$OvPoint$$serializer.INSTANCE);
             case 11:
@@ -132,7 +135,7 @@ public final class ObjectFactory implements Action {
             case 12:
                 return new ElementListSerializer(OverpassNode$$serializer.INSTANCE);
             case 13:
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 14:
                 return new ElementListSerializer(PaintedRoads$Geom$$serializer.INSTANCE);
             case 15:

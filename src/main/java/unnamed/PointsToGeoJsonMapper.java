@@ -8,6 +8,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class PointsToGeoJsonMapper implements Function1 {
     public final byte kind;
     public final List points;
@@ -33,13 +37,13 @@ public final class PointsToGeoJsonMapper implements Function1 {
                     }
                     LatLng latLng = (LatLng) obj2;
                     Map linkedHashMap = new LinkedHashMap();
-                    JsonNode put = (JsonNode) linkedHashMap.put("lat", JsonValues.ofNumber(latLng.getLat()));
-                    JsonNode put2 = (JsonNode) linkedHashMap.put("lon", JsonValues.ofNumber(latLng.getLng()));
+                    JsonElement put = (JsonElement) linkedHashMap.put("lat", JsonValues.ofNumber(latLng.getLat()));
+                    JsonElement put2 = (JsonElement) linkedHashMap.put("lon", JsonValues.ofNumber(latLng.getLng()));
                     if (1 <= i && i < list.size() - 1) {
-                        JsonString b2 = JsonValues.ofString("through");
-                        JsonNode put3 = (JsonNode) linkedHashMap.put("type", b2);
+                        JsonPrimitive b2 = JsonValues.ofString("through");
+                        JsonElement put3 = (JsonElement) linkedHashMap.put("type", b2);
                     }
-                    geoJson.elements.add(new JsonObjectNode(linkedHashMap));
+                    geoJson.elements.add(new JsonObject(linkedHashMap));
                     i = i2;
                 }
                 return done;
@@ -53,13 +57,13 @@ public final class PointsToGeoJsonMapper implements Function1 {
                     }
                     LatLng latLng2 = (LatLng) obj3;
                     Map linkedHashMap2 = new LinkedHashMap();
-                    JsonNode put4 = (JsonNode) linkedHashMap2.put("lat", JsonValues.ofNumber(latLng2.getLat()));
-                    JsonNode put5 = (JsonNode) linkedHashMap2.put("lon", JsonValues.ofNumber(latLng2.getLng()));
+                    JsonElement put4 = (JsonElement) linkedHashMap2.put("lat", JsonValues.ofNumber(latLng2.getLat()));
+                    JsonElement put5 = (JsonElement) linkedHashMap2.put("lon", JsonValues.ofNumber(latLng2.getLng()));
                     if (1 <= i && i < list.size() - 1) {
-                        JsonString b3 = JsonValues.ofString("through");
-                        JsonNode put6 = (JsonNode) linkedHashMap2.put("type", b3);
+                        JsonPrimitive b3 = JsonValues.ofString("through");
+                        JsonElement put6 = (JsonElement) linkedHashMap2.put("type", b3);
                     }
-                    geoJson2.elements.add(new JsonObjectNode(linkedHashMap2));
+                    geoJson2.elements.add(new JsonObject(linkedHashMap2));
                     i = i3;
                 }
                 return done;
@@ -67,9 +71,9 @@ public final class PointsToGeoJsonMapper implements Function1 {
                 GeoJsonBuilder geoJson3 = (GeoJsonBuilder) obj;
                 for (LatLng latLng3 : (List<LatLng>) list) {
                     Map linkedHashMap3 = new LinkedHashMap();
-                    JsonNode put7 = (JsonNode) linkedHashMap3.put("lat", JsonValues.ofNumber(latLng3.getLat()));
-                    JsonNode put8 = (JsonNode) linkedHashMap3.put("lon", JsonValues.ofNumber(latLng3.getLng()));
-                    geoJson3.elements.add(new JsonObjectNode(linkedHashMap3));
+                    JsonElement put7 = (JsonElement) linkedHashMap3.put("lat", JsonValues.ofNumber(latLng3.getLat()));
+                    JsonElement put8 = (JsonElement) linkedHashMap3.put("lon", JsonValues.ofNumber(latLng3.getLng()));
+                    geoJson3.elements.add(new JsonObject(linkedHashMap3));
                 }
                 return done;
         }

@@ -304,7 +304,7 @@ public final class SettingsActions implements Action {
                             // The store is read a second time for the file. The subject count
                             // below uses the first read.
                             List current = store.getAll();
-                            FileUtils.writeText(file, json.encode(new ListCodec(PlaceList.Companion.serializer()), current));
+                            FileUtils.writeText(file, json.encode(new ElementListSerializer(PlaceList.Companion.serializer()), current));
                             // The authority must match a FileProvider declared as the package name
                             // plus ".fileprovider", or this throws. That ends in the toast below.
                             Uri uri = FileProvider.getUriForFile(ctx2, ctx2.getPackageName() + ".fileprovider", file);
@@ -356,7 +356,7 @@ public final class SettingsActions implements Action {
                             File file = new File(dir, "vela-saved-places.json");
                             JsonCodec json = store.json;
                             List current = store.getAll();
-                            FileUtils.writeText(file, json.encode(new ListCodec(SavedPlace.Companion.serializer()), current));
+                            FileUtils.writeText(file, json.encode(new ElementListSerializer(SavedPlace.Companion.serializer()), current));
                             Uri uri = FileProvider.getUriForFile(ctx2, ctx2.getPackageName() + ".fileprovider", file);
                             Intent send = new Intent("android.intent.action.SEND");
                             send.setType("application/json");

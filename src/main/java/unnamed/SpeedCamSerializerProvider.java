@@ -2,6 +2,8 @@ package unnamed;
 
 import app.vela.core.data.SpeedCamResp$$serializer;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SpeedCamSerializerProvider {
     /**
      * Always returns the single shared SpeedCamResp$$serializer instance.

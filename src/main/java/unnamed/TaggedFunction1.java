@@ -18,6 +18,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonObject;
 
 import net.osmand.shared.gpx.GpxDataItem;
 import net.osmand.shared.gpx.GpxReader;
@@ -350,7 +354,7 @@ public final class TaggedFunction1 implements Function1 {
                 }
                 Boolean openNow = place.getOpenNow();
                 if (openNow != null) {
-                    builder.put(new JsonLiteralValue(openNow, false, null), "openNow");
+                    builder.put(new JsonLiteral(openNow, false, null), "openNow");
                 }
                 String statusText = place.getStatusText();
                 if (statusText != null) {
@@ -379,14 +383,14 @@ public final class TaggedFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                DescriptorInfo e = (DescriptorInfo) this.target;
+                SerialDescriptor e = (SerialDescriptor) this.target;
                 int i2 = (Integer) it;
                 CharSequence charSequence = e.getElementName(i2);
                 // Renders element i2 as "name: serialName".
                 return charSequence + ": " + e.getElementDescriptor(i2).getSerialName();
             }
             case 19: {
-                PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.target;
+                OpenPolymorphicSerializer serializer = (OpenPolymorphicSerializer) this.target;
                 DescriptorBuilder builder = (DescriptorBuilder) it;
                 // The descriptor has a "type" string and a contextual "value" named after the base
                 // class, for example "kotlinx.serialization.Polymorphic<Shape>".
@@ -394,7 +398,7 @@ public final class TaggedFunction1 implements Function1 {
                 builder.element("value",
                         Factories.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
                                 + ((ClassReference) serializer.baseClass).getSimpleName() + ">",
-                                SerialKinds.CONTEXTUAL, new DescriptorInfo[0]),
+                                DescriptorKind.CONTEXTUAL, new SerialDescriptor[0]),
                         false);
                 builder.annotations = EmptyLists.EMPTY;
                 return Unit.INSTANCE;

@@ -32,6 +32,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import org.maplibre.android.camera.CameraPosition;
 
 /**
@@ -449,8 +451,8 @@ public final class TaskDispatcher implements Action {
                 case 14:
                     {
                         OpenPolymorphicSerializer serializer = (OpenPolymorphicSerializer) this.target;
-                        ClassDescriptor descriptor = AppSettings.buildDescriptor("kotlinx.serialization.Polymorphic",
-                                PolymorphicKinds.OPEN, new TypeDescriptor[0], new TaggedFunction1(serializer, (byte) 19));
+                        ClassDescriptor descriptor = Factories.buildSerialDescriptor("kotlinx.serialization.Polymorphic",
+                                DescriptorKind.OPEN, new SerialDescriptor[0], new TaggedFunction1(serializer, (byte) 19));
                         KotlinClass baseClass = serializer.baseClass;
                         return new ContextualDescriptor(descriptor, baseClass);
                     }
@@ -768,8 +770,8 @@ public final class TaskDispatcher implements Action {
                 case 17:
                     {
                         TrackFilterSerializer serializer = (TrackFilterSerializer) this.target;
-                        return AppSettings.buildDescriptor("net.osmand.shared.gpx.filters.BaseTrackFilter", PolymorphicKinds.SEALED,
-                                new TypeDescriptor[0], new TaggedTrackFilterFunction(serializer, (byte) 0));
+                        return Factories.buildSerialDescriptor("net.osmand.shared.gpx.filters.BaseTrackFilter", DescriptorKind.SEALED,
+                                new SerialDescriptor[0], new TaggedTrackFilterFunction(serializer, (byte) 0));
                     }
                 case 18:
                     // Returns the target itself unchanged.
