@@ -20,6 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import net.osmand.shared.palette.domain.filetype.PaletteFileTypeRegistry;
+import kotlin.Unit;
 
 /**
  * kind selects what invoke builds; any value without its own case, including negative bytes,
@@ -53,7 +54,7 @@ public final class ObjectFactory implements Action {
             case 4:
                 return (Boolean) BridgeSettings.enabled.getValue();
             case 5:
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 {
                     // Descriptor for "kotlin.Unit".

@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import net.osmand.shared.gpx.GpxDataItem;
 import net.osmand.shared.gpx.GpxReader;
+import kotlin.Unit;
 
 /**
  * A single Function1 that switches on tag, so many small lambdas can share one class. Each branch
