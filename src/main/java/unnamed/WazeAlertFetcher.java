@@ -183,7 +183,7 @@ public final class WazeAlertFetcher {
             if (type == null) {
                 wazePoliceAlert = null;
             } else {
-                HazardKinds.fromType(type);
+                HazardKind.fromType(type);
                 GeoPoint location = feedAlert.location;
                 Double lat = location != null ? location.y : null;
                 if (lat == null) {
@@ -271,7 +271,7 @@ public final class WazeAlertFetcher {
         if (localAlerts != null) {
             return localAlerts;
         }
-        String url = String.format(Locale.US, "%s?top=%.5f&bottom=%.5f&left=%.5f&right=%.5f&env=%s&types=alerts,traffic", Arrays.copyOf(new Object[]{"https://www.waze.com/live-map/api/georss", Double.valueOf(top), Double.valueOf(bottom), Double.valueOf(left), Double.valueOf(right), regionOf((bottom + top) / 2.0d, (left + right) / 2.0d)}, 6));
+        String url = String.format(Locale.US, "%s?top=%.5f&bottom=%.5f&left=%.5f&right=%.5f&env=%s&types=alerts,traffic", Arrays.copyOf(new Object[]{Endpoints.url("georss"), Double.valueOf(top), Double.valueOf(bottom), Double.valueOf(left), Double.valueOf(right), regionOf((bottom + top) / 2.0d, (left + right) / 2.0d)}, 6));
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
         requestBuilder.url(url);
         requestBuilder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/156.0.0.0 Safari/537.36");
@@ -308,7 +308,7 @@ public final class WazeAlertFetcher {
     public final List fetchBoxLocal(double bottom, double left, double top, double right) {
         String query = String.format(Locale.US, "top=%.5f&bottom=%.5f&left=%.5f&right=%.5f&env=%s&types=alerts,traffic", Arrays.copyOf(new Object[]{Double.valueOf(top), Double.valueOf(bottom), Double.valueOf(left), Double.valueOf(right), regionOf((bottom + top) / 2.0d, (left + right) / 2.0d)}, 5));
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
-        requestBuilder.url("http://127.0.0.1:8765/georss?".concat(query));
+        requestBuilder.url(Endpoints.url("georss-local").concat("?").concat(query));
         requestBuilder.header("Accept", "application/json, text/plain, */*");
         HttpRequest httpRequest = new HttpRequest(requestBuilder);
         Object result;

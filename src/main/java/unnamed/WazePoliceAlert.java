@@ -199,7 +199,7 @@ public final class WazePoliceAlert {
     }
 
     public final HazardKind getAlertType() {
-        return HazardKinds.fromType(type);
+        return HazardKind.fromType(type);
     }
 
     /**

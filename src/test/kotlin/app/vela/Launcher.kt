@@ -66,6 +66,8 @@ class SandboxHost : RobolectricTestRunner(Session::class.java) {
 object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
+        // The stand-in servers of stubs/ run beside the sandbox; the app's endpoint settings point at them.
+        stubs.StandIns()
         SandboxHost().launch()
         System.exit(0)
     }
