@@ -169,9 +169,19 @@ public class ListUtils {
         return new ArrayList(CollectionsKt.windowed(items, size, step, partialWindows));
     }
 
-    /** Each element with the one after it, as kotlin.Pair. */
+    /** Each element with the one after it (Kotlin's zipWithNext), as pairs. */
     public static List consecutivePairs(Iterable items) {
-        return CollectionsKt.zipWithNext(items);
+        ArrayList pairs = new ArrayList();
+        Iterator iterator = items.iterator();
+        if (iterator.hasNext()) {
+            Object previous = iterator.next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                pairs.add(new MeasuredValue(previous, next));
+                previous = next;
+            }
+        }
+        return pairs;
     }
 
     public static ArrayList plus(Collection items, Iterable other) {

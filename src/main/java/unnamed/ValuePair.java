@@ -2,14 +2,23 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A pair of values (Kotlin's Pair data class, its fields read directly). */
-public final class ValuePair {
+/**
+ * A pair of values (Kotlin's Pair data class). The files read its two components as fields under
+ * several names: first/second, key/value, kind/context and start/end.
+ */
+public class ValuePair {
     public final Object first;
     public final Object second;
+    public final Object key;
+    public final Object value;
+    public final Object kind;
+    public final Object context;
+    public final Object start;
+    public final Object end;
 
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        this.first = this.key = this.kind = this.start = first;
+        this.second = this.value = this.context = this.end = second;
     }
 
     public Object getFirst() {

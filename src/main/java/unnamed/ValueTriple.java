@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Three values (Kotlin's Triple, its fields read directly). */
-public final class ValueTriple {
+public class ValueTriple {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A pair of values (see ValuePair). */
+public final class LatLngPair extends ValuePair {
+    public LatLngPair(Object first, Object second) {
+        super(first, second);
+    }
+}
