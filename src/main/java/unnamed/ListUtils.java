@@ -268,11 +268,28 @@ public class ListUtils {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
+    public static void fillNaN(double[] array) {
+        ArraysKt.fill(array, Double.NaN, 0, array.length);
+    }
+
+    public static double sum(double[] array) {
+        return ArraysKt.sum(array);
+    }
+
+    /** Copies source into the start of destination (Kotlin's copyInto). */
+    public static double[] copy(double[] source, double[] destination) {
+        return ArraysKt.copyInto(source, destination, 0, 0, source.length);
+    }
+
     public static Object[] copyOfRange(Object[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
     }
 }
