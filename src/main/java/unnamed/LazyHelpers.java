@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's lazy(mode, initializer) and lazy(initializer). */
-public final class LazyHelpers {
+public class LazyHelpers {
     public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
     }

@@ -4,7 +4,7 @@ import kotlin.math.MathKt;
 
 /** Linear interpolation and Kotlin's roundToInt. */
 public final class MathHelpers {
-    public static float lerpFloat(float start, float stop, float fraction) {
+    public static double lerpFloat(float start, float stop, double fraction) {
         return start + (stop - start) * fraction;
     }
 

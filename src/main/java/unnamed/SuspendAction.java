@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Action invoked with a coroutine scope holder and a navigator object.
  */
-public interface SuspendAction extends ActionBase {
+public interface SuspendAction extends Function {
     Object invokeWithScope(CoroutineScopeHolder scope, Object navigator);
 }
