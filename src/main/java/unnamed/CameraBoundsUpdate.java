@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.geometry.LatLngBounds;
 
 public final class CameraBoundsUpdate implements CameraUpdate {
@@ -20,7 +21,7 @@ public final class CameraBoundsUpdate implements CameraUpdate {
     }
 
     @Override
-    public final CameraPosition getCameraPosition(org.maplibre.android.maps.f maplibreMap) {
+    public final CameraPosition getCameraPosition(org.maplibre.android.maps.MapLibreMap maplibreMap) {
         maplibreMap.getClass();
         Double maxZoomUsed = this.maxZoom;
         Double minZoomUsed = this.minZoom;
@@ -28,15 +29,15 @@ public final class CameraBoundsUpdate implements CameraUpdate {
         // checks below throw NullPointerException.
         if (maxZoomUsed == null && minZoomUsed == null) {
             // Neither value given: take both from the map's current state.
-            org.maplibre.android.maps.m projection = maplibreMap.d;
-            return maplibreMap.d(this.bounds, this.padding, projection.c(), projection.e());
+            org.maplibre.android.maps.Transform projection = maplibreMap.transform;
+            return maplibreMap.getCameraForLatLngBounds(this.bounds, this.padding, projection.getMaxZoom(), projection.getMinZoom());
         }
 
         maxZoomUsed.getClass();
         double maxZoomValue = maxZoomUsed;
         minZoomUsed.getClass();
         // minZoomUsed is unboxed here; it is non-null after the check above.
-        return maplibreMap.d(this.bounds, this.padding, maxZoomValue, minZoomUsed);
+        return maplibreMap.getCameraForLatLngBounds(this.bounds, this.padding, maxZoomValue, minZoomUsed);
     }
 
     @Override

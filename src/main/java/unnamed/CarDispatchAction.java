@@ -37,11 +37,11 @@ public final class CarDispatchAction implements CallDispatch, ContextAction {
         Object obj4 = this.first;
         switch (i) {
             case 0:
-                androidx.car.app.j dispatcher = (androidx.car.app.j) obj4;
+                androidx.car.app.HostDispatcher dispatcher = (androidx.car.app.HostDispatcher) obj4;
                 String hostType = (String) obj3;
                 String callName = (String) obj2;
                 HostCallAction hostCall = (HostCallAction) obj;
-                IInterface host = dispatcher.b(hostType);
+                IInterface host = dispatcher.getHost(hostType);
                 // With no host for this type, it logs under "CarApp.Dispatch" with the call name
                 // and returns null without dispatching.
                 if (host == null) {
@@ -51,11 +51,11 @@ public final class CarDispatchAction implements CallDispatch, ContextAction {
                 hostCall.dispatch(host);
                 return null;
             default:
-                androidx.car.app.j resultDispatcher = (androidx.car.app.j) obj4;
+                androidx.car.app.HostDispatcher resultDispatcher = (androidx.car.app.HostDispatcher) obj4;
                 String resultHostType = (String) obj3;
                 String resultCallName = (String) obj2;
                 HostCallAction resultCall = (HostCallAction) obj;
-                IInterface resultHost = resultDispatcher.b(resultHostType);
+                IInterface resultHost = resultDispatcher.getHost(resultHostType);
                 if (resultHost == null) {
                     Log.e(str, "Could not retrieve host while dispatching call ".concat(resultCallName));
                     return null;
@@ -68,6 +68,6 @@ public final class CarDispatchAction implements CallDispatch, ContextAction {
     public Object run(Context context) {
         // Casts the four fields to a Callable, two Scriptables and an argument array; a field of
         // the wrong type fails here with ClassCastException.
-        return Context.a((Callable) this.first, (Scriptable) this.second, (Scriptable) this.third, (Object[]) this.fourth, context);
+        return ((Callable) this.first).call(context, (Scriptable) this.second, (Scriptable) this.third, (Object[]) this.fourth);
     }
 }

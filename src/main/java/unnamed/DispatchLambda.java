@@ -409,18 +409,18 @@ public final class DispatchLambda implements Action {
                 final zi3 pending = (zi3) this.first;
                 final Context context6 = (Context) this.second;
                 final ResumeAction action4 = (ResumeAction) this.third;
-                // Only the call that brings the counter to exactly zero lists offline regions;
+                // Only the call that brings the counter to exactly zero packs the offline database;
                 // e.g. from 3 the third call does, and a counter already at zero or below never
                 // reaches zero again.
                 if (--pending.f == 0) {
                     Object result;
                     try {
-                        OfflineManager.d.m(context6).d(new OfflineRegionsCallback(action4));
+                        OfflineManager.Companion.getInstance(context6).packDatabase(new OfflineRegionsCallback(action4));
                         result = done;
                     } catch (final Throwable t) {
                         result = new sm3(t);
                     }
-                    // If listing regions throws, the failure is kept as sm3 and checked here so
+                    // If packing throws, the failure is kept as sm3 and checked here so
                     // action4 can still run without the callback.
                     if (tm3.a(result) != null) {
                         action4.invoke();
@@ -441,7 +441,7 @@ public final class DispatchLambda implements Action {
                 final zj2 state15 = (zj2) this.third;
                 final SettingsTask settingsTask = new SettingsTask(context9, state15, (byte) 17);
                 // Deletion is asynchronous; the settings task runs from the delete callback.
-                offlineRegion.a(new RegionDeleteCallback(settingsTask));
+                offlineRegion.delete(new RegionDeleteCallback(settingsTask));
                 return at4.a;
             }
             case 25: {

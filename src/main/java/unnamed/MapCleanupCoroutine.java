@@ -105,16 +105,16 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
                 ResultChecks.throwOnFailure(obj);
                 ReadableState mapState = (WritableState) argument;
                 float[] tables = MapTables.values;
-                org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) mapState.getValue();
+                org.maplibre.android.maps.Style map = (org.maplibre.android.maps.Style) mapState.getValue();
                 if (map != null) {
                     // Remove the layers and sources this feature added earlier.
                     try {
-                        Iterable layers = map.l();
+                        Iterable layers = map.getLayers();
                         ArrayList matchingLayers = new ArrayList<>();
                         // Matches are collected first, and map.r is called only after iteration
                         // over map.l() has finished.
                         for (Object layer : layers) {
-                            String layerId = ((Layer) layer).b();
+                            String layerId = ((Layer) layer).getId();
                             // The prefix check is case-sensitive. Sources are matched with the
                             // longer "vela-ms-src-" prefix.
                             if (StringHelpers.startsWith(layerId, "vela-ms-", false)) {
@@ -123,12 +123,12 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
                         }
                         Iterator it = matchingLayers.iterator();
                         while (it.hasNext()) {
-                            map.r((Layer) it.next());
+                            map.removeLayer((Layer) it.next());
                         }
                     } catch (Throwable ignored) {
                     }
                     try {
-                        Iterable sources = map.p();
+                        Iterable sources = map.getSources();
                         ArrayList matchingSources = new ArrayList<>();
                         for (Object source : sources) {
                             String sourceId = ((Source) source).getId();
@@ -138,7 +138,7 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
                         }
                         Iterator it2 = matchingSources.iterator();
                         while (it2.hasNext()) {
-                            map.t((Source) it2.next());
+                            map.removeSource((Source) it2.next());
                         }
                     } catch (Throwable ignored) {
                     }

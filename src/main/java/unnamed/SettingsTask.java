@@ -191,7 +191,7 @@ public final class SettingsTask implements Action {
                 try {
                     // Only exceptions thrown while starting the request are caught here; later
                     // failures arrive through the callback.
-                    OfflineManager.d.m(context).d(new OfflineCompletionCallback(settingsTask));
+                    OfflineManager.Companion.getInstance(context).packDatabase(new OfflineCompletionCallback(settingsTask));
                     outcome = unit;
                 } catch (Throwable th5) {
                     outcome = new ErrorResult(th5);
@@ -206,7 +206,7 @@ public final class SettingsTask implements Action {
                 final StateSetter stateSetter = new StateSetter(actionCallback, (byte) 12);
                 context.getClass();
                 // The result reaches the callback through StateSetter.
-                OfflineManager.d.m(context).c(new OfflineResultCallback(stateSetter));
+                OfflineManager.Companion.getInstance(context).listOfflineRegions(new OfflineResultCallback(stateSetter));
                 break;
             }
             case 19:

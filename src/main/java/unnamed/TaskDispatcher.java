@@ -786,11 +786,11 @@ public final class TaskDispatcher implements Action {
                     return (ScreenState) ((LazyStateOwner) this.target).delegate.lazyState.getValue();
                 case 21:
                     {
-                        org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) this.target;
+                        org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) this.target;
                         CameraPosition position;
                         double zoom;
                         // Falls back to zoom 17.0 when the map or its camera position is null.
-                        if (map != null && (position = map.e()) != null) {
+                        if (map != null && (position = map.getCameraPosition()) != null) {
                             zoom = position.zoom;
                         } else {
                             zoom = 17.0d;

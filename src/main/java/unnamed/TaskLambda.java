@@ -963,7 +963,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 ActionCallback state = (ActionCallback) second;
                 // The setter is passed to the offline callback, which receives the result later.
                 StateSetter setter = new StateSetter(state, (byte) 14);
-                OfflineManager.d.m(context).c(new OfflineCallback(setter));
+                OfflineManager.Companion.getInstance(context).listOfflineRegions(new OfflineCallback(setter));
                 return Unit.INSTANCE;
             }
             case 23:

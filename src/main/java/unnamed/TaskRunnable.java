@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
                 ContentLoader.load((LoadRequest) this.first, (LongSparseArray) this.second);
                 break;
             case 1:
-                CarResultStub.b((Map.Entry) this.first, this.second);
+                CarResultStub.notifyListener((Map.Entry) this.first, this.second);
                 break;
             case 2:
                 RouteController routeController = (RouteController) this.first;
@@ -202,13 +202,13 @@ public final class TaskRunnable implements Runnable {
                 MapSnapshot mapSnapshot = (MapSnapshot) this.second;
                 // A snapshot is delivered only while d is set; clearing d and e afterwards makes a
                 // second delivery a no-op.
-                if (mapSnapshotter.d != null) {
-                    mapSnapshotter.a(mapSnapshot);
-                    SnapshotCallback snapshotCallback = mapSnapshotter.d;
+                if (mapSnapshotter.snapshotCallback != null) {
+                    mapSnapshotter.addOverlay(mapSnapshot);
+                    SnapshotCallback snapshotCallback = mapSnapshotter.snapshotCallback;
                     snapshotCallback.getClass();
                     snapshotCallback.onSnapshot(mapSnapshot);
-                    mapSnapshotter.d = null;
-                    mapSnapshotter.e = null;
+                    mapSnapshotter.snapshotCallback = null;
+                    mapSnapshotter.errorListener = null;
                     break;
                 }
                 break;
@@ -217,11 +217,11 @@ public final class TaskRunnable implements Runnable {
                 String errorMessage = (String) this.second;
                 // The error goes out only if e is set, and clearing both afterwards stops a later
                 // snapshot or error from being reported.
-                SnapshotErrorListener snapshotErrorListener = failedSnapshotter.e;
+                SnapshotErrorListener snapshotErrorListener = failedSnapshotter.errorListener;
                 if (snapshotErrorListener != null) {
                     snapshotErrorListener.onError(errorMessage);
-                    failedSnapshotter.d = null;
-                    failedSnapshotter.e = null;
+                    failedSnapshotter.snapshotCallback = null;
+                    failedSnapshotter.errorListener = null;
                     break;
                 }
                 break;
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 OfflineManager offlineManager = (OfflineManager) this.first;
                 SuccessCallback successCallback = (SuccessCallback) this.second;
-                offlineManager.a_2.deactivate();
+                offlineManager.fileSource.deactivate();
                 successCallback.onSuccess();
                 break;
             case 12:
@@ -245,7 +245,7 @@ public final class TaskRunnable implements Runnable {
                 OfflineRegion.OfflineRegionDeleteCallback offlineRegionDeleteCallback = (OfflineRegion.OfflineRegionDeleteCallback) this.second;
                 // Deactivation happens before the callback, and finalize runs only after the
                 // callback has returned.
-                offlineRegion.b.deactivate();
+                offlineRegion.fileSource.deactivate();
                 offlineRegionDeleteCallback.onDelete();
                 offlineRegion.finalize();
                 break;

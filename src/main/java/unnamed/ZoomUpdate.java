@@ -1,9 +1,10 @@
 package unnamed;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.geometry.LatLng;
 
-public final class ZoomUpdate implements wu {
+public final class ZoomUpdate implements CameraUpdate {
     public final double zoomDelta;
 
     public ZoomUpdate(double d) {
@@ -11,10 +12,10 @@ public final class ZoomUpdate implements wu {
     }
 
     @Override
-    public final CameraPosition a(org.maplibre.android.maps.f map) {
+    public final CameraPosition getCameraPosition(org.maplibre.android.maps.MapLibreMap map) {
         // Throws NullPointerException here when map is null.
         map.getClass();
-        CameraPosition position = map.e();
+        CameraPosition position = map.getCameraPosition();
         position.getClass();
         double d = position.bearing;
         LatLng latLng = position.target;
