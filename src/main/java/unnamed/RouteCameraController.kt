@@ -169,14 +169,14 @@ class RouteCameraController(
          * Any exception or a missing source yields false, which leaves the reveal to the frame
          * cap.
          */
-        fun hasSourceFeatures(style: org.maplibre.android.maps.l, sourceId: String, routeIndex: Int): Boolean = runCatching {
-            val source = style.o(sourceId) as GeoJsonSource?
+        fun hasSourceFeatures(style: org.maplibre.android.maps.Style, sourceId: String, routeIndex: Int): Boolean = runCatching {
+            val source = style.getSource(sourceId) as GeoJsonSource?
             source != null && source.querySourceFeatures(FilterBuilder.eq(FilterBuilder.get("g"), FilterValue(routeIndex))).isNotEmpty()
         }.getOrDefault(false)
 
         private fun syncCameraTarget(
             lastTarget: DoubleArray,
-            style: org.maplibre.android.maps.l,
+            style: org.maplibre.android.maps.Style,
             center: LatLng,
             bearing: Float,
         ): Boolean {
@@ -208,7 +208,7 @@ internal suspend fun CoroutineScope.drive() {
         lastPitch[0] = Double.NaN
         animationStart[0] = 0L
         animateCamera[0] = false
-        FeatureUtils.getMapInstance(mapViewState)?.h(
+        FeatureUtils.getMapInstance(mapViewState)?.moveCamera(
             CameraUpdateHelper.toCameraUpdate(
                 CameraPosition(null, -1.0, CameraMath.clampTilt(0.0, 60.0), 0.0, doubleArrayOf(0.0, 0.0, 0.0, 0.0)),
             ),
@@ -284,16 +284,16 @@ internal suspend fun CoroutineScope.drive() {
                 val navigationPitch = if (suppressCameraFlag.value as Boolean) 0.0 else {
                     (1.0 - exp(-(uptimeNow - animationStart[0]) / 1000.0 / 3.0)) * 55.0
                 }
-                if (abs(mapInstance.e().tilt - navigationPitch) > 0.05) {
-                    mapInstance.h(CameraUpdateOptions(null, -1.0, -1.0, navigationPitch, -1.0, -1.0, -1.0, null))
+                if (abs(mapInstance.getCameraPosition().tilt - navigationPitch) > 0.05) {
+                    mapInstance.moveCamera(CameraUpdateOptions(null, -1.0, -1.0, navigationPitch, -1.0, -1.0, -1.0, null))
                     frameCount = 0
                 }
             }
 
             val center = cameraState.lastCenter
             if (mapInstance != null && center != null) {
-                val position = mapInstance.e()
-                val screenPoint = mapInstance.c.g(org.maplibre.android.geometry.LatLng(center.lat, center.lng))
+                val position = mapInstance.getCameraPosition()
+                val screenPoint = mapInstance.getProjection().toScreenLocation(org.maplibre.android.geometry.LatLng(center.lat, center.lng))
                 val bearing = cameraState.targetBearing?.toDouble() ?: position.bearing
                 val moved = abs(screenPoint.x - lastScreenPoint[0]) > 0.5f || abs(screenPoint.y - lastScreenPoint[1]) > 0.5f
                 FeatureUtils.updatePuck(
@@ -344,7 +344,7 @@ internal suspend fun CoroutineScope.drive() {
         if (debugDistance > 32) FrameStats.slowFrames += 1
         if (debugDistance > FrameStats.maxFrameDelta) FrameStats.maxFrameDelta = debugDistance
         CameraDebugInfo.record(debugDistance, frameCount > 60)
-        FeatureUtils.getMapInstance(mapViewState)?.e()?.let { position ->
+        FeatureUtils.getMapInstance(mapViewState)?.getCameraPosition()?.let { position ->
             CameraDebugInfo.zoom = position.zoom
             CameraDebugInfo.tilt = position.tilt
         }
@@ -422,7 +422,7 @@ internal suspend fun CoroutineScope.drive() {
         cameraState.heading = if (cameraState.heading.isNaN()) rawHeading else FeatureUtils.smoothFloat(cameraState.heading, rawHeading, navigationFrameDelta, 0.3f)
         if (DebugFlag.enabled.value as Boolean) {
             val nowMillis = SystemClock.elapsedRealtime()
-            val bearing = FeatureUtils.getMapInstance(mapViewState)?.e()?.bearing ?: Double.NaN
+            val bearing = FeatureUtils.getMapInstance(mapViewState)?.getCameraPosition()?.bearing ?: Double.NaN
             DebugFlag.log(nowMillis, cameraState.offset, cameraState.speed, predictedHeading, rawHeading, cameraState.heading, bearing, routeFrameDelta)
         }
         cameraState.routeCenter = fallbackCenter
@@ -438,8 +438,8 @@ internal suspend fun CoroutineScope.drive() {
             cameraState.dynamics.update(
                 SystemClock.uptimeMillis(),
                 context,
-                mapInstance.c.f().toInt(),
-                mapInstance.f().toInt(),
+                mapInstance.getHeight().toInt(),
+                mapInstance.getWidth().toInt(),
                 puckSizeState.value as Float,
                 suppressCameraFlag.value as Boolean,
             )
@@ -452,13 +452,13 @@ internal suspend fun CoroutineScope.drive() {
             // cannot take the zoom below 15.5.
             val maxZoomLimit = max(zoomWithAdjustment, min(baseZoom, 15.5))
 
-            val currentTilt = mapInstance.e().tilt
+            val currentTilt = mapInstance.getCameraPosition().tilt
             // A tilt drop of more than 0.3 below the eased value is kept as a ceiling for later
             // pitch.
             if (lastTilt[0] - currentTilt > 0.3) lastPitch[0] = currentTilt
             val pitchCap = if (lastPitch[0].isNaN()) cachedAnchor else min(cachedAnchor, lastPitch[0])
             val closeInPitch = if (ZoomFlag.enabled.value as Boolean && !(suppressCameraFlag.value as Boolean) && lockedZoom[0].isNaN()) {
-                cameraState.dynamics.closeInZoom(context, mapInstance.f().toInt(), fallbackCenter, pitchCap)
+                cameraState.dynamics.closeInZoom(context, mapInstance.getWidth().toInt(), fallbackCenter, pitchCap)
             } else Double.NaN
             // lockedZoom wins. Otherwise the close-in zoom is raised to at least defaultPadding()
             // and never exceeds maxZoomLimit.
@@ -470,15 +470,15 @@ internal suspend fun CoroutineScope.drive() {
             // NaN here marks a return to tracking, set in the else branch below, so the target is
             // reseeded from the current map state.
             if (cameraTarget[0].isNaN()) {
-                val current = mapInstance.e()
+                val current = mapInstance.getCameraPosition()
                 cameraTarget[0] = current.target?.latitude ?: fallbackCenter.lat
                 cameraTarget[1] = current.target?.longitude ?: fallbackCenter.lng
                 cameraTarget[2] = current.bearing
                 cameraTarget[3] = if (current.zoom > 1.0) current.zoom else targetZoom
                 lastTilt[0] = current.tilt
-                // Padding is stored as a fraction of mapInstance.f(), with the divisor floored at
+                // Padding is stored as a fraction of mapInstance.getWidth(), with the divisor floored at
                 // 1 to avoid dividing by zero.
-                cameraPadding[0] = (current.padding?.let(ArrayUtils::firstOrNull) ?: 0.0) / Ranges.atLeast(mapInstance.f().toDouble(), 1.0)
+                cameraPadding[0] = (current.padding?.let(ArrayUtils::firstOrNull) ?: 0.0) / Ranges.atLeast(mapInstance.getWidth().toDouble(), 1.0)
                 // Coming back zoomed out by more than 1.5 restarts the intro ease. After it runs
                 // animationStart is non-zero, so the next block is skipped.
                 if (animationStart[0] != 0L && current.zoom < targetZoom - 1.5) {
@@ -513,7 +513,7 @@ internal suspend fun CoroutineScope.drive() {
             if (hiddenLayerIds.isNotEmpty()) {
                 runCatching {
                     hiddenLayerIds.forEach { id ->
-                        map.k(id)?.setProperties(StyleValues.literal("visible"))
+                        map.getLayer(id)?.setProperties(StyleValues.literal("visible"))
                     }
                 }
                 hiddenLayerIds.clear()
@@ -560,7 +560,7 @@ internal suspend fun CoroutineScope.drive() {
                 frameCount = 0
             }
             if (!snapshotUnchanged) {
-                mapInstance.h(
+                mapInstance.moveCamera(
                     CameraUpdateHelper.toCameraUpdate(
                         CameraPosition(
                             org.maplibre.android.geometry.LatLng(cameraTarget[0], cameraTarget[1]),
@@ -574,7 +574,7 @@ internal suspend fun CoroutineScope.drive() {
                             },
                             doubleArrayOf(
                                 (zoomLevelState.value as Int).toDouble(),
-                                mapInstance.f().toDouble() * cameraPadding[0],
+                                mapInstance.getWidth().toDouble() * cameraPadding[0],
                                 0.0,
                                 0.0,
                             ),
@@ -582,7 +582,7 @@ internal suspend fun CoroutineScope.drive() {
                     ),
                 )
             }
-            val screenPoint = mapInstance.c.g(
+            val screenPoint = mapInstance.getProjection().toScreenLocation(
                 org.maplibre.android.geometry.LatLng(fallbackCenter.lat, fallbackCenter.lng),
             )
             FeatureUtils.updatePuck(
@@ -613,7 +613,7 @@ internal suspend fun CoroutineScope.drive() {
                 if (!FeatureFlags.flag("navBubblesDetached", false)) {
                     runCatching {
                         arrayOf("vela-nav-roadlabels", "vela-nav-roadlabels-minor", "vela-nav-roadlabels-fade").forEach { id ->
-                            val layer = map.k(id)
+                            val layer = map.getLayer(id)
                             if (layer != null && layer.visibility.value != "none") {
                                 layer.setProperties(StyleValues.literal("none"))
                                 hiddenLayerIds.add(id)
@@ -624,7 +624,7 @@ internal suspend fun CoroutineScope.drive() {
                 // Marks the labels as handled even when none had to be hidden
                 if (hiddenLayerIds.isEmpty()) hiddenLayerIds.add("")
             }
-            val viewportPosition = mapInstance?.e()
+            val viewportPosition = mapInstance?.getCameraPosition()
             if (mapInstance != null && viewportPosition != null) {
                 val target = viewportPosition.target
                 // True when there is no target, no earlier snapshot, or any field moved beyond its
@@ -656,7 +656,7 @@ internal suspend fun CoroutineScope.drive() {
                     FeatureUtils.resetPuck(pitchState, lastScreenPoint, userGesturing, mapHolder, cameraState)
                     frameCount = 0
                 } else {
-                    val point = mapInstance.c.g(org.maplibre.android.geometry.LatLng(fallbackCenter.lat, fallbackCenter.lng))
+                    val point = mapInstance.getProjection().toScreenLocation(org.maplibre.android.geometry.LatLng(fallbackCenter.lat, fallbackCenter.lng))
                     FeatureUtils.updatePuck(
                         cutLayers,
                         aheadLayers,
@@ -723,8 +723,8 @@ internal suspend fun CoroutineScope.drive() {
                     if (!range[0].isNaN()) {
                         var bounds = visibleBounds
                         if (bounds == null) {
-                            val mapView = mapViewState.value as org.maplibre.android.maps.f? ?: return true
-                            bounds = mapView.c.e().j ?: return true
+                            val mapView = mapViewState.value as org.maplibre.android.maps.MapLibreMap? ?: return true
+                            bounds = mapView.getProjection().getVisibleRegion().latLngBounds ?: return true
                             visibleBounds = bounds
                         }
                         if (!(range[2] >= bounds.latitudeSouth) || !(range[0] <= bounds.latitudeNorth) ||
@@ -792,7 +792,7 @@ internal suspend fun CoroutineScope.drive() {
                     cutCount += 1
                     cutStartTimes[targetSlot] = cutStartDist[0]
                     aheadEndTimes[targetSlot] = cutEndDist[0]
-                    (map.o(if (targetSlot == 0) "vela-route-cut-src" else "vela-route-cut-b-src") as GeoJsonSource?)
+                    (map.getSource(if (targetSlot == 0) "vela-route-cut-src" else "vela-route-cut-b-src") as GeoJsonSource?)
                         ?.setGeoJson(buildSegmentFeatures(segmentLengths, routePoints, entryDistance, cutStartDist[0], cutEndDist[0], cutCount, cutRanges[targetSlot]))
                     // The new build goes into the slot not on screen and is drawn at 0.004 opacity
                     // until the reveal step switches it to 1.0.
@@ -820,9 +820,9 @@ internal suspend fun CoroutineScope.drive() {
                     cutCount += 1
                     aheadTimes[targetSlot] = aheadStartDist[0]
                     aheadEnds[targetSlot] = trackedOffsets[0]
-                    (map.o(if (targetSlot == 0) "vela-route-ahead-src" else "vela-route-ahead-b-src") as GeoJsonSource?)
+                    (map.getSource(if (targetSlot == 0) "vela-route-ahead-src" else "vela-route-ahead-b-src") as GeoJsonSource?)
                         ?.setGeoJson(buildSegmentFeatures(segmentLengths, routePoints, entryDistance, aheadStartDist[0], trackedOffsets[0], cutCount, aheadRanges[targetSlot]))
-                    (map.o(if (targetSlot == 0) "vela-route-tail-src" else "vela-route-tail-b-src") as GeoJsonSource?)
+                    (map.getSource(if (targetSlot == 0) "vela-route-tail-src" else "vela-route-tail-b-src") as GeoJsonSource?)
                         ?.setGeoJson(
                             if (isFinalSegment) {
                                 FeatureCollection.fromFeatures(emptyList<Feature>())

@@ -47,6 +47,16 @@ public class MapLibreMap {
         this.height = height;
     }
 
+    /** The view's width in pixels. */
+    public float getWidth() {
+        return width;
+    }
+
+    /** The view's height in pixels. */
+    public float getHeight() {
+        return height;
+    }
+
     public Style getStyle() {
         return style;
     }
