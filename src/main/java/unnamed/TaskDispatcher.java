@@ -198,7 +198,7 @@ public final class TaskDispatcher implements Action {
                         // When the source decodes as RGBA_F16, that config is kept unless HARDWARE
                         // was requested, so wide-range pixel data is not narrowed.
                         options.inPreferredConfig = (outConfig == wideConfig && config != Bitmap.Config.HARDWARE) ? wideConfig : config;
-                        CollectionsHelper metadata = imageSource.metadata();
+                        ImageMetadata metadata = imageSource.metadata();
                         // A drawable-backed source with no requested size is scaled by density
                         // alone, from the source density to the display density.
                         if ((metadata instanceof DrawableMetadata) && ComposeUtils.areEqual(size, Size.ZERO)) {
@@ -226,8 +226,8 @@ public final class TaskDispatcher implements Action {
                                     }
                                     ScaleMode scale = imageOptions.scale;
                                     Size original = Size.ZERO;
-                                    int dstWidth = ComposeUtils.areEqual(size, original) ? srcWidth : SizeUtils.toPx(size.width, scale);
-                                    int dstHeight = ComposeUtils.areEqual(size, original) ? srcHeight : SizeUtils.toPx(size.height, scale);
+                                    int dstWidth = ComposeUtils.areEqual(size, original) ? srcWidth : DimensionConstants.toPx(size.width, scale);
+                                    int dstHeight = ComposeUtils.areEqual(size, original) ? srcHeight : DimensionConstants.toPx(size.height, scale);
                                     // Power-of-two sample factors. With a 4000x3000 source and a
                                     // 1000x1000 target, widthFactor = highestOneBit(4) = 4 and
                                     // heightFactor = highestOneBit(3) = 2. When the target is

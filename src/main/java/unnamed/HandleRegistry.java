@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for the file handles the app opens. */
+public final class HandleRegistry {
+}
