@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonObject;
 import net.osmand.shared.gpx.GpxDataItem;
 import net.osmand.shared.gpx.GpxReader;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * A single Function1 that switches on tag, so many small lambdas can share one class. Each branch
@@ -405,7 +406,7 @@ public final class TaggedFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Completable job = (CompletableJobImpl) this.target;
+                CompletableDeferred job = (CompletableDeferred) this.target;
                 job.complete(null);
                 return Unit.INSTANCE;
             }
