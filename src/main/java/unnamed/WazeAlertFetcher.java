@@ -169,11 +169,11 @@ public final class WazeAlertFetcher {
         Object decoded;
         try {
             JsonFormat format = json;
-            decoded = (FeedResponse) format.decode((DeserializationStrategy) FeedResponse.Companion.serializer(), trimmed);
+            decoded = (WazeGeoRssResponse) format.decode((DeserializationStrategy) WazeGeoRssResponse.Companion.serializer(), trimmed);
         } catch (Throwable e) {
             decoded = new ResultFailure(e);
         }
-        FeedResponse feedResponse = (FeedResponse) (decoded instanceof ResultFailure ? null : decoded);
+        WazeGeoRssResponse feedResponse = (WazeGeoRssResponse) (decoded instanceof ResultFailure ? null : decoded);
         if (feedResponse == null) {
             return EmptyLists.EMPTY;
         }
@@ -186,7 +186,7 @@ public final class WazeAlertFetcher {
                 wazePoliceAlert = null;
             } else {
                 HazardKind.fromType(type);
-                GeoPoint location = feedAlert.location;
+                WazePoint location = feedAlert.location;
                 Double lat = location != null ? location.y : null;
                 if (lat == null) {
                     lat = feedAlert.lat;
@@ -223,9 +223,9 @@ public final class WazeAlertFetcher {
             WazePoliceAlert wazePoliceAlert;
             List line = jamEntry.line;
             // A jam is placed at the middle point of its line, or at its first point.
-            GeoPoint midPoint = (GeoPoint) CollectionUtils.getOrNull(line.size() / 2, line);
+            WazePoint midPoint = (WazePoint) CollectionUtils.getOrNull(line.size() / 2, line);
             if (midPoint == null) {
-                midPoint = (GeoPoint) CollectionUtils.firstOrNull(jamEntry.line);
+                midPoint = (WazePoint) CollectionUtils.firstOrNull(jamEntry.line);
             }
             if (midPoint == null) {
                 wazePoliceAlert = null;

@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
-import app.vela.core.data.WazePoliceAlert;
+import unnamed.WazePoliceAlert;
 
 /** Serializer for a police alert; `id` and `loc` are required, `type` defaults to "POLICE". */
 @Serializable
@@ -55,7 +55,7 @@ public final class WazePoliceAlert$$serializer implements GeneratedSerializer {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // The order must match the element indices: id as a string, loc as a LatLng, type as a
       // non-null string, three nullable strings, three ints, then a long for pubMillis.
-      return new KSerializer[]{stringSerializer, LatLng.$serializer.INSTANCE, stringSerializer, nullable, nullable2, nullable3, intSerializer, intSerializer, intSerializer, LongSerializer.INSTANCE};
+      return new KSerializer[]{stringSerializer, LatLng.Companion.serializer(), stringSerializer, nullable, nullable2, nullable3, intSerializer, intSerializer, intSerializer, LongSerializer.INSTANCE};
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class WazePoliceAlert$$serializer implements GeneratedSerializer {
                seenMask |= 1;
                break;
             case 1:
-               latLng = (LatLng) beginStructure.decodeSerializableElement(descriptor, 1, LatLng.$serializer.INSTANCE, latLng);
+               latLng = (LatLng) beginStructure.decodeSerializableElement(descriptor, 1, LatLng.Companion.serializer(), latLng);
                seenMask |= 2;
                break;
             case 2:
@@ -159,7 +159,7 @@ public final class WazePoliceAlert$$serializer implements GeneratedSerializer {
       // id and loc are always written because, being required, they have no default to skip.
       beginStructure.encodeStringElement(descriptor, 0, id);
       // The wire key is "loc", but the value comes from the `location` property.
-      beginStructure.encodeSerializableElement(descriptor, 1, LatLng.$serializer.INSTANCE, value.location);
+      beginStructure.encodeSerializableElement(descriptor, 1, LatLng.Companion.serializer(), value.location);
       // Optional elements holding their default value are skipped unless the format asks for defaults.
       if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(type, "POLICE")) {
          beginStructure.encodeStringElement(descriptor, 2, type);
