@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.vela.byd.R;
 
 import java.util.WeakHashMap;
@@ -12,24 +10,24 @@ import kotlin.Unit;
  * rows and a get-started button.
  */
 public final class WelcomeScreen implements ClickAction2 {
-    public final AppTheme theme;
+    public final ScrollStateHolder theme;
     public final float padding;
     public final Action onGetStarted;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Compose skip check: it only skips when the low two bits of changed are 2 and the
         // composer allows skipping.
         if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            ComposeModifier fillElement = androidx.compose.foundation.layout.d.c;
             WeakHashMap weakHashMap = ComposeCache.holders;
-            UiModifier m = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.i(ResultChecks.applyBackground(BrushFactory.solid(fillElement, CommonUtils.colorSchemeOf(composer).background), this.theme), this.padding, 0.0f, 2), 28.0f, 20.0f);
-            HorizontalAlign centerAlignment = AlignmentDefaults.centerHorizontally;
-            ColumnPolicy measurePolicy = ColumnLayoutHelper.columnPolicy(ArrangementDefaults.column, centerAlignment, composer, 48);
+            ComposeModifier m = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.i(ResultChecks.applyBackground(BrushFactory.solid(fillElement, CommonUtils.colorSchemeOf(composer).background), this.theme), this.padding, 0.0f, 2), 28.0f, 20.0f);
+            HorizontalAlignment centerAlignment = AlignmentDefaults.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.column, centerAlignment, composer, 48);
             int compositeKeyHash = composer.compositeKeyHash;
-            LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier modifier = ComposeUtils.materialize(composer, m);
+            DensityScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            ComposeModifier modifier = ComposeUtils.materialize(composer, m);
             ComposeNodeCompanion.constructor.getClass();
             ComposeNodeFactory factory = ComposeNodeFields.constructor;
             // The node must be created on first insertion and reused on recomposition;
@@ -55,16 +53,16 @@ public final class WelcomeScreen implements ClickAction2 {
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(companion, 24.0f));
             IconFactory2.logo(84.0f, composer, 6);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(companion, 16.0f));
-            LocalKey typographyKey = ThemeLocals.typography;
-            TextStyleValue titleStyle = ((ThemeValues) composer.consume(typographyKey)).titleStyle;
-            TextComposables.Text("Vela BYD", null, 0L, 0L, null, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
+            CompositionLocalKey typographyKey = ThemeLocals.typography;
+            TextStyle2 titleStyle = ((ThemeValues) composer.consume(typographyKey)).titleStyle;
+            TextComposables.text("Vela BYD", null, 0L, 0L, null, FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             String tagline = HashMix.spaceThenString(companion, 6.0f, composer, R.string.welcome_tagline, composer);
-            TextStyleValue bodyStyle = ((ThemeValues) composer.consume(typographyKey)).bodyStyle;
-            TextComposables.Text(tagline, null, ((AppColors) composer.consume(ColorLocals.colors)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+            TextStyle2 bodyStyle = ((ThemeValues) composer.consume(typographyKey)).bodyStyle;
+            TextComposables.text(tagline, null, ((ColorScheme) composer.consume(ColorSchemeKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(companion, 40.0f));
-            IconFactory2.featureRow((TextSpan) FeatureIcons.privacy.getValue(), StringResources.getString(R.string.welcome_feature_no_tracking_title, composer), StringResources.getString(R.string.welcome_feature_private_body, composer), composer, 0);
-            IconFactory2.featureRow((TextSpan) FeatureIcons.places.getValue(), StringResources.getString(R.string.welcome_feature_places_title, composer), StringResources.getString(R.string.welcome_feature_places_body, composer), composer, 0);
-            IconFactory2.featureRow((TextSpan) FeatureIcons.openSource.getValue(), StringResources.getString(R.string.welcome_feature_open_source_title, composer), StringResources.getString(R.string.welcome_feature_open_source_body, composer), composer, 0);
+            IconFactory2.featureRow((IconVector) FeatureIcons.privacy.getValue(), StringResources.getString(R.string.welcome_feature_no_tracking_title, composer), StringResources.getString(R.string.welcome_feature_private_body, composer), composer, 0);
+            IconFactory2.featureRow((IconVector) FeatureIcons.places.getValue(), StringResources.getString(R.string.welcome_feature_places_title, composer), StringResources.getString(R.string.welcome_feature_places_body, composer), composer, 0);
+            IconFactory2.featureRow((IconVector) FeatureIcons.openSource.getValue(), StringResources.getString(R.string.welcome_feature_open_source_title, composer), StringResources.getString(R.string.welcome_feature_open_source_body, composer), composer, 0);
             // onGetStarted is passed through unchanged and runs when the button is tapped.
             IconFactory2.primaryButton(HashMix.spaceThenString(companion, 40.0f, composer, R.string.welcome_get_started, composer), false, this.onGetStarted, composer, 0, 2);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(companion, 8.0f));
@@ -75,7 +73,7 @@ public final class WelcomeScreen implements ClickAction2 {
         return Unit.INSTANCE;
     }
 
-    public WelcomeScreen(AppTheme theme, float padding, Action onGetStarted) {
+    public WelcomeScreen(ScrollStateHolder theme, float padding, Action onGetStarted) {
         this.theme = theme;
         this.padding = padding;
         this.onGetStarted = onGetStarted;

@@ -1,16 +1,50 @@
 package app.vela
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import unnamed.Action
+import unnamed.Composer
+import unnamed.ScrollStateHolder
+import unnamed.WelcomeScreen
 import java.lang.ref.WeakReference
 
-/** The launcher activity: keeps [instanceRef] for the tasks that attach views to it, and shows the app's root. */
+/**
+ * The launcher activity: keeps [instanceRef] for the tasks that attach views to it, and shows the
+ * app's root: the welcome screen until "Get started" has been tapped once (`vela_onboarding` /
+ * `welcome_done`), then the next screen.
+ */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         instanceRef = WeakReference(this)
-        setContent { }
+        val onboarding = getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE)
+        setContent {
+            MaterialTheme {
+                var welcomeDone by remember { mutableStateOf(onboarding.getBoolean("welcome_done", false)) }
+                if (!welcomeDone) {
+                    BoxWithConstraints(Modifier.fillMaxSize()) {
+                        val getStarted = Action {
+                            onboarding.edit().putBoolean("welcome_done", true).apply()
+                            welcomeDone = true
+                        }
+                        WelcomeScreen(ScrollStateHolder(rememberScrollState()), maxHeight.value, getStarted)
+                            .invoke(Composer.of(currentComposer), 0)
+                    }
+                }
+            }
+        }
     }
 
     companion object {

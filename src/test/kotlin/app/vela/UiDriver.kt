@@ -48,11 +48,39 @@ class UiDriver(private val activity: android.app.Activity) {
     /** The texts the screen shows, in tree order. */
     fun texts(): List<String> = nodes(false).flatMap { textsOf(it) }
 
-    /** Taps the clickable node that shows [text]: DOWN/UP touch events at its centre. */
-    fun tap(text: String) {
-        val node = nodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
+    private fun clickable(text: String): SemanticsNode? =
+        nodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
             ?: nodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it.contains(text) } }
-            ?: error("nothing to tap shows \"$text\"")
+
+    /** Drags the node's scrolling parent until the node's centre is in the parent's view, as a user's finger would. */
+    private fun scrollIntoView(node: SemanticsNode, tries: Int = 5) {
+        var parent = node.parent
+        while (parent != null && parent.config.getOrNull(SemanticsActions.ScrollBy) == null) parent = parent.parent
+        if (parent == null) return
+        val view = parent.boundsInWindow
+        val centre = node.positionInWindow.y + node.size.height / 2f
+        if (centre >= view.top && centre <= view.bottom) return
+        val x = (view.left + view.right) / 2f
+        val from = (view.top + view.bottom) / 2f
+        val to = from - (centre - from).coerceIn(-(view.height / 2f - 1f), view.height / 2f - 1f)
+        val decor = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (step in 1..10) {
+            idle(20)
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10f, 0))
+        }
+        idle(200)
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0))
+        idle(500)
+        if (tries > 1) nodes(true).firstOrNull { it.id == node.id }?.let { scrollIntoView(it, tries - 1) }
+    }
+
+    /** Taps the clickable node that shows [text]: DOWN/UP touch events at its centre (scrolled into view first). */
+    fun tap(text: String) {
+        scrollIntoView(clickable(text) ?: error("nothing to tap shows \"$text\""))
+        val node = clickable(text) ?: error("nothing to tap shows \"$text\"")
         val b = node.boundsInWindow
         val x = (b.left + b.right) / 2f
         val y = (b.top + b.bottom) / 2f

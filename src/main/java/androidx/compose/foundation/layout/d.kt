@@ -1,0 +1,26 @@
+@file:JvmName("d")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import unnamed.ComposeModifier
+
+// Size modifiers of the foundation layout library, under the names the files call them.
+
+/** fillMaxSize(). */
+@JvmField
+val c: ComposeModifier = ComposeModifier.of(Modifier.fillMaxSize())
+
+/** height(dp). */
+fun g(modifier: Modifier?, height: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).height(height.dp))
+
+/** heightIn(min, max); bit 0 of [defaults] leaves min, bit 1 max unspecified. */
+fun i(modifier: Modifier?, min: Float, max: Float, defaults: Int): ComposeModifier =
+    ComposeModifier.of(
+        ComposeModifier.real(modifier).heightIn(
+            if (defaults and 1 != 0) Float.NaN.dp else min.dp,
+            if (defaults and 2 != 0) Float.NaN.dp else max.dp,
+        )
+    )

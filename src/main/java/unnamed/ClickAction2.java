@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable lambda of no arguments as the runtime calls it: (composer, changed flags). Restart
+ * blocks and screen contents implement it; the composer argument is this project's {@link Composer}.
+ */
+public interface ClickAction2 extends Function2 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+/** The theme's colours as a composition local, read from Material 3's colour scheme. */
+public final class ColorSchemeKey {
+    public static final CompositionLocalKey local = new CompositionLocalKey(
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new ColorScheme(scope.getCurrentValue(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
+
+    private ColorSchemeKey() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+/** The measure policy of an inlined Column. */
+public final class ColumnLayoutHelper {
+    private ColumnLayoutHelper() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement.arrangement, alignment.alignment, composer, changed));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** A composition local the screens read with {@link Composer#consume(CompositionLocalKey)}: holds Compose's. */
+public final class CompositionLocalKey {
+    public final ProvidableCompositionLocal local;
+
+    public CompositionLocalKey(ProvidableCompositionLocal local) {
+        this.local = local;
+    }
+}

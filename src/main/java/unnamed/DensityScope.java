@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** The composition locals at a point of the composition, as a layout node is given them. */
+public final class DensityScope implements CompositionLocalMap {
+    public final CompositionLocalMap locals;
+
+    public DensityScope(CompositionLocalMap locals) {
+        this.locals = locals;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return locals.get(key);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DensityScope && locals.equals(((DensityScope) other).locals);
+    }
+
+    @Override
+    public int hashCode() {
+        return locals.hashCode();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A font weight: holds Compose's. */
+public final class FontWeight {
+    public static final FontWeight bold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+
+    public final androidx.compose.ui.text.font.FontWeight weight;
+
+    public FontWeight(androidx.compose.ui.text.font.FontWeight weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && weight.equals(((FontWeight) other).weight);
+    }
+
+    @Override
+    public int hashCode() {
+        return weight.hashCode();
+    }
+}

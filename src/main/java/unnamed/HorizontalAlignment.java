@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Where children sit across a column: holds Compose's horizontal alignment. */
+public final class HorizontalAlignment {
+    public final Alignment.Horizontal alignment;
+
+    public HorizontalAlignment(Alignment.Horizontal alignment) {
+        this.alignment = alignment;
+    }
+}

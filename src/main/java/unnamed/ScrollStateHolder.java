@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+
+/** The scroll position of a scrolling column or row: holds Compose's. */
+public final class ScrollStateHolder {
+    public final ScrollState state;
+
+    public ScrollStateHolder(ScrollState state) {
+        this.state = state;
+    }
+}

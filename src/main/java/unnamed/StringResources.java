@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Strings of the app's resources, read in a composition (they follow the configuration). */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String getString(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** Material 3 text. */
+object TextComposables {
+    /**
+     * Material's Text, as the files call it: its arguments without the font family, and the
+     * defaults mask with Text's own bit positions (bit n for Text's parameter n, the font family
+     * being parameter 6).
+     */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle2?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        ComposableLambdas.emit(composer) {
+            @Suppress("UNCHECKED_CAST")
+            Text(
+                text = text,
+                modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+                fontStyle = if (given(4)) fontStyle as FontStyle? else null,
+                fontWeight = if (given(5)) fontWeight?.weight else null,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                textDecoration = if (given(8)) textDecoration as TextDecoration? else null,
+                textAlign = if (given(9)) textAlign as TextAlign? else null,
+                lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(11)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
+                softWrap = if (given(12)) softWrap else true,
+                maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(14)) minLines else 1,
+                onTextLayout = if (given(15)) onTextLayout as ((TextLayoutResult) -> Unit)? else null,
+                style = if (given(16) && style != null) style.style else LocalTextStyle.current,
+            )
+        }
+    }
+
+    /** A packed text size (Compose's packing: the unit in the high word, the value's bits in the low one). */
+    @JvmStatic
+    fun textUnit(packed: Long): TextUnit {
+        val value = java.lang.Float.intBitsToFloat(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+}

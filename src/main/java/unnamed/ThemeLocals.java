@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+
+/** The theme's composition locals, read from Material 3's theme wherever they are consumed. */
+public final class ThemeLocals {
+    public static final CompositionLocalKey typography = new CompositionLocalKey(
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new ThemeValues(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+
+    private ThemeLocals() {
+    }
+}
