@@ -12,7 +12,6 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -196,16 +195,15 @@ public class ListUtils {
         return result;
     }
 
+    public static ArrayList plus(Iterable items, Iterable other) {
+        ArrayList result = new ArrayList();
+        CollectionsKt.addAll(result, items);
+        CollectionsKt.addAll(result, other);
+        return result;
+    }
+
     public static ArrayList concat(Collection items, Iterable other) {
         return plus(items, other);
-    }
-
-    public static Set plus(Set set, Object element) {
-        return SetsKt.plus(set, element);
-    }
-
-    public static Set minus(Set set, Object element) {
-        return SetsKt.minus(set, element);
     }
 
     public static boolean addAll(Iterable items, Collection destination) {
