@@ -21,12 +21,7 @@ public final class Interpolator extends KotlinHelpers {
 
     /** prefix + text + separator + value + end, left open for more parts. */
     public static StringBuilder startBuilder(String prefix, int value, String text, String separator, String end) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(text);
-        builder.append(separator);
-        builder.append(value);
-        builder.append(end);
-        return builder;
+        return of(prefix, text, separator, value, end);
     }
 
     /** value rounded to a multiple of step, e.g. 437 on a step of 10 gives 440. */
