@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Base of the suspend lambdas: a continuation of Kotlin's coroutine machinery (create/invokeSuspend)
@@ -26,10 +25,5 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
     @Override
     public int getArity() {
         return arity;
-    }
-
-    @Override
-    public String toString() {
-        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }
