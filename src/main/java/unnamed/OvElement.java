@@ -3,28 +3,35 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OvElement {
     public static final OvElementCompanion Companion = new OvElementCompanion();
     /**
      * There is one slot per property in declaration order. Only tags and geometry (indexes 4 and
      * 5) get entries; the other slots stay null.
      */
-    public static final nq1[] lazyFields;
+    public static final Lazy[] lazyFields;
     public final Long id;
     public final Double lat;
     public final Double lon;
-    public final OvCenter center;
+    public final OverpassPoint center;
     public final Map tags;
     public final List geometry;
 
     static {
         ObjectFactory objectFactory = new ObjectFactory((byte) 9);
-        au1 mode = au1.PUBLICATION;
-        lazyFields = new nq1[]{null, null, null, null, zr1.O(mode, objectFactory), zr1.O(mode, new ObjectFactory((byte) 10))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        lazyFields = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, objectFactory), LazyKt.lazy(mode, new ObjectFactory((byte) 10))};
     }
 
     // Each bit of i marks whether the matching argument was present.
-    public OvElement(int i, Long id, Double lat, Double lon, OvCenter center, Map tags, List geometry) {
+    public OvElement(int i, Long id, Double lat, Double lon, OverpassPoint center, Map tags, List geometry) {
         // Bit 0 is id, 1 lat, 2 lon, 3 center, 4 tags, 5 geometry. For example, i = 51 (0b110011)
         // keeps id, lat, tags and geometry and leaves lon and center null.
         if ((i & 1) == 0) {
@@ -47,15 +54,15 @@ public final class OvElement {
         } else {
             this.center = center;
         }
-        // Absent tags and geometry fall back to wq0.f and vq0.f rather than null, which hashCode
+        // Absent tags and geometry fall back to the empty map and list rather than null, which hashCode
         // depends on.
         if ((i & 16) == 0) {
-            this.tags = wq0.f;
+            this.tags = MapsKt.emptyMap();
         } else {
             this.tags = tags;
         }
         if ((i & 32) == 0) {
-            this.geometry = vq0.f;
+            this.geometry = EmptyList.INSTANCE;
         } else {
             this.geometry = geometry;
         }
@@ -70,7 +77,7 @@ public final class OvElement {
             return false;
         }
         OvElement ovElement = (OvElement) obj;
-        if (wi1.S(this.id, ovElement.id) && wi1.S(this.lat, ovElement.lat) && wi1.S(this.lon, ovElement.lon) && wi1.S(this.center, ovElement.center) && wi1.S(this.tags, ovElement.tags) && wi1.S(this.geometry, ovElement.geometry)) {
+        if (Intrinsics.areEqual(this.id, ovElement.id) && Intrinsics.areEqual(this.lat, ovElement.lat) && Intrinsics.areEqual(this.lon, ovElement.lon) && Intrinsics.areEqual(this.center, ovElement.center) && Intrinsics.areEqual(this.tags, ovElement.tags) && Intrinsics.areEqual(this.geometry, ovElement.geometry)) {
             return true;
         }
         return false;
@@ -85,7 +92,7 @@ public final class OvElement {
         int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.lon;
         int hashCode3 = (hashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31;
-        OvCenter ovCenter = this.center;
+        OverpassPoint ovCenter = this.center;
         if (ovCenter != null) {
             i = ovCenter.hashCode();
         }

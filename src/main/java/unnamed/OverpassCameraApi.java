@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class OverpassCameraApi {
-    public static final QueryHolder cameraQuery;
+    public static final JsonCodec cameraQuery;
     public static volatile HttpEngine client;
 
     static {
-        cameraQuery = CharTypes.holderOf(new ResultMapper((byte) 19));
+        cameraQuery = JsonFactory.create(new ResultMapper((byte) 19));
     }
 
     public static java.util.List queryCameras(HttpEngine engine, double south, double west, double north, double east) {

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -84,16 +86,16 @@ public final class ResultMapper implements Function1 {
                 return str2 == null ? str : str2;
             }
             case (byte) 10: {
-                RegexMatch regexMatch = (RegexMatch) obj;
+                MatchResult regexMatch = (MatchResult) obj;
                 regexMatch.getClass();
                 // NFD splits composed characters, so "é" becomes "e" followed by a combining
                 // accent, and the string can grow longer.
-                String normalize = Normalizer.normalize(regexMatch.text(), Normalizer.Form.NFD);
+                String normalize = Normalizer.normalize(regexMatch.getValue(), Normalizer.Form.NFD);
                 normalize.getClass();
                 return normalize;
             }
             case (byte) 11:
-                ((Flag) obj).done = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             case (byte) 12: {
                 StreamSource source = (StreamSource) obj;
@@ -168,7 +170,7 @@ public final class ResultMapper implements Function1 {
                 return arrayList;
             }
             case (byte) 13:
-                ((Flag) obj).done = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             case (byte) 14: {
                 StreamSource source = (StreamSource) obj;
@@ -178,7 +180,7 @@ public final class ResultMapper implements Function1 {
                 JsonConfig config = jsonCodec.config;
                 Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
-                for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
+                for (OvElement element : (Iterable<OvElement>) iterable) {
                     // An element without a name tag adds nothing, because nodes stays the shared
                     // empty list.
                     String name = (String) element.tags.get("name");
@@ -235,19 +237,19 @@ public final class ResultMapper implements Function1 {
                 JsonConfig config = jsonCodec.config;
                 Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
-                for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
+                for (OvElement element : (Iterable<OvElement>) iterable) {
                     Map tags = element.tags;
                     OverpassPoint center = element.center;
                     String name = (String) tags.get("name");
                     Place place = null;
                     if (name != null) {
-                        Double latitude = element.latitude;
+                        Double latitude = element.lat;
                         // Each coordinate falls back to center on its own, so latitude can come
                         // from the element while longitude comes from center. An element with
                         // neither source for a coordinate is dropped.
                         if (!(latitude == null && (latitude = center == null ? null : center.latitude) == null)) {
                             double doubleValue = latitude;
-                            Double longitude = element.longitude;
+                            Double longitude = element.lon;
                             if (!(longitude == null && (longitude = center == null ? null : center.longitude) == null)) {
                                 double doubleValue2 = longitude;
                                 // The first tag present wins, in this order: amenity, shop,
@@ -318,8 +320,8 @@ public final class ResultMapper implements Function1 {
                                 if (website == null) {
                                     website = (String) tags.get("contact:website");
                                 }
-                                List entries = OpeningHours.entries;
-                                List hours = OpeningHours.parse((String) tags.get("opening_hours"));
+                                List entries = OpeningHoursParser.DEFAULT_HOURS;
+                                List hours = OpeningHoursParser.parse((String) tags.get("opening_hours"));
                                 place = new Place(placeId, name, latLng, category, address, null, null, null, null, false, null, null, null,
                                         null, phone, website, null, null, null, null, false, false, hours, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -341,7 +343,7 @@ public final class ResultMapper implements Function1 {
                 JsonConfig config = jsonCodec.config;
                 Iterable iterable = ((OverpassResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) OverpassResponse.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
-                for (OverpassElement element : (Iterable<OverpassElement>) iterable) {
+                for (OvElement element : (Iterable<OvElement>) iterable) {
                     Map tags = element.tags;
                     OverpassPoint center = element.center;
                     String houseNumber = (String) tags.get("addr:housenumber");
@@ -350,10 +352,10 @@ public final class ResultMapper implements Function1 {
                     String street = houseNumber != null ? (String) tags.get("addr:street") : null;
                     AddressPoint address = null;
                     if (street != null) {
-                        Double latitude = element.latitude;
+                        Double latitude = element.lat;
                         if (!(latitude == null && (latitude = center == null ? null : center.latitude) == null)) {
                             double doubleValue = latitude;
-                            Double longitude = element.longitude;
+                            Double longitude = element.lon;
                             if (!(longitude == null && (longitude = center == null ? null : center.longitude) == null)) {
                                 double doubleValue2 = longitude;
                                 Object id = element.id;
@@ -386,19 +388,19 @@ public final class ResultMapper implements Function1 {
             case (byte) 18: {
                 StreamSource source = (StreamSource) obj;
                 source.getClass();
-                JsonCodec jsonCodec = PointFeedParser.json;
+                JsonCodec jsonCodec = OverpassCameraApi.cameraQuery;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) PointFeedResponse.Companion.serializer(), inputStream)).items;
+                Iterable iterable = ((SignalsResp) JsonUtils.decode(jsonCodec, (DeserializationStrategy) SignalsResp.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
                 // An item missing either coordinate is dropped. Case 20 repeats this mapping
                 // exactly.
-                for (PointFeedItem item : (Iterable<PointFeedItem>) iterable) {
-                    Double latitude = item.latitude;
+                for (SpeedCamNode item : (Iterable<SpeedCamNode>) iterable) {
+                    Double latitude = item.lat;
                     PointMarker marker = null;
                     if (latitude != null) {
                         double doubleValue = latitude;
-                        Double longitude = item.longitude;
+                        Double longitude = item.lon;
                         if (longitude != null) {
                             double doubleValue2 = longitude;
                             marker = new PointMarker(new LatLng(doubleValue, doubleValue2));
@@ -411,22 +413,22 @@ public final class ResultMapper implements Function1 {
                 return arrayList;
             }
             case (byte) 19:
-                ((Flag) obj).done = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             case (byte) 20: {
                 StreamSource source = (StreamSource) obj;
                 source.getClass();
-                JsonCodec jsonCodec = PointFeedParser.json;
+                JsonCodec jsonCodec = OverpassCameraApi.cameraQuery;
                 InputStream inputStream = source.open();
                 JsonConfig config = jsonCodec.config;
-                Iterable iterable = ((PointFeedResponse) JsonUtils.decode(jsonCodec, (DeserializationStrategy) PointFeedResponse.Companion.serializer(), inputStream)).items;
+                Iterable iterable = ((SpeedCamResp) JsonUtils.decode(jsonCodec, (DeserializationStrategy) SpeedCamResp.Companion.serializer(), inputStream)).elements;
                 ArrayList arrayList = new ArrayList();
-                for (PointFeedItem item : (Iterable<PointFeedItem>) iterable) {
-                    Double latitude = item.latitude;
+                for (SpeedCamNode item : (Iterable<SpeedCamNode>) iterable) {
+                    Double latitude = item.lat;
                     PointMarker marker = null;
                     if (latitude != null) {
                         double doubleValue = latitude;
-                        Double longitude = item.longitude;
+                        Double longitude = item.lon;
                         if (longitude != null) {
                             double doubleValue2 = longitude;
                             marker = new PointMarker(new LatLng(doubleValue, doubleValue2));
@@ -531,10 +533,10 @@ public final class ResultMapper implements Function1 {
                 return arrayList;
             }
             case (byte) 25:
-                ((Flag) obj).done = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             case (byte) 26:
-                ((Flag) obj).done = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             case (byte) 27: {
                 StreamSource source = (StreamSource) obj;
@@ -543,10 +545,10 @@ public final class ResultMapper implements Function1 {
                 return TagSets.parse(source.open());
             }
             case (byte) 28:
-                ((Flag) obj).done = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             default:
-                ((Flag) obj).done = true;
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
         }
     }

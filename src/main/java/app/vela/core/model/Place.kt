@@ -1,6 +1,10 @@
 package app.vela.core.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * A place shown on the map or in a sheet: from a search, a map tap, a list or an alert.
@@ -42,6 +46,8 @@ data class Place(
     val mapLayer: String? = null,
     val pinColor: String? = null,
     val pinIconUrl: String? = null,
+    val departments: List<Department> = emptyList(),
+    val similarPlaces: List<SimilarPlace> = emptyList(),
 ) {
     /**
      * The form the Java callers build a Place in: 44 slots and two masks whose set bits leave a
@@ -97,6 +103,19 @@ data class Place(
         pinColor = pinColor.unless(mask1, 2),
         pinIconUrl = pinIconUrl.unless(mask1, 3),
     )
+
+    /** The serializers of the list properties, in declaration order. */
+    companion object {
+        @JvmStatic fun firstChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        @JvmStatic fun secondChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        @JvmStatic fun thirdChildSerializer(): KSerializer<*> = ListSerializer(String.serializer().nullable)
+        @JvmStatic fun fourthChildSerializer(): KSerializer<*> = ListSerializer(String.serializer().nullable)
+        @JvmStatic fun fifthChildSerializer(): KSerializer<*> = ListSerializer(Int.serializer())
+        @JvmStatic fun sixthChildSerializer(): KSerializer<*> = ListSerializer(PlaceUpdate.serializer())
+        @JvmStatic fun seventhChildSerializer(): KSerializer<*> = ListSerializer(AboutSection.serializer())
+        @JvmStatic fun eighthChildSerializer(): KSerializer<*> = ListSerializer(Department.serializer())
+        @JvmStatic fun ninthChildSerializer(): KSerializer<*> = ListSerializer(SimilarPlace.serializer())
+    }
 }
 
 /** The value, or null when [bit] of [mask] asks for the default. */
@@ -213,11 +232,20 @@ data class SimilarPlace(
     val featureId: String? = null,
 )
 
-/** What a place's details page adds to its search result. */
+/** What a place's details request adds to its search result: reviews and photos come in pages. */
 @Serializable
 data class PlaceDetails(
     val reviews: List<Review> = emptyList(),
+    val reviewsNextToken: String? = null,
+    val photoUrls: List<String> = emptyList(),
+    val photosNextToken: String? = null,
+    val updates: List<PlaceUpdate> = emptyList(),
     val popularTimes: PopularTimes? = null,
-    val departments: List<Department> = emptyList(),
-    val similar: List<SimilarPlace> = emptyList(),
-)
+) {
+    /** The serializers of the list properties, in declaration order. */
+    companion object {
+        @JvmStatic fun firstChildSerializer(): KSerializer<*> = ListSerializer(Review.serializer())
+        @JvmStatic fun secondChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        @JvmStatic fun thirdChildSerializer(): KSerializer<*> = ListSerializer(PlaceUpdate.serializer())
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Helpers of generated serialization code. */
+public final class PendingTarget {
+    private PendingTarget() {
+    }
+
+    /** Throws the MissingFieldException that names the required keys [seenMask] lacks of [requiredMask]. */
+    public static void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, requiredMask, descriptor);
+    }
+}
