@@ -20,6 +20,7 @@ import kotlin.text.MatchResult;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlin.text.MatchResult;
 
 /**
  * The key picks which mapping invoke performs. Each case casts its argument to one fixed type, so
