@@ -253,7 +253,7 @@ public final class WazeAlertFetcher {
                         }
                         int level = jamEntry.level;
                         int levelValue = jamEntry.level;
-                        wazePoliceAlert = new WazePoliceAlert(id, new LatLng(latValue, lngValue), "JAM", level > 0 ? Helpers.concat("JAM_LEVEL_", level) : null, jamEntry.street, jamEntry.city, levelValue, levelValue, 0, timestamp);
+                        wazePoliceAlert = new WazePoliceAlert(id, new LatLng(latValue, lngValue), "JAM", level > 0 ? StringUtils.join("JAM_LEVEL_", level) : null, jamEntry.street, jamEntry.city, levelValue, levelValue, 0, timestamp);
                         if (wazePoliceAlert.isExpired(currentTimeMillis)) {
                             wazePoliceAlert = null;
                         }
