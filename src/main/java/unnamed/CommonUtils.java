@@ -21,4 +21,9 @@ public class CommonUtils extends LangUtils {
     public static String readText(BufferedReader reader) {
         return TextStreamsKt.readText(reader);
     }
+
+    /** The theme's colours at this point of the composition. */
+    public static ColorScheme colorSchemeOf(Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKey.local);
+    }
 }

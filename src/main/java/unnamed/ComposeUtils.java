@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Null-safe equality (Kotlin's Intrinsics.areEqual, see LangUtils) under the names the compiled
- * code uses, most often to compare a remembered slot value with a key.
+ * code uses, most often to compare a remembered slot value with a key; and the helpers of the
+ * inlined layouts.
  */
 public class ComposeUtils extends LangUtils {
     public static boolean isEqual(Object first, Object second) {
@@ -35,5 +39,10 @@ public class ComposeUtils extends LangUtils {
 
     public static boolean S(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** Resolves the composed parts of a modifier chain and the locals it reads. */
+    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
+        return ComposeModifier.of(ComposedModifierKt.materializeModifier(composer, ComposeModifier.real(modifier)));
     }
 }
