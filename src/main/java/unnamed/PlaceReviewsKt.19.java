@@ -196,7 +196,7 @@ public abstract class PlaceReviewsKt {
             }
             // Photo indices are kept rather than URLs, so the click callback and the number label
             // refer to the photo's position in the full list even after filtering.
-            IntRange photoIndices = CollectionsHelper.indices(place.getPhotoUrls());
+            IntStepRange photoIndices = CollectionsHelper.indices(place.getPhotoUrls());
             ArrayList arrayList2 = new ArrayList<>();
             IndexIterator indexIterator = photoIndices.iterator();
             while (indexIterator.hasNext) {

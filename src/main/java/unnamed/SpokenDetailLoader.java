@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 
 import app.vela.VelaApp;
+import kotlin.enums.EnumEntries;
 
 public abstract class SpokenDetailLoader {
     public static final SettingKey spokenDetailState;

@@ -28,6 +28,7 @@ import net.osmand.shared.gpx.GpxDataItem;
 import net.osmand.shared.gpx.GpxReader;
 import kotlin.Unit;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.collections.AbstractCollection;
 
 /**
  * A single Function1 that switches on tag, so many small lambdas can share one class. Each branch
@@ -48,7 +49,7 @@ public final class TaggedFunction1 implements Function1 {
         // Any tag above 28 falls to the default branch, which treats target as a MapTapHandler.
         switch (this.tag) {
             case 0: {
-                BaseCollection finalStyleListLazy = (BaseCollection) this.target;
+                AbstractCollection finalStyleListLazy = (AbstractCollection) this.target;
                 // The identity check prints a marker in place of the collection itself, so a
                 // collection that contains itself does not render its own contents again.
                 return it == finalStyleListLazy ? "(this Collection)" : String.valueOf(it);

@@ -1207,7 +1207,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             String json = body == null ? "" : body;
             response.close();
             JSONArray array = new JSONObject(json).getJSONArray("regions");
-            IntRange range = Ranges.until(0, array.length());
+            IntStepRange range = Ranges.until(0, array.length());
             // Sized to the region count, so the list does not grow while it is filled.
             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
             regions = list;
