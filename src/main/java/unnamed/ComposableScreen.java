@@ -122,7 +122,7 @@ public final class ComposableScreen implements ClickAction2 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                Token token = (Token) obj;
+                Composer token = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags always come from the constant 1; obj2 is only checked for null and its
                 // value is not passed on.
@@ -132,7 +132,7 @@ public final class ComposableScreen implements ClickAction2 {
             }
             // Identical to case 0, so every mode renders the same screen.
             default: {
-                Token token = (Token) obj;
+                Composer token = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposableUtils.updateChangedFlags(1);
                 MapAnimator.screenContent(this.firstList, this.secondList, this.firstHandler, this.thirdList, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fourthList, this.firstClickAction, this.secondClickAction, this.thirdClickAction, this.mutableItems, this.firstFlag, this.firstAction, this.fifthList, this.sixthList, this.firstPlace, this.secondPlace, this.seventhList, this.fifthHandler, this.sixthHandler, this.seventhHandler, this.shortcutKind, this.secondFlag, this.thirdFlag, this.fourthFlag, this.secondAction, this.thirdAction, this.fourthAction, this.eighthHandler, this.ninthHandler, this.tenthHandler, this.eleventhHandler, this.twelfthHandler, this.thirteenthHandler, this.fifthAction, this.fourteenthHandler, this.fifteenthHandler, this.sixteenthHandler, this.sixthAction, this.fourthClickAction, this.seventeenthHandler, this.fifthClickAction, token, flags);

@@ -10,13 +10,13 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    /** Resolves the composed parts of a modifier chain and the locals it reads. */
-    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
+    /** Resolves the composed parts of a modifier chain and the composition locals its nodes read. */
+    public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposeModifier.of(ComposedModifierKt.materializeModifier(composer, ComposeModifier.real(modifier)));
     }
 
-    /** Whether a remembered key hash equals the current one. */
-    public static boolean sameKey(Object remembered, int keyHash) {
-        return Objects.equals(remembered, keyHash);
+    /** Whether two values are equal (both null counts as equal); a remembered key hash and the current one, say. */
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 }

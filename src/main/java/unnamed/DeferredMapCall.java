@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds the arguments of one renderLayer call so the composer can run it again.
  */
 public final class DeferredMapCall implements ClickAction2 {
-    public final TextSpan source;
+    public final IconVector source;
     public final long sourceId;
     public final String layerName;
     public final Action fill;
@@ -19,7 +19,7 @@ public final class DeferredMapCall implements ClickAction2 {
     public final int flags;
     public final short zIndex;
 
-    public DeferredMapCall(TextSpan source, long sourceId, String layerName,
+    public DeferredMapCall(IconVector source, long sourceId, String layerName,
             Action fill, String label, Action stroke,
             ClickAction2 onSelect, ClickAction2 onDeselect,
             String tag, Action extra, int flags, int zIndex) {

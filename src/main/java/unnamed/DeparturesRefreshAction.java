@@ -59,7 +59,7 @@ public final class DeparturesRefreshAction implements ClickAction2 {
     public final Action onExpand;
     public final Function1 onHeightChanged;
     public final int bottomPadding;
-    public final ViewModifier modifier;
+    public final ComposeModifier modifier;
 
     /**
      * The parameter order mirrors the PlaceDetailsSection call in invoke. Many neighbours share a
@@ -110,7 +110,7 @@ public final class DeparturesRefreshAction implements ClickAction2 {
             Action onExpand,
             Function1 onHeightChanged,
             int bottomPadding,
-            ViewModifier modifier,
+            ComposeModifier modifier,
             int changedFlags) {
         this.place = place;
         this.saved = saved;
@@ -160,12 +160,12 @@ public final class DeparturesRefreshAction implements ClickAction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a UiComposer, or the cast throws ClassCastException.
-        UiComposer composer = (UiComposer) obj;
+        // The first argument must be a Composer, or the cast throws ClassCastException.
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only checked for null. The changed mask passed on is always
         // derived from the constant 1.
-        int changed = ComposableUtils.changedBits(1);
+        int changed = ComposableUtils.updateChangedFlags(1);
         // Argument order must match PlaceDetailsSection's parameter list, with composer and the
         // changed mask last. Adding a field means updating the constructor, the field list and
         // this call together.

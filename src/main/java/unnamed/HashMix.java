@@ -10,6 +10,6 @@ public final class HashMix {
 
     public static String spaceThenString(Modifier modifier, float height, Composer composer, int id, Composer stringComposer) {
         SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, height), composer, 0);
-        return StringResources.getString(id, stringComposer);
+        return StringResources.stringResource(id, stringComposer);
     }
 }

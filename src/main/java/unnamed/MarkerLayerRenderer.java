@@ -29,7 +29,7 @@ public final class MarkerLayerRenderer implements ClickAction2 {
     public final Function3 infoContent;
     public final InfoWindowStyle infoStyle;
     public final ClickAction2 modifier;
-    public final Modifier padding;
+    public final ComposeModifier padding;
 
     /**
      * The last argument is accepted but not stored.
@@ -41,7 +41,7 @@ public final class MarkerLayerRenderer implements ClickAction2 {
             Map properties, String iconId,
             float opacity, int priority, Function3 infoContent,
             InfoWindowStyle infoStyle, ClickAction2 modifier,
-            Modifier padding, int initialValue) {
+            ComposeModifier padding, int initialValue) {
         this.markers = markers;
         this.latitude = latitude;
         this.longitude = longitude;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 public final class ThemeLocals {
     public static final CompositionLocalKey typography = new CompositionLocalKey(
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new ThemeValues(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+    /** {@link #typography} under the other names the screens read. */
+    public static final CompositionLocalKey localTheme = typography;
 
     private ThemeLocals() {
     }

@@ -3,16 +3,62 @@ package unnamed;
 import androidx.compose.material3.Typography;
 
 /**
- * The theme's type scale (Material 3's typography), its styles under the names the screens read.
+ * The theme's type scale (Material 3's typography): its fifteen styles, and the same styles under
+ * the names the screens read them by.
  */
 public final class ThemeValues {
     public final Typography typography;
+    public final TextStyle2 displayLarge;
+    public final TextStyle2 displayMedium;
+    public final TextStyle2 displaySmall;
+    public final TextStyle2 headlineLarge;
+    public final TextStyle2 headlineMedium;
+    public final TextStyle2 headlineSmall;
+    public final TextStyle2 titleLarge;
+    public final TextStyle2 titleMedium;
+    public final TextStyle2 titleSmall;
+    public final TextStyle2 bodyLarge;
+    public final TextStyle2 bodyMedium;
+    public final TextStyle2 bodySmall;
+    public final TextStyle2 labelLarge;
+    public final TextStyle2 labelMedium;
+    public final TextStyle2 labelSmall;
+
     public final TextStyle2 titleStyle;
     public final TextStyle2 bodyStyle;
+    public final TextStyle2 valueStyle;
+    public final TextStyle2 detailStyle;
 
     public ThemeValues(Typography typography) {
         this.typography = typography;
-        this.titleStyle = new TextStyle2(typography.getTitleLarge());
-        this.bodyStyle = new TextStyle2(typography.getBodyLarge());
+        displayLarge = new TextStyle2(typography.getDisplayLarge());
+        displayMedium = new TextStyle2(typography.getDisplayMedium());
+        displaySmall = new TextStyle2(typography.getDisplaySmall());
+        headlineLarge = new TextStyle2(typography.getHeadlineLarge());
+        headlineMedium = new TextStyle2(typography.getHeadlineMedium());
+        headlineSmall = new TextStyle2(typography.getHeadlineSmall());
+        titleLarge = new TextStyle2(typography.getTitleLarge());
+        titleMedium = new TextStyle2(typography.getTitleMedium());
+        titleSmall = new TextStyle2(typography.getTitleSmall());
+        bodyLarge = new TextStyle2(typography.getBodyLarge());
+        bodyMedium = new TextStyle2(typography.getBodyMedium());
+        bodySmall = new TextStyle2(typography.getBodySmall());
+        labelLarge = new TextStyle2(typography.getLabelLarge());
+        labelMedium = new TextStyle2(typography.getLabelMedium());
+        labelSmall = new TextStyle2(typography.getLabelSmall());
+        titleStyle = titleLarge;
+        bodyStyle = bodyLarge;
+        valueStyle = titleMedium;
+        detailStyle = bodyMedium;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ThemeValues && typography.equals(((ThemeValues) other).typography);
+    }
+
+    @Override
+    public int hashCode() {
+        return typography.hashCode();
     }
 }

@@ -27,7 +27,7 @@ public final class WelcomeScreen implements ClickAction2 {
             MeasurePolicy measurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.column, centerAlignment, composer, 48);
             int compositeKeyHash = composer.compositeKeyHash;
             DensityScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier modifier = ComposeUtils.materialize(composer, m);
+            ComposeModifier modifier = ComposeUtils.materializeModifier(composer, m);
             ComposeNodeCompanion.constructor.getClass();
             ComposeNodeFactory factory = ComposeNodeFields.constructor;
             // The node must be created on first insertion and reused on recomposition;
@@ -43,7 +43,7 @@ public final class WelcomeScreen implements ClickAction2 {
             NodeSetter nodeSetter = ComposeNodeFields.reconcile;
             // The key hash is written only when inserting or when it changed, so unchanged
             // recompositions skip the setter.
-            if (composer.inserting || !ComposeUtils.sameKey(composer.currentKeyHash(), compositeKeyHash)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.currentKeyHash(), compositeKeyHash)) {
                 NodeInserter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.modifier, modifier);
@@ -60,9 +60,9 @@ public final class WelcomeScreen implements ClickAction2 {
             TextStyle2 bodyStyle = ((ThemeValues) composer.consume(typographyKey)).bodyStyle;
             TextComposables.text(tagline, null, ((ColorScheme) composer.consume(ColorSchemeKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(companion, 40.0f));
-            IconFactory2.featureRow((IconVector) FeatureIcons.privacy.getValue(), StringResources.getString(R.string.welcome_feature_no_tracking_title, composer), StringResources.getString(R.string.welcome_feature_private_body, composer), composer, 0);
-            IconFactory2.featureRow((IconVector) FeatureIcons.places.getValue(), StringResources.getString(R.string.welcome_feature_places_title, composer), StringResources.getString(R.string.welcome_feature_places_body, composer), composer, 0);
-            IconFactory2.featureRow((IconVector) FeatureIcons.openSource.getValue(), StringResources.getString(R.string.welcome_feature_open_source_title, composer), StringResources.getString(R.string.welcome_feature_open_source_body, composer), composer, 0);
+            IconFactory2.featureRow((IconVector) FeatureIcons.privacy.getValue(), StringResources.stringResource(R.string.welcome_feature_no_tracking_title, composer), StringResources.stringResource(R.string.welcome_feature_private_body, composer), composer, 0);
+            IconFactory2.featureRow((IconVector) FeatureIcons.places.getValue(), StringResources.stringResource(R.string.welcome_feature_places_title, composer), StringResources.stringResource(R.string.welcome_feature_places_body, composer), composer, 0);
+            IconFactory2.featureRow((IconVector) FeatureIcons.openSource.getValue(), StringResources.stringResource(R.string.welcome_feature_open_source_title, composer), StringResources.stringResource(R.string.welcome_feature_open_source_body, composer), composer, 0);
             // onGetStarted is passed through unchanged and runs when the button is tapped.
             IconFactory2.primaryButton(HashMix.spaceThenString(companion, 40.0f, composer, R.string.welcome_get_started, composer), false, this.onGetStarted, composer, 0, 2);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(companion, 8.0f));

@@ -12,6 +12,10 @@ import unnamed.ComposeModifier
 @JvmField
 val c: ComposeModifier = ComposeModifier.of(Modifier.fillMaxSize())
 
+/** fillMaxWidth(fraction). */
+fun e(modifier: Modifier?, fraction: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).fillMaxWidth(fraction))
+
 /** height(dp). */
 fun g(modifier: Modifier?, height: Float): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).height(height.dp))

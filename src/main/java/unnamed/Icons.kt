@@ -1,0 +1,7 @@
+package unnamed
+
+/** The app's icons (their art is missing: one solid shape each). */
+object Icons {
+    @JvmField val play: Lazy<IconVector> = lazy { IconVector.placeholder("Play", IconVector.TRIANGLE) }
+    @JvmField val pause: Lazy<IconVector> = lazy { IconVector.placeholder("Pause", IconVector.SQUARE) }
+}

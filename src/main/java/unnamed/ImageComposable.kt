@@ -1,0 +1,17 @@
+@file:JvmName("ImageComposable")
+
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+// Icons and images.
+
+/** Material's Icon: the vector tinted with [tint] (the content colour by default). */
+@Composable
+fun icon(imageVector: IconVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
+    Icon(imageVector.vector, contentDescription, ComposeModifier.real(modifier), Color(tint.toULong()))
+}
