@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class ArrangementDefaults {
     /** The welcome column: its children centred from top to bottom. */
     public static final VerticalArrangement column = new VerticalArrangement(Arrangement.INSTANCE.getCenter());
+    public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
 
     /** The arrangements under the other names the screens read them by. */

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /** Composable lambdas: the files' own (composer, changed) functions and the ones handed to Compose. */
 object ComposableLambdas {
@@ -9,5 +14,34 @@ object ComposableLambdas {
     fun emit(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Composes one of the files' (composer, changed) lambdas here. */
+    @Composable
+    @JvmStatic
+    fun content(lambda: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (lambda as Function2<Any?, Any?, Any?>).invoke(Composer.of(currentComposer), 0)
+    }
+
+    /**
+     * Material's IconButton, as the files call it: without the shape, and the defaults mask with
+     * IconButton's own bit positions (the shape being parameter 5).
+     */
+    @JvmStatic
+    fun iconButton(
+        onClick: Action, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        emit(composer) {
+            IconButton(
+                onClick = { onClick.invoke() },
+                modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
+                enabled = if (given(2)) enabled else true,
+                colors = if (given(3) && colors != null) colors as IconButtonColors else IconButtonDefaults.iconButtonColors(),
+                interactionSource = if (given(4)) interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource? else null,
+            ) { content(content) }
+        }
     }
 }

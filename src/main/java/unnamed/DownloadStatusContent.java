@@ -47,7 +47,7 @@ public final class DownloadStatusContent implements Function3 {
         final Integer placeCount = this.placeCount;
         final String regionName = this.regionName;
 
-        Modifier base = androidx.compose.foundation.layout.c.i(
+        ComposeModifier base = androidx.compose.foundation.layout.c.i(
                 androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
 
         MeasurePolicy policy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top,
@@ -55,7 +55,7 @@ public final class DownloadStatusContent implements Function3 {
 
         int hash = c.compoundKeyHash;
         DensityScope density = c.currentLocalMap();
-        Modifier resolvedBase = ComposeUtils.materializeModifier(c, base);
+        ComposeModifier resolvedBase = ComposeUtils.materializeModifier(c, base);
 
         ComposeNodeCompanion.companion.getClass();
         ComposeNodeFactory factory = ComposeNodeFields.constructor;
@@ -75,16 +75,16 @@ public final class DownloadStatusContent implements Function3 {
         // The key hash is applied only on insert or when the remembered value differs, so
         // recomposition skips a needless update.
         if (c.inserting || !ComposeUtils.areEqual(c.rememberedValue(), hash)) {
-            NodeInserter.applyCompositeKeyHash(hash, c, hash, setHash);
+            NodeInserter.updateCompositeKeyHash(hash, c, hash, setHash);
         }
         NodeSetter setMod = ComposeNodeFields.setModifier;
         NodeUpdater.set(c, setMod, resolvedBase);
 
         VerticalAlignment vAlign2 = AlignmentDefaults.centerVertically;
-        MeasureResult rowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, vAlign2, c, 48);
+        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, vAlign2, c, 48);
         int hash2 = c.compoundKeyHash;
         DensityScope density2 = c.currentLocalMap();
-        Modifier rowMod = ComposeUtils.materializeModifier(c, ModifierCompanion.INSTANCE);
+        ComposeModifier rowMod = ComposeUtils.materializeModifier(c, ModifierCompanion.INSTANCE);
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(factory);
@@ -94,7 +94,7 @@ public final class DownloadStatusContent implements Function3 {
         NodeUpdater.set(c, setPolicy, rowPolicy);
         NodeUpdater.set(c, setDensity, density2);
         if (c.inserting || !ComposeUtils.areEqual(c.rememberedValue(), hash2)) {
-            NodeInserter.applyCompositeKeyHash(hash2, c, hash2, setHash);
+            NodeInserter.updateCompositeKeyHash(hash2, c, hash2, setHash);
         }
         NodeUpdater.set(c, setMod, rowMod);
 
@@ -105,7 +105,7 @@ public final class DownloadStatusContent implements Function3 {
         // replace-group key, so switching branches does not reuse another branch's slots.
         if (downloading) {
             c.startReplaceGroup(1798405396);
-            statusLabel = RangeUtil.stringResource(R.string.map_area_downloading,
+            statusLabel = StringResources.stringResource(R.string.map_area_downloading,
                     new Object[]{this.progress}, c);
             c.endGroup(false);
         } else if (updateType == 1) {
@@ -114,33 +114,33 @@ public final class DownloadStatusContent implements Function3 {
             int resId = (placeCount != null && placeCount == 2)
                     ? R.string.map_region_update_applying_map
                     : R.string.map_region_update_applying;
-            statusLabel = RangeUtil.stringResource(resId, new Object[]{regionName}, c);
+            statusLabel = StringResources.stringResource(resId, new Object[]{regionName}, c);
             c.endGroup(false);
         } else if (updateType == 2) {
             c.startReplaceGroup(1798423096);
             int resId = (placeCount != null && placeCount == 2)
                     ? R.string.map_region_update_full_map
                     : R.string.map_region_update_full;
-            statusLabel = RangeUtil.stringResource(resId, new Object[]{regionName, this.progress}, c);
+            statusLabel = StringResources.stringResource(resId, new Object[]{regionName, this.progress}, c);
             c.endGroup(false);
         } else if (placesOnly) {
             c.startReplaceGroup(1798427939);
-            statusLabel = RangeUtil.stringResource(R.string.map_region_places_downloading,
+            statusLabel = StringResources.stringResource(R.string.map_region_places_downloading,
                     new Object[]{regionName, this.progress}, c);
             c.endGroup(false);
         } else if (placeCount != null && placeCount == 1) {
             c.startReplaceGroup(1798431367);
-            statusLabel = RangeUtil.stringResource(R.string.map_region_placesfile_downloading,
+            statusLabel = StringResources.stringResource(R.string.map_region_placesfile_downloading,
                     new Object[]{regionName, this.progress}, c);
             c.endGroup(false);
         } else if (placeCount != null && placeCount == 2) {
             c.startReplaceGroup(1798434912);
-            statusLabel = RangeUtil.stringResource(R.string.map_region_map_downloading,
+            statusLabel = StringResources.stringResource(R.string.map_region_map_downloading,
                     new Object[]{regionName, this.progress}, c);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(1798437948);
-            statusLabel = RangeUtil.stringResource(R.string.map_region_downloading,
+            statusLabel = StringResources.stringResource(R.string.map_region_downloading,
                     new Object[]{regionName, this.progress}, c);
             c.endGroup(false);
         }
@@ -148,17 +148,17 @@ public final class DownloadStatusContent implements Function3 {
         // The label takes weight 1 so it shares the row with the retry button.
         TextComposables.text(statusLabel,
                 FillModifiers.weight(ModifierCompanion.INSTANCE, 1.0f),
-                0L, 0L, null, ColorHolder.label, 0L, null, null, 0L,
+                0L, 0L, null, FontWeight.medium, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, c, 196608, 0, 131036);
 
         // With no retry action an empty group is still opened and closed, which keeps the group
         // structure the same shape in both cases.
         if (this.onRetry != null) {
             c.startReplaceGroup(-82748133);
-            ComposeLambdas.iconButton(
+            ComposableLambdas.iconButton(
                     this.onRetry,
                     ClipUtils.clip(androidx.compose.foundation.layout.d.n(ModifierCompanion.INSTANCE, 28.0f),
-                            Dimens.roundShape, 2),
+                            CornerShapes.circle, 2),
                     false, null, null, ColorUtils.retryIcon, c, 0x180000, 60);
             c.endGroup(false);
         } else {

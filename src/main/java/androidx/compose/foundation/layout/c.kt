@@ -11,3 +11,7 @@ import unnamed.ComposeModifier
 /** padding(horizontal, vertical). */
 fun j(modifier: Modifier?, horizontal: Float, vertical: Float): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).padding(horizontal.dp, vertical.dp))
+
+/** padding(all). */
+fun i(modifier: Modifier?, all: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).padding(all.dp))

@@ -28,3 +28,7 @@ fun i(modifier: Modifier?, min: Float, max: Float, defaults: Int): ComposeModifi
             if (defaults and 2 != 0) Float.NaN.dp else max.dp,
         )
     )
+
+/** size(dp). */
+fun n(modifier: Modifier?, size: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).size(size.dp))

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+
+/** The shapes the screens use. */
+object CornerShapes {
+    @JvmField val circle = ShapeSpec(CircleShape)
+    @JvmField val rectangle = ShapeSpec(RectangleShape)
+
+    /** Corners rounded by [radius] dp. */
+    @JvmStatic
+    fun rounded(radius: Float): ShapeSpec = ShapeSpec(RoundedCornerShape(radius.dp))
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
+/** Weights of a row's or column's children. */
+public final class FillModifiers {
+    private FillModifiers() {
+    }
+
+    /** Takes {@code weight} shares of the room the row or column has left, filling them. */
+    public static ComposeModifier weight(Modifier modifier, float weight) {
+        return ComposeModifier.of(ComposeModifier.real(modifier).then(new LayoutWeightElement(weight, true)));
+    }
+}
