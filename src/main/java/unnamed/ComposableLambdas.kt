@@ -16,6 +16,22 @@ object ComposableLambdas {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * Compose's rememberComposableLambda for one of the files' lambdas: the same lambda object
+     * across recompositions, running the latest [block] with the composer (and scope) wrapped.
+     */
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableContent =
+        ComposableContent(androidx.compose.runtime.internal.composableLambda(composer, key, true, ComposableContent(block)))
+
+    /** Composes one of the files' (scope, composer, changed) lambdas here, with [scope]. */
+    @Composable
+    @JvmStatic
+    fun content3(lambda: Any?, scope: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(ComposeScope.of(scope), Composer.of(currentComposer), 0)
+    }
+
     /** Composes one of the files' (composer, changed) lambdas here. */
     @Composable
     @JvmStatic

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.dp
 object CornerShapes {
     @JvmField val circle = ShapeSpec(CircleShape)
     @JvmField val rectangle = ShapeSpec(RectangleShape)
+    /** A chip's corners (Material's small shape). */
+    @JvmField val chip = ShapeSpec(RoundedCornerShape(8.dp))
 
     /** Corners rounded by [radius] dp. */
     @JvmStatic

@@ -9,4 +9,14 @@ public final class ScrollStateHolder {
     public ScrollStateHolder(ScrollState state) {
         this.state = state;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ScrollStateHolder && state == ((ScrollStateHolder) other).state;
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
 }

@@ -22,7 +22,7 @@ public final class WelcomeScreen implements ClickAction2 {
         if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             ComposeModifier fillElement = androidx.compose.foundation.layout.d.c;
             WeakHashMap weakHashMap = ComposeCache.holders;
-            ComposeModifier m = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.i(ResultChecks.applyBackground(BrushFactory.solid(fillElement, CommonUtils.colorSchemeOf(composer).background), this.theme), this.padding, 0.0f, 2), 28.0f, 20.0f);
+            ComposeModifier m = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.i(ScrollModifiers.verticalScroll(BrushFactory.solid(fillElement, CommonUtils.colorSchemeOf(composer).background), this.theme), this.padding, 0.0f, 2), 28.0f, 20.0f);
             HorizontalAlignment centerAlignment = AlignmentDefaults.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.column, centerAlignment, composer, 48);
             int compositeKeyHash = composer.compositeKeyHash;

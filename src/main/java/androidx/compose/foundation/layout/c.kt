@@ -15,3 +15,14 @@ fun j(modifier: Modifier?, horizontal: Float, vertical: Float): ComposeModifier 
 /** padding(all). */
 fun i(modifier: Modifier?, all: Float): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).padding(all.dp))
+
+/** padding(start, top, end, bottom); bits 0 to 3 of [defaults] leave start, top, end or bottom at 0. */
+fun m(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ComposeModifier =
+    ComposeModifier.of(
+        ComposeModifier.real(modifier).padding(
+            if (defaults and 1 != 0) 0.dp else start.dp,
+            if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp,
+            if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+    )

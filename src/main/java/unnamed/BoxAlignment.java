@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Where children sit in a box: holds Compose's alignment. */
+public final class BoxAlignment {
+    public final Alignment alignment;
+
+    public BoxAlignment(Alignment alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+/** The measure policy of an inlined Box. */
+public final class BoxLayoutHelper {
+    private BoxLayoutHelper() {
+    }
+
+    /** The policy of a box aligning its children as given (propagating the minimum size or not). */
+    public static MeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints));
+    }
+}

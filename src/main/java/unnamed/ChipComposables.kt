@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.ui.Modifier
+
+/** Chips. */
+object ChipComposables {
+    /**
+     * Material's FilterChip, as the files call it: without its elevation and interaction source, and
+     * the defaults mask with FilterChip's own bit positions (elevation 9, interaction source 11).
+     */
+    @JvmStatic
+    fun selectableChip(
+        selected: Boolean, onClick: Action, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        trailingIcon: Any?, shape: ShapeSpec?, colors: ChipPalette?, border: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        ComposableLambdas.emit(composer) {
+            FilterChip(
+                selected = selected,
+                onClick = { onClick.invoke() },
+                label = { ComposableLambdas.content(label) },
+                modifier = if (given(3)) ComposeModifier.real(modifier) else Modifier,
+                enabled = if (given(4)) enabled else true,
+                leadingIcon = if (given(5) && leadingIcon != null) ({ ComposableLambdas.content(leadingIcon) }) else null,
+                trailingIcon = if (given(6) && trailingIcon != null) ({ ComposableLambdas.content(trailingIcon) }) else null,
+                shape = if (given(7) && shape != null) shape.shape else FilterChipDefaults.shape,
+                colors = if (given(8) && colors != null) colors.colors else FilterChipDefaults.filterChipColors(),
+                border = if (given(10)) border as androidx.compose.foundation.BorderStroke? else FilterChipDefaults.filterChipBorder(enabled, selected),
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material3.FilterChipDefaults;
+
+/** The colours of filter chips. */
+public final class ChipStyles {
+    private ChipStyles() {
+    }
+
+    /** Material's filter chip colours for the theme's colours. */
+    public static ChipPalette colorsFor(ColorScheme scheme) {
+        return new ChipPalette(FilterChipDefaults.INSTANCE.getDefaultFilterChipColors$material3_release(scheme.scheme));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A composable lambda handed to Compose: runs the files' (composer, changed) or (scope, composer,
+ * changed) lambda with the runtime's composer wrapped as {@link Composer} and its scope as
+ * {@link ComposeScope}.
+ */
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final Object lambda;
+
+    public ComposableContent(Object lambda) {
+        this.lambda = lambda;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) lambda).invoke(Composer.of((androidx.compose.runtime.Composer) composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) lambda).invoke(ComposeScope.of(scope), Composer.of((androidx.compose.runtime.Composer) composer), changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ComposableContent && lambda.equals(((ComposableContent) other).lambda);
+    }
+
+    @Override
+    public int hashCode() {
+        return lambda.hashCode();
+    }
+}

@@ -1,0 +1,22 @@
+@file:JvmName("Dividers")
+
+package unnamed
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+// Dividers.
+
+/** Material's HorizontalDivider; a thickness of 0 or a colour of 0 stands for Material's default. */
+@Composable
+fun divider(modifier: Modifier?, thickness: Float, color: Long) {
+    HorizontalDivider(
+        modifier = ComposeModifier.real(modifier),
+        thickness = if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
+        color = if (color == 0L) DividerDefaults.color else Color(color.toULong()),
+    )
+}
