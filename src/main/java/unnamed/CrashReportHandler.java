@@ -23,7 +23,7 @@ public final class CrashReportHandler implements java.lang.Thread.UncaughtExcept
         try {
             Context context = this.context;
             LogSource logSource = this.logSource;
-            CollectionsHelper.writeReport(context, throwable, (List) logSource.invoke());
+            CrashReports.writeReport(context, throwable, (List) logSource.invoke());
         } catch (Throwable ignored) {
             // a failed report must not stop the crash from reaching the default handler
         }
