@@ -11,6 +11,8 @@ public final class AlignmentDefaults {
 
     /** The alignments under the other names the screens read them by. */
     public static final VerticalAlignment rowAlignment = centerVertically;
+    public static final VerticalAlignment verticalCenter = centerVertically;
+    public static final HorizontalAlignment horizontalCenter = centerHorizontally;
 
     private AlignmentDefaults() {
     }

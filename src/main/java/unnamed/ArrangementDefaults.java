@@ -11,6 +11,8 @@ public final class ArrangementDefaults {
 
     /** The arrangements under the other names the screens read them by. */
     public static final HorizontalArrangement rowArrangement = start;
+    public static final HorizontalArrangement horizontalStart = start;
+    public static final VerticalArrangement verticalTop = top;
 
     private ArrangementDefaults() {
     }

@@ -1,12 +1,26 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
 
-/** Clipping and click modifiers. */
+/** Focus and click helpers. */
 object ClipUtils {
-    /** Clips the content (and the clicks' ripple) to [shape]; [defaults] is the mask of Compose's default arguments. */
+    /** A focus requester kept across recompositions (a new one when one of [keys] changed). */
     @JvmStatic
-    fun clip(modifier: Modifier?, shape: ShapeSpec, defaults: Int): ComposeModifier =
-        ComposeModifier.of(ComposeModifier.real(modifier).clip(shape.shape))
+    fun rememberFocusRequester(keys: Array<Any?>, composer: Composer): ClosableHandle {
+        var invalid = false
+        for (key in keys) invalid = invalid or composer.changed(key)
+        var handle = composer.rememberedValue()
+        if (invalid || handle === EmptyMarker.EMPTY) {
+            handle = ClosableHandle(FocusRequester())
+            composer.updateRememberedValue(handle)
+        }
+        return handle as ClosableHandle
+    }
+
+    /** Runs [onClick] when the element is tapped (or clicked with a D-pad or keypad) while [enabled]. */
+    @JvmStatic
+    fun clickable(modifier: Modifier?, enabled: Boolean, onClick: Action): ComposeModifier =
+        ComposeModifier.of(ComposeModifier.real(modifier).clickable(enabled = enabled) { onClick.invoke() })
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 public final class ColorSchemeKey {
     public static final CompositionLocalKey local = new CompositionLocalKey(
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new ColorScheme(scope.getCurrentValue(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
+    /** {@link #local} under the other names the screens read. */
+    public static final CompositionLocalKey LocalColorScheme = local;
 
     private ColorSchemeKey() {
     }

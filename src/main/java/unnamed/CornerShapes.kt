@@ -11,6 +11,8 @@ object CornerShapes {
     @JvmField val rectangle = ShapeSpec(RectangleShape)
     /** A chip's corners (Material's small shape). */
     @JvmField val chip = ShapeSpec(RoundedCornerShape(8.dp))
+    /** A card's or a row's corners (Material's large shape). */
+    @JvmField val roundedShape = ShapeSpec(RoundedCornerShape(16.dp))
 
     /** Corners rounded by [radius] dp. */
     @JvmStatic

@@ -157,7 +157,7 @@ public final class DownloadStatusContent implements Function3 {
             c.startReplaceGroup(-82748133);
             ComposableLambdas.iconButton(
                     this.onRetry,
-                    ClipUtils.clip(androidx.compose.foundation.layout.d.n(ModifierCompanion.INSTANCE, 28.0f),
+                    KeypadDetector.withShape(androidx.compose.foundation.layout.d.n(ModifierCompanion.INSTANCE, 28.0f),
                             CornerShapes.circle, 2),
                     false, null, null, ColorUtils.retryIcon, c, 0x180000, 60);
             c.endGroup(false);

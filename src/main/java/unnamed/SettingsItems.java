@@ -226,7 +226,7 @@ public abstract class SettingsItems {
     }
 
     /** One tappable row: a leading icon, a title and a one-line description. */
-    public static final void itemRow(final TextSpan icon, final String label, final String description,
+    public static final void itemRow(final IconVector icon, final String label, final String description,
             ComposeModifier modifier, final Action onClick, Composer composer, final int i) {
         // The group key must stay constant and unique to this function, so the composer can match
         // this call's slots from one composition to the next.
@@ -242,21 +242,21 @@ public abstract class SettingsItems {
             // The caller's modifier is wrapped first, so anything it carries applies outside the
             // rounded 26 clip. The same corner radius is used again on the next line, so the clip
             // and the click area line up.
-            ComposeModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 3.0f, 1), CornerShapes.rounded(26.0f));
+            ComposeModifier clipped = SizeModifiers.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 3.0f, 1), CornerShapes.rounded(26.0f));
             CompositionLocalKey colorSchemeLocal = ColorSchemeKey.LocalColorScheme;
             // Layer order is background, then rounded clip, then clickable, then the outer call.
             // The click is therefore limited to the rounded shape filled with the scheme's
             // background colour, and onClick always runs with its enabled flag fixed to true.
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(ClipUtils.clipRounded(androidx.compose.foundation.a.b(clipped, ((ThemeValues) composer.consume(colorSchemeLocal)).background, ShapeConstants.roundedShape), CornerShapes.rounded(26.0f), 2), true, onClick), 18.0f, 16.0f);
+            ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(KeypadDetector.withShape(androidx.compose.foundation.a.b(clipped, ((ColorScheme) composer.consume(colorSchemeLocal)).background, CornerShapes.roundedShape), CornerShapes.rounded(26.0f), 2), true, onClick), 18.0f, 16.0f);
             VerticalAlignment vertCenter = AlignmentDefaults.verticalCenter;
             // The row's children are laid out starting from the horizontal start and centred
             // vertically. The final 48 is passed through to rowPolicy as its flags argument.
-            LayoutPositionProvider measurementPolicy = RowLayout.rowPolicy(ArrangementDefaults.horizontalStart, vertCenter, composer, 48);
+            MeasurePolicy measurementPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.horizontalStart, vertCenter, composer, 48);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // so they describe this call site and not the node about to be emitted.
             int compoundKeyHash = composer.compoundKeyHash;
             DensityScope localDensityMap = composer.currentCompositionLocalMap();
-            ComposeModifier composedModifier = ComposeUtils.materialize(composer, rowModifier);
+            ComposeModifier composedModifier = ComposeUtils.materializeModifier(composer, rowModifier);
             ComposeNodeFactory constructor = ComposeNodeFields.ConstructorFactory;
             // The row node is emitted inline. On first composition a node is created from the
             // factory; on later passes the existing one is reused, and only properties whose
@@ -270,34 +270,34 @@ public abstract class SettingsItems {
             NodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
             // The setters run in a fixed order: measure policy, density/local map, key hash, then
             // modifier. The column node below repeats the same order.
-            NodeUpdates.set(composer, setMeasurePolicy, measurementPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, measurementPolicy);
             NodeSetter setDensity = ComposeNodeFields.SetDensity;
-            NodeUpdates.set(composer, setDensity, localDensityMap);
+            NodeUpdater.set(composer, setDensity, localDensityMap);
             NodeSetter setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the slot holds a
             // different hash. For an unchanged node this skips a redundant write.
-            if (composer.inserting || !ComposeUtils.matches(composer.nextSlot(), compoundKeyHash)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), compoundKeyHash)) {
                 NodeInserter.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.SetModifier;
-            NodeUpdates.set(composer, setModifier, composedModifier);
+            NodeUpdater.set(composer, setModifier, composedModifier);
             // (i2 & 14) takes bits 1 to 3, the icon's change flags, and forwards them as image's
             // first-argument flags. The 48 is ORed in alongside for the null second argument. The
             // icon is tinted with the scheme's onSurface colour.
-            ImageComposable.image(icon, null, null, ((ThemeValues) composer.consume(colorSchemeLocal)).onSurface, composer, (i2 & 14) | 48, 4);
+            ImageComposable.icon(icon, null, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, composer, (i2 & 14) | 48, 4);
             ModifierCompanion companion = ModifierCompanion.Default;
             // A spacer sits between the icon and the text column, built from the Default modifier
             // with 18.0f.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 18.0f));
+            ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 18.0f));
             // Weight 1.0f gives the text column the width left after the icon and spacer, so long
             // text does not push the row wider.
             ComposeModifier weighted = FillModifiers.weight(companion, 1.0f);
             // The column stacks the label above the description, from the top, with horizontally
             // centred alignment.
-            ColumnPolicy measurePolicy = ColumnLayoutHelper.columnPolicy(ArrangementDefaults.verticalTop, AlignmentDefaults.horizontalCenter, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.verticalTop, AlignmentDefaults.horizontalCenter, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             DensityScope localMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier2 = ComposeUtils.materialize(composer, weighted);
+            ComposeModifier modifier2 = ComposeUtils.materializeModifier(composer, weighted);
             // The column node is a child of the row node opened above, so it must be emitted
             // before the row is closed.
             composer.startReusableNode();
@@ -306,21 +306,21 @@ public abstract class SettingsItems {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, measurePolicy);
-            NodeUpdates.set(composer, setDensity, localMap2);
-            if (composer.inserting || !ComposeUtils.matches(composer.nextSlot(), compoundKeyHash2)) {
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, setDensity, localMap2);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), compoundKeyHash2)) {
                 NodeInserter.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
-            NodeUpdates.set(composer, setModifier, modifier2);
+            NodeUpdater.set(composer, setModifier, modifier2);
             CompositionLocalKey typographyLocal = ThemeLocals.LocalTypography;
             // (i2 >> 3) & 14 moves the label's flags from bits 4 to 6 down to bits 1 to 3, text's
             // first-argument slot. The label uses the typography's bodyStyle with default colour.
-            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyValues) composer.consume(typographyLocal)).bodyStyle, composer, (i2 >> 3) & 14, 0, 65534);
-            TextStyle2 style = ((TypographyValues) composer.consume(typographyLocal)).titleStyle;
+            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(typographyLocal)).bodyStyle, composer, (i2 >> 3) & 14, 0, 65534);
+            TextStyle2 style = ((ThemeValues) composer.consume(typographyLocal)).titleStyle;
             // (i2 >> 6) & 14 forwards the description's flags the same way. The description is
             // drawn in onSurface with the typography's titleStyle, and the extra literal arguments
             // pass through to text unchanged.
-            TextComposables.text(description, null, ((ThemeValues) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, (i2 >> 6) & 14, 3120, 55290);
+            TextComposables.text(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, (i2 >> 6) & 14, 3120, 55290);
             // The first end closes the column node and the second closes the row node. Swapping or
             // dropping one would leave the composer's node stack unbalanced.
             composer.end(true);
@@ -332,7 +332,7 @@ public abstract class SettingsItems {
         }
         // endRestartGroup returns null when there is no scope to restart. In that case no update
         // block is attached.
-        RecomposeScope final2 = composer.endRestartGroup();
+        RestartScope final2 = composer.endRestartGroup();
         if (final2 != null) {
             // The update block keeps all five arguments and the original flags i, so the scope can
             // re-run itemRow by itself with the same inputs.
@@ -356,19 +356,19 @@ public abstract class SettingsItems {
             // The handle is kept in a slot. When the slot still holds the Empty marker,
             // rememberHandle supplies a new one; otherwise the stored handle is reused, so
             // recompositions see the same handle.
-            ClosableHandle nav = (ClosableHandle) (rememberedValue == NullStateHolder.Empty ? HandleSupport.rememberHandle(composer) : rememberedValue);
+            ClosableHandle nav = (ClosableHandle) (rememberedValue == EmptyMarker.EMPTY ? ClipUtils.rememberFocusRequester(new Object[0], composer) : rememberedValue);
             // The title comes from settings_title, and category == null tells the scaffold it is
             // at the top level. (i2 >> 6) & 112 moves onNavigateMaps' flags from bits 10 to 12 to
             // bits 4 to 6, its second-argument slot, and 3072 is ORed in for the content lambda.
             // The content lambda has a fixed key and captures onBack, state, category and the
             // handle.
-            ScaffoldHelper.scaffold(RangeUtil.stringResource(R.string.settings_title, composer), onNavigateMaps, category == null, ComposeLambdas.composableLambda(302562717, new SettingsScreenContent(onBack, state, category, nav, (byte) 5), composer), composer, (i2 >> 6) & 112 | 3072, 0);
+            ScaffoldHelper.scaffold(StringResources.stringResource(R.string.settings_title, composer), onNavigateMaps, category == null, ComposableLambdas.rememberComposableLambda(302562717, new SettingsScreenContent(onBack, state, category, nav, (byte) 5), composer), composer, (i2 >> 6) & 112 | 3072, 0);
         } else {
             // Skipping keeps the previous scaffold and content, and the handle is not looked up
             // again.
             composer.skipToGroupEnd();
         }
-        RecomposeScope final2 = composer.endRestartGroup();
+        RestartScope final2 = composer.endRestartGroup();
         if (final2 != null) {
             // The update object carries the same four arguments and flags, so a restart re-runs
             // settingsScreen with identical inputs.
@@ -399,6 +399,6 @@ public abstract class SettingsItems {
         ComposeModifier modifier = ModifierCompanion.Default;
         // The handle is only applied on top of the Default modifier. A caller that gets Default
         // back gets a modifier with no effect, and the handle is left unused.
-        return selected ? ClipUtils.clipTo(modifier, nav) : modifier;
+        return selected ? androidx.compose.ui.focus.a.b(modifier, nav) : modifier;
     }
 }

@@ -9,6 +9,7 @@ public final class ThemeLocals {
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new ThemeValues(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
     /** {@link #typography} under the other names the screens read. */
     public static final CompositionLocalKey localTheme = typography;
+    public static final CompositionLocalKey LocalTypography = typography;
 
     private ThemeLocals() {
     }

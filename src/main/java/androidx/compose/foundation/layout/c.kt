@@ -26,3 +26,12 @@ fun m(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, 
             if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
     )
+
+/** padding(horizontal, vertical); bit 0 of [defaults] leaves horizontal, bit 1 vertical at 0. */
+fun k(modifier: Modifier?, horizontal: Float, vertical: Float, defaults: Int): ComposeModifier =
+    ComposeModifier.of(
+        ComposeModifier.real(modifier).padding(
+            if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+    )

@@ -32,3 +32,7 @@ fun i(modifier: Modifier?, min: Float, max: Float, defaults: Int): ComposeModifi
 /** size(dp). */
 fun n(modifier: Modifier?, size: Float): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).size(size.dp))
+
+/** width(dp). */
+fun r(modifier: Modifier?, width: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).width(width.dp))
