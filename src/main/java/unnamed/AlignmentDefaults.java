@@ -6,13 +6,19 @@ import androidx.compose.ui.Alignment;
 public final class AlignmentDefaults {
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
     public static final BoxAlignment topStart = new BoxAlignment(Alignment.Companion.getTopStart());
+    public static final BoxAlignment center = new BoxAlignment(Alignment.Companion.getCenter());
     public static final HorizontalAlignment start = new HorizontalAlignment(Alignment.Companion.getStart());
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
 
     /** The alignments under the other names the screens read them by. */
     public static final VerticalAlignment rowAlignment = centerVertically;
     public static final VerticalAlignment verticalCenter = centerVertically;
     public static final HorizontalAlignment horizontalCenter = centerHorizontally;
+    public static final VerticalAlignment rowVertical = centerVertically;
+    public static final VerticalAlignment footerVertical = centerVertically;
+    public static final HorizontalAlignment columnHorizontal = start;
+    public static final BoxAlignment boxContent = center;
 
     private AlignmentDefaults() {
     }

@@ -3,4 +3,15 @@ package unnamed
 /** Icons of the app's controls (their art is missing: one solid shape each). */
 object AppIcons {
     @JvmField val retry: Lazy<IconVector> = lazy { IconVector.placeholder("Retry", IconVector.CIRCLE) }
+    @JvmField val dragHandle: Lazy<IconVector> = lazy { IconVector.placeholder("DragHandle", IconVector.SQUARE) }
+    private val destinationIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Destination", IconVector.DIAMOND) }
+    private val addIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Add", IconVector.CIRCLE) }
+    private val originIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Origin", IconVector.CIRCLE) }
+    @JvmField val pinIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Pin", IconVector.TRIANGLE) }
+
+    @JvmStatic fun destination(): IconVector = destinationIcon.value
+
+    @JvmStatic fun add(): IconVector = addIcon.value
+
+    @JvmStatic fun originIcon(): IconVector = originIcon.value
 }

@@ -8,11 +8,15 @@ public final class ArrangementDefaults {
     public static final VerticalArrangement column = new VerticalArrangement(Arrangement.INSTANCE.getCenter());
     public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
+    public static final HorizontalArrangement end = new HorizontalArrangement(Arrangement.INSTANCE.getEnd());
 
     /** The arrangements under the other names the screens read them by. */
     public static final HorizontalArrangement rowArrangement = start;
     public static final HorizontalArrangement horizontalStart = start;
     public static final VerticalArrangement verticalTop = top;
+    public static final HorizontalArrangement rowStart = start;
+    public static final HorizontalArrangement footerRow = start;
+    public static final VerticalArrangement columnTop = top;
 
     private ArrangementDefaults() {
     }

@@ -5,6 +5,12 @@ package unnamed
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -23,5 +29,28 @@ fun ComposeScope.actionButton(text: String, icon: IconVector? = null, onClick: A
             Spacer(Modifier.width(8.dp))
         }
         Text(text)
+    }
+}
+
+/**
+ * Material's Button, as the files call it: without its interaction source, and the defaults mask
+ * with Button's own bit positions (the interaction source being parameter 8).
+ */
+fun button(
+    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    ComposableLambdas.emit(composer) {
+        Button(
+            onClick = { onClick.invoke() },
+            modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape.shape else ButtonDefaults.shape,
+            colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.buttonColors(),
+            elevation = if (given(5)) elevation as ButtonElevation? else ButtonDefaults.buttonElevation(),
+            border = if (given(6)) border as BorderStroke? else null,
+            contentPadding = if (given(7) && contentPadding != null) contentPadding as PaddingValues else ButtonDefaults.ContentPadding,
+        ) { ComposableLambdas.content(content) }
     }
 }

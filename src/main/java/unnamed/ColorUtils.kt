@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color
 
 /** Colours as packed values (Compose's Color), and small pieces drawn with them. */
 object ColorUtils {
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
     /** The colour of an ARGB value such as 0xFF2E7D32. */
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()

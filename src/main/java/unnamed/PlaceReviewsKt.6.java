@@ -18,7 +18,7 @@ public abstract class PlaceReviewsKt {
      * Draws one review: an avatar, the author name with query highlights, stars with an optional
      * relative time, expandable text, and an optional row of clickable photos.
      */
-    public static final void ReviewCard(final Review review, final long textSecondary, final long accentColor, final Function3 onPhotoClick, final String query, UiComposer composer, int changed) {
+    public static final void ReviewCard(final Review review, final long textSecondary, final long accentColor, final Function3 onPhotoClick, final String query, Composer composer, int changed) {
         EmptyMarker structuralPolicy = EmptyMarker.structuralPolicy;
         ComposeShape rectangleShape = ConstraintsMath.rectangleShape;
         composer.startRestartGroup(-1739088630);
@@ -51,9 +51,9 @@ public abstract class PlaceReviewsKt {
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ComposeModifier composeModifierK = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
-            ArrangementTop arrangementTop = ArrangementDefaults.top;
+            VerticalArrangement arrangementTop = ArrangementDefaults.top;
             AlignmentType alignmentType = AlignmentDefaults.start;
-            ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentType, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentType, composer, 0);
             int keyHash = composer.compoundKeyHash;
             DensityScope density = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, composeModifierK);
@@ -66,20 +66,20 @@ public abstract class PlaceReviewsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
-            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = ComposeNodeFields.setLocalMap;
-            ComposeNodeUpdater.set(composer, setLocalMap, density);
+            NodeUpdater.set(composer, setLocalMap, density);
             NodeSetter nodeSetter = ComposeNodeFields.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, avoiding a redundant update on every recomposition.
-            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeInserter.reconcileNode(keyHash, composer, keyHash, nodeSetter);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
-            ComposeNodeUpdater.set(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             VerticalAlignment alignment = AlignmentDefaults.centerVertically;
-            ArrangementHorizontal arrangementHorizontal = ArrangementDefaults.start;
-            RowPolicy rowPolicy = BoxLayoutHelper.rowMeasurePolicy(arrangementHorizontal, alignment, composer, 48);
+            HorizontalArrangement arrangementHorizontal = ArrangementDefaults.start;
+            MeasurePolicy rowPolicy = BoxLayoutHelper.rowMeasurePolicy(arrangementHorizontal, alignment, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
             DensityScope density2 = composer.currentCompositionLocalMap();
             ComposeModifier materialized2 = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -89,12 +89,12 @@ public abstract class PlaceReviewsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composer, setLocalMap, density2);
-            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash2)) {
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, density2);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash2)) {
                 NodeInserter.reconcileNode(keyHash2, composer, keyHash2, nodeSetter);
             }
-            ComposeNodeUpdater.set(composer, setModifier, materialized2);
+            NodeUpdater.set(composer, setModifier, materialized2);
             String authorPhoto = review.getAuthorPhoto();
             ContentScaleType contentScaleType = ContentScales.crop;
             // With a photo, the avatar is a 32 circle on a 0.2-alpha accent background. Without
@@ -106,7 +106,7 @@ public abstract class PlaceReviewsKt {
             } else {
                 composer.startReplaceGroup(1368314358);
                 ComposeModifier composeModifierB = androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0f), CornerShapes.circle), ColorUtils.withAlpha(0.3f, accentColor), rectangleShape);
-                BoxPolicy boxPolicy = IconHelpers.boxMeasurePolicy(AlignmentDefaults.center, false);
+                MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.center, false);
                 int keyHash3 = composer.compoundKeyHash;
                 DensityScope density3 = composer.currentCompositionLocalMap();
                 ComposeModifier materialized3 = ComposeUtils.materializeModifier(composer, composeModifierB);
@@ -116,12 +116,12 @@ public abstract class PlaceReviewsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                ComposeNodeUpdater.set(composer, setLocalMap, density3);
-                if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash3)) {
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocalMap, density3);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash3)) {
                     NodeInserter.reconcileNode(keyHash3, composer, keyHash3, nodeSetter);
                 }
-                ComposeNodeUpdater.set(composer, setModifier, materialized3);
+                NodeUpdater.set(composer, setModifier, materialized3);
                 // Initial of the author as avatar placeholder
                 TextComposables.text(StringUtils.take(1, review.getAuthor()), null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.typography)).bodyStyle, composer, (dirty << 3) & 0x380, 0, 65530);
                 composer.endGroup(true);
@@ -129,7 +129,7 @@ public abstract class PlaceReviewsKt {
             }
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0f));
             ComposeModifier composeModifierA = FillModifiers.weight(modifierCompanion, 1.0f);
-            ColumnPolicy columnPolicy2 = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentType, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentType, composer, 0);
             int keyHash4 = composer.compoundKeyHash;
             DensityScope density4 = composer.currentCompositionLocalMap();
             ComposeModifier materialized4 = ComposeUtils.materializeModifier(composer, composeModifierA);
@@ -139,14 +139,14 @@ public abstract class PlaceReviewsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
-            ComposeNodeUpdater.set(composer, setLocalMap, density4);
-            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash4)) {
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
+            NodeUpdater.set(composer, setLocalMap, density4);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash4)) {
                 NodeInserter.reconcileNode(keyHash4, composer, keyHash4, nodeSetter);
             }
-            ComposeNodeUpdater.set(composer, setModifier, materialized4);
+            NodeUpdater.set(composer, setModifier, materialized4);
             AnnotatedText annotatedTextHighlightMatches = highlightMatches(review.getAuthor(), query);
-            LocalKey typography = ThemeLocals.typography;
+            CompositionLocalKey typography = ThemeLocals.typography;
             TextStyle2 textStyle2 = ((ThemeValues) composer.consume(typography)).bodyStyle;
             TextWeight fontWeight = TextWeight.medium;
             int colorFlags = (dirty << 3) & 0x380;
@@ -154,7 +154,7 @@ public abstract class PlaceReviewsKt {
             // reused for the toggle label below.
             int weightFlags = colorFlags | 0x30000;
             TextComposables.annotatedText(annotatedTextHighlightMatches, null, textSecondary, 0L, fontWeight, 0L, null, 0L, 0, false, 1, 0, null, null, textStyle2, composer, weightFlags, 3072, 122842);
-            RowPolicy rowPolicy2 = BoxLayoutHelper.rowMeasurePolicy(arrangementHorizontal, alignment, composer, 48);
+            MeasurePolicy rowPolicy2 = BoxLayoutHelper.rowMeasurePolicy(arrangementHorizontal, alignment, composer, 48);
             int keyHash5 = composer.compoundKeyHash;
             DensityScope density5 = composer.currentCompositionLocalMap();
             ComposeModifier materialized5 = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -164,12 +164,12 @@ public abstract class PlaceReviewsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
-            ComposeNodeUpdater.set(composer, setLocalMap, density5);
-            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash5)) {
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
+            NodeUpdater.set(composer, setLocalMap, density5);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash5)) {
                 NodeInserter.reconcileNode(keyHash5, composer, keyHash5, nodeSetter);
             }
-            ComposeNodeUpdater.set(composer, setModifier, materialized5);
+            NodeUpdater.set(composer, setModifier, materialized5);
             StarRatingBar.show(review.getRating(), null, 12.0f, composer, 384, 2);
             String relativeTime = review.getRelativeTime();
             // Each branch opens its own group, even an empty one, so toggling between null and
@@ -191,7 +191,7 @@ public abstract class PlaceReviewsKt {
             composer.endGroup(true);
             composer.endGroup(true);
             String text = review.getText();
-            EmptyMarker obj = NullStateHolder.empty;
+            EmptyMarker obj = EmptyMarker.EMPTY;
             if (text == null) {
                 composer.startReplaceGroup(1457036535);
                 composer.endGroup(false);
@@ -234,7 +234,7 @@ public abstract class PlaceReviewsKt {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     PointerInputBlock pointerInputBlock = (PointerInputBlock) rememberedValue8;
-                    composeModifier = ModifierUtils.pointerInput(modifierCompanion, Unit.INSTANCE, pointerInputBlock);
+                    composeModifier = PointerInputs.pointerInput(modifierCompanion, Unit.INSTANCE, pointerInputBlock);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1766109654);
@@ -251,9 +251,9 @@ public abstract class PlaceReviewsKt {
                 TextComposables.annotatedText(annotatedTextHighlightMatches2, composeModifierJ, textSecondary, 0L, null, 0L, null, 0L, 2, false, maxLines, 0, null, (Function1) rememberedValue9, textStyle22, composer, colorFlags, 48, 55288);
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1085284975);
-                    String strX = RangeUtil.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.place_review_less : R.string.place_review_more, composer);
+                    String strX = StringResources.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.place_review_less : R.string.place_review_more, composer);
                     TextStyle2 toggleStyle = ((ThemeValues) composer.consume(typography)).smallStyle;
-                    ComposeModifier composeModifierI = ClipUtils.withShape(SizeModifiers.clip(androidx.compose.foundation.layout.c.m(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(6.0f)), CornerShapes.rounded(6.0f), 2);
+                    ComposeModifier composeModifierI = KeypadDetector.withShape(SizeModifiers.clip(androidx.compose.foundation.layout.c.m(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(6.0f)), CornerShapes.rounded(6.0f), 2);
                     boolean zChanged5 = composer.changed(mutableState);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (zChanged5 || rememberedValue10 == obj) {
@@ -285,7 +285,7 @@ public abstract class PlaceReviewsKt {
                 // Full-width strip that scrolls sideways when the photos are wider than the card,
                 // with 8 of top padding. Items are spaced 6 apart.
                 ComposeModifier composeModifierM2 = androidx.compose.foundation.layout.c.m(SafeDefaults.scroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), SafeDefaults.rememberScroll(composer)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                RowPolicy rowPolicy3 = BoxLayoutHelper.rowMeasurePolicy(new BorderSpec(6.0f, true, RoundedCornerShapes.spacingAlignment), AlignmentDefaults.top, composer, 6);
+                MeasurePolicy rowPolicy3 = BoxLayoutHelper.rowMeasurePolicy(new BorderSpec(6.0f, true, RoundedCornerShapes.spacingAlignment), AlignmentDefaults.top, composer, 6);
                 int keyHash6 = composer.compoundKeyHash;
                 DensityScope density6 = composer.currentCompositionLocalMap();
                 ComposeModifier materialized6 = ComposeUtils.materializeModifier(composer, composeModifierM2);
@@ -295,12 +295,12 @@ public abstract class PlaceReviewsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy3);
-                ComposeNodeUpdater.set(composer, setLocalMap, density6);
-                if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash6)) {
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy3);
+                NodeUpdater.set(composer, setLocalMap, density6);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash6)) {
                     NodeInserter.reconcileNode(keyHash6, composer, keyHash6, nodeSetter);
                 }
-                ComposeNodeUpdater.set(composer, setModifier, materialized6);
+                NodeUpdater.set(composer, setModifier, materialized6);
                 composer.startReplaceGroup(2088156820);
                 int index = 0;
                 for (Object obj2 : review.getPhotos()) {
@@ -314,7 +314,7 @@ public abstract class PlaceReviewsKt {
                     String str2 = (String) obj2;
                     // Each thumbnail is a 104 square clipped to 10-radius corners, tinted with
                     // accentColor at 0.12 alpha while the image is absent.
-                    ComposeModifier composeModifierI2 = ClipUtils.withShape(androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 104.0f), CornerShapes.rounded(10.0f)), ColorUtils.withAlpha(0.12f, accentColor), rectangleShape), CornerShapes.rounded(10.0f), 2);
+                    ComposeModifier composeModifierI2 = KeypadDetector.withShape(androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 104.0f), CornerShapes.rounded(10.0f)), ColorUtils.withAlpha(0.12f, accentColor), rectangleShape), CornerShapes.rounded(10.0f), 2);
                     // (dirty & 0x1c00) == 2048 means onPhotoClick was reported changed. The click
                     // handler is rebuilt whenever the callback, review, index or caption changes.
                     boolean zChangedInstance = (dirty & 0x1c00) == 2048 | composer.changedInstance(review) | composer.changedInt(index) | composer.changed(strI0);
@@ -346,7 +346,7 @@ public abstract class PlaceReviewsKt {
      * Draws the rating header, optional histogram bars and an optional quoted featured review
      * inside a tinted rounded box. Only four parameters are tracked here.
      */
-    public static final void PlaceRatingSummary(final Place place, final long textSecondary, final long accentColor, final Action action, UiComposer composer, final int changed) {
+    public static final void PlaceRatingSummary(final Place place, final long textSecondary, final long accentColor, final Action action, Composer composer, final int changed) {
         composer.startRestartGroup(-1107298913);
         int flags;
         if ((changed & 6) == 0) {
@@ -370,7 +370,7 @@ public abstract class PlaceReviewsKt {
             // Full width with 18 of top margin, clipped to 12-radius corners, filled with
             // accentColor at 0.08 alpha, then inner padding.
             ComposeModifier composeModifierL = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(12.0f)), ColorUtils.withAlpha(0.08f, accentColor), ConstraintsMath.rectangleShape), 14.0f, 10.0f, 4.0f, 10.0f);
-            ColumnPolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             DensityScope density = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, composeModifierL);
@@ -382,14 +382,14 @@ public abstract class PlaceReviewsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density);
+            NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density);
             NodeSetter nodeSetter = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeInserter.reconcileNode(keyHash, composer, keyHash, nodeSetter);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
-            HistogramChart.layout(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ArrangementDefaults.horizontalSpacing, ArrangementDefaults.verticalSpacing, 0, 0, null, ComposeLambdas.composableLambda(1563834426, new HistogramLambda(action, place, textSecondary, accentColor), composer), composer, 1573302, 56);
+            NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
+            HistogramChart.layout(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ArrangementDefaults.horizontalSpacing, ArrangementDefaults.verticalSpacing, 0, 0, null, ComposableLambdas.rememberComposableLambda(1563834426, new HistogramLambda(action, place, textSecondary, accentColor), composer), composer, 1573302, 56);
             List<Integer> ratingHistogram = place.getRatingHistogram();
             // A null histogram and an empty one are treated the same: no bars are drawn.
             if (ratingHistogram == null || ratingHistogram.isEmpty()) {

@@ -48,12 +48,12 @@ public final class StopsEditorContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ShapeType rectangleShape = ShapeConstants.rectangle;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        ShapeSpec rectangleShape = CornerShapes.rectangle;
+        ComposeScope scope = (ComposeScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ArrangementSpec rowArrangement = ArrangementDefaults.rowStart;
-        VerticalAlign rowAlignment = AlignmentDefaults.rowVertical;
+        HorizontalArrangement rowArrangement = ArrangementDefaults.rowStart;
+        VerticalAlignment rowAlignment = AlignmentDefaults.rowVertical;
         scope.getClass();
         Unit done = Unit.INSTANCE;
         // The body is skipped only when the 0x11 bits of the mask are exactly 16 and the composer
@@ -62,14 +62,14 @@ public final class StopsEditorContent implements Function3 {
             composer.skipToGroupEnd();
             return done;
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UiModifier columnModifier = androidx.compose.foundation.layout.c.j(PendingTarget.insetPadding(modifier), 20.0F, 14.0F);
-        ColumnPolicy columnPolicy = ColumnLayoutHelper.columnPolicy(ArrangementDefaults.columnTop, AlignmentDefaults.columnHorizontal, composer, 0);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ComposeModifier columnModifier = androidx.compose.foundation.layout.c.j(ModifierInsets.applyInsets(modifier), 20.0F, 14.0F);
+        MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.columnTop, AlignmentDefaults.columnHorizontal, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
-        LocalValueMap columnLocals = composer.currentLocals();
-        UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
-        UiNode.companion.getClass();
-        NodeFactory nodeFactory = NodeOps.factory;
+        DensityScope columnLocals = composer.currentLocals();
+        ComposeModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+        ComposeNodeCompanion.companion.getClass();
+        ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
         // Every layout below emits its node the same way. The node is created on first composition
         // and reused afterwards. Then policy, locals and modifier are set, and the node stays open
         // until its matching end(true).
@@ -79,24 +79,24 @@ public final class StopsEditorContent implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetter policySetter = NodeOps.policySetter;
+        NodeSetter policySetter = ComposeNodeFields.setMeasurePolicy;
         NodeUpdater.set(composer, policySetter, columnPolicy);
-        NodeSetter localsSetter = NodeOps.localsSetter;
+        NodeSetter localsSetter = ComposeNodeFields.setLocalMap;
         NodeUpdater.set(composer, localsSetter, columnLocals);
-        NodeSetter keyHashSetter = NodeOps.keyHashSetter;
+        NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
         // The key hash is written only on insert or when the remembered value differs, so an
         // unchanged recomposition leaves the node alone.
-        if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), columnKeyHash)) {
-            CalendarViewModel.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
         }
-        NodeSetter modifierSetter = NodeOps.modifierSetter;
+        NodeSetter modifierSetter = ComposeNodeFields.setModifier;
         NodeUpdater.set(composer, modifierSetter, columnMaterialized);
 
         // Header row: title and header action
-        RowPolicy headerPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+        MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
-        LocalValueMap headerLocals = composer.currentLocals();
-        UiModifier headerMaterialized = ComposeUtils.materialize(composer, modifier);
+        DensityScope headerLocals = composer.currentLocals();
+        ComposeModifier headerMaterialized = ComposeUtils.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -105,19 +105,19 @@ public final class StopsEditorContent implements Function3 {
         }
         NodeUpdater.set(composer, policySetter, headerPolicy);
         NodeUpdater.set(composer, localsSetter, headerLocals);
-        if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), headerKeyHash)) {
-            CalendarViewModel.applyKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
+        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            NodeInserter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
         }
         NodeUpdater.set(composer, modifierSetter, headerMaterialized);
-        String title = StringResources.string(R.string.stops_editor_title, composer);
-        TextStyleSpec titleStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).headline;
-        FontWeightSpec boldWeight = FontWeightSpec.bold;
-        UiModifier titleModifier = PaddingHelper.weighted(modifier, 1.0F);
+        String title = StringResources.stringResource(R.string.stops_editor_title, composer);
+        TextStyle2 titleStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).headline;
+        FontWeight boldWeight = FontWeight.bold;
+        ComposeModifier titleModifier = FillModifiers.weight(modifier, 1.0F);
         long textColor = this.textColor;
         TextComposables.text(title, titleModifier, textColor, 0L, null, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
         long iconColor = this.iconColor;
-        ContentLambda headerIcon = ComposeLambdas.lambda(-368563420, new ComposableDataSource(iconColor, (byte) 22), composer);
-        ComposeLambdas.iconButton(this.headerAction, null, false, null, null, headerIcon, composer, 1572864, 62);
+        ComposableContent headerIcon = ComposableLambdas.rememberComposableLambda(-368563420, new ComposableDataSource(iconColor, (byte) 22), composer);
+        ComposableLambdas.iconButton(this.headerAction, null, false, null, null, headerIcon, composer, 1572864, 62);
         // Closes the header row; the outer column stays open until the final end(true).
         composer.end(true);
         // Replace group around the whole stop loop, closed right after the loop.
@@ -127,10 +127,10 @@ public final class StopsEditorContent implements Function3 {
         // stops.getValue() again. Both assume the list does not change during one pass.
         Iterator iterator = ((List) stops.getValue()).iterator();
         int index = 0;
-        MarkerValue empty;
+        Object empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = ComposeMarkers.EMPTY;
+            empty = EmptyMarker.EMPTY;
             if (!hasNext) {
                 break;
             }
@@ -148,7 +148,7 @@ public final class StopsEditorContent implements Function3 {
             // The movable group is keyed by the entry key, not the position, so remembered
             // callbacks and state move with a stop when rows are reordered.
             composer.startMovableGroup(-869406942, key);
-            ActionCallback indexState = StringResources.rememberState(index, composer);
+            ActionCallback indexState = StringResources.rememberUpdatedState(index, composer);
             boolean isFirst;
             // With a single stop, isFirst and isLast are both true; the marker checks isFirst
             // first, so that stop gets the dot.
@@ -163,12 +163,12 @@ public final class StopsEditorContent implements Function3 {
             } else {
                 isLast = false;
             }
-            UiModifier rowSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 56.0F);
+            ComposeModifier rowSize = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 56.0F);
             ActionCallback draggedIndex = this.draggedIndex;
             // The dragged row gets z-index 1 so it draws over its neighbours while moving; every
             // other row stays at 0.
             float zIndex = index == ((Number) draggedIndex.getValue()).intValue() ? 1.0F : 0.0F;
-            UiModifier zIndexed = rowSize.then(new ZIndexElement(zIndex));
+            ComposeModifier zIndexed = rowSize.then(new ZIndexElement(zIndex));
             boolean indexChanged = composer.changed(indexState);
             Object layerBlock = composer.rememberedValue();
             ActionCallback dragOffset = this.dragOffset;
@@ -178,7 +178,7 @@ public final class StopsEditorContent implements Function3 {
                 layerBlock = new StopItemLayer(indexState, draggedIndex, dragOffset, (byte) 1);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier layered = androidx.compose.ui.graphics.a.a(zIndexed, (Function1) layerBlock);
+            ComposeModifier layered = androidx.compose.ui.graphics.a.a(zIndexed, (Function1) layerBlock);
             long rowColor;
             // Same dragged-row test as the z-index: only that row gets the drag colour, the rest a
             // transparent background.
@@ -188,37 +188,37 @@ public final class StopsEditorContent implements Function3 {
             } else {
                 rowColor = ColorUtils.transparent;
             }
-            UiModifier rowBackground = androidx.compose.foundation.a.b(layered, rowColor, Dimens.rounded(8.0F));
-            RowPolicy rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+            ComposeModifier rowBackground = androidx.compose.foundation.a.b(layered, rowColor, CornerShapes.rounded(8.0F));
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeUtils.materialize(composer, rowBackground);
-            UiNode.companion.getClass();
-            NodeFactory rowFactory = NodeOps.factory;
+            DensityScope rowLocals = composer.currentLocals();
+            ComposeModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowBackground);
+            ComposeNodeCompanion.companion.getClass();
+            ComposeNodeFactory rowFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter rowPolicySetter = NodeOps.policySetter;
+            NodeSetter rowPolicySetter = ComposeNodeFields.setMeasurePolicy;
             NodeUpdater.set(composer, rowPolicySetter, rowPolicy);
-            NodeSetter rowLocalsSetter = NodeOps.localsSetter;
+            NodeSetter rowLocalsSetter = ComposeNodeFields.setLocalMap;
             NodeUpdater.set(composer, rowLocalsSetter, rowLocals);
-            NodeSetter rowKeyHashSetter = NodeOps.keyHashSetter;
-            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), rowKeyHash)) {
-                CalendarViewModel.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+            NodeSetter rowKeyHashSetter = ComposeNodeFields.setCompositeKeyHash;
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
-            NodeSetter rowModifierSetter = NodeOps.modifierSetter;
+            NodeSetter rowModifierSetter = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, rowModifierSetter, rowMaterialized);
 
             // Marker box: dot for the first stop, destination icon for the last, number otherwise
-            UiModifier markerSize = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
+            ComposeModifier markerSize = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
             BoxAlignment center = AlignmentDefaults.boxContent;
-            BoxPolicy markerPolicy = IconHelpers.boxPolicy(center, false);
+            MeasurePolicy markerPolicy = BoxLayoutHelper.measurePolicy(center, false);
             int markerKeyHash = composer.compoundKeyHash;
-            LocalValueMap markerLocals = composer.currentLocals();
-            UiModifier markerMaterialized = ComposeUtils.materialize(composer, markerSize);
+            DensityScope markerLocals = composer.currentLocals();
+            ComposeModifier markerMaterialized = ComposeUtils.materializeModifier(composer, markerSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
@@ -227,8 +227,8 @@ public final class StopsEditorContent implements Function3 {
             }
             NodeUpdater.set(composer, rowPolicySetter, markerPolicy);
             NodeUpdater.set(composer, rowLocalsSetter, markerLocals);
-            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), markerKeyHash)) {
-                CalendarViewModel.applyKeyHash(markerKeyHash, composer, markerKeyHash, rowKeyHashSetter);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), markerKeyHash)) {
+                NodeInserter.updateCompositeKeyHash(markerKeyHash, composer, markerKeyHash, rowKeyHashSetter);
             }
             NodeUpdater.set(composer, rowModifierSetter, markerMaterialized);
             // The marker is a dot on the first stop, a destination icon on the last and a numbered
@@ -236,13 +236,13 @@ public final class StopsEditorContent implements Function3 {
             // replaces the content instead of mismatching it.
             if (isFirst) {
                 composer.startReplaceGroup(-49311909);
-                UiModifier dot = ModifierUtils.clip(androidx.compose.foundation.layout.d.n(modifier, 12.0F), Dimens.circle);
+                ComposeModifier dot = SizeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 12.0F), CornerShapes.circle);
                 long dotColor;
                 // A first stop without a place draws its dot in the theme primary colour; once a
                 // place is set it uses iconColor.
                 if (stop.place == null) {
                     composer.startReplaceGroup(-49306157);
-                    dotColor = ((ThemeColors) composer.consume(ColorSchemeKey.local)).primary;
+                    dotColor = ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary;
                     composer.end(false);
                 } else {
                     // An empty group is still opened and closed so both branches keep the same
@@ -256,18 +256,18 @@ public final class StopsEditorContent implements Function3 {
             } else if (isLast) {
                 composer.startReplaceGroup(-1528394796);
                 IconVector destinationIcon = AppIcons.destination();
-                long destinationColor = ColorFactory.fromArgb(4293542709L);
+                long destinationColor = ColorUtils.fromArgb(4293542709L);
                 ImageComposable.icon(destinationIcon, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), destinationColor, composer, 3504, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-49297280);
-                UiModifier badge = ModifierUtils.clip(androidx.compose.foundation.layout.d.n(modifier, 20.0F), Dimens.circle);
-                LocalKey colorKey = ColorSchemeKey.local;
-                UiModifier badgeBackground = androidx.compose.foundation.a.b(badge, ((ThemeColors) composer.consume(colorKey)).primary, rectangleShape);
-                BoxPolicy badgePolicy = IconHelpers.boxPolicy(center, false);
+                ComposeModifier badge = SizeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 20.0F), CornerShapes.circle);
+                CompositionLocalKey colorKey = ColorSchemeKey.local;
+                ComposeModifier badgeBackground = androidx.compose.foundation.a.b(badge, ((ColorScheme) composer.consume(colorKey)).primary, rectangleShape);
+                MeasurePolicy badgePolicy = BoxLayoutHelper.measurePolicy(center, false);
                 int badgeKeyHash = composer.compoundKeyHash;
-                LocalValueMap badgeLocals = composer.currentLocals();
-                UiModifier badgeMaterialized = ComposeUtils.materialize(composer, badgeBackground);
+                DensityScope badgeLocals = composer.currentLocals();
+                ComposeModifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -276,15 +276,15 @@ public final class StopsEditorContent implements Function3 {
                 }
                 NodeUpdater.set(composer, rowPolicySetter, badgePolicy);
                 NodeUpdater.set(composer, rowLocalsSetter, badgeLocals);
-                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), badgeKeyHash)) {
-                    CalendarViewModel.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, rowKeyHashSetter);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                    NodeInserter.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, rowKeyHashSetter);
                 }
                 NodeUpdater.set(composer, rowModifierSetter, badgeMaterialized);
                 // The badge shows the raw index. With stops A, B, C, D, rows B and C show "1" and
                 // "2", while A and D get the dot and the icon.
                 String number = String.valueOf(index);
-                TextStyleSpec numberStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).label;
-                TextComposables.text(number, null, ((ThemeColors) composer.consume(colorKey)).onPrimary, 0L, null, FontWeightSpec.bold, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer,
+                TextStyle2 numberStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).label;
+                TextComposables.text(number, null, ((ColorScheme) composer.consume(colorKey)).onPrimary, 0L, null, FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer,
                         196608, 0, 65498);
                 // Closes the badge box, then the middle-branch replace group.
                 composer.end(true);
@@ -292,28 +292,28 @@ public final class StopsEditorContent implements Function3 {
             }
             // Closes the marker box.
             composer.end(true);
-            SpacersKt.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+            ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
             Place place = stop.place;
             String name;
             // Falls back to emptyStopName when the stop has no place or the place has no name.
             if (place == null || (name = place.getName()) == null) {
                 name = this.emptyStopName;
             }
-            TextStyleSpec nameStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).body;
+            TextStyle2 nameStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).body;
             // The last stop's name is semi-bold; all others are medium.
-            FontWeightSpec nameWeight = isLast ? FontWeightSpec.semiBold : FontWeightSpec.medium;
+            FontWeight nameWeight = isLast ? FontWeight.semiBold : FontWeight.medium;
             long nameColor;
             // Unset stops show their name in the primary colour, matching the first-stop dot rule.
             if (stop.place == null) {
                 composer.startReplaceGroup(-156728583);
-                nameColor = ((ThemeColors) composer.consume(ColorSchemeKey.local)).primary;
+                nameColor = ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-156728171);
                 composer.end(false);
                 nameColor = textColor;
             }
-            TextComposables.text(name, PaddingHelper.weighted(modifier, 1.0F), nameColor, 0L, null, nameWeight, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
+            TextComposables.text(name, FillModifiers.weight(modifier, 1.0F), nameColor, 0L, null, nameWeight, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120,
                     55256);
             // Move up appears only from index 1 on and move down only before the last index, so
             // the first row never moves up and the last never moves down. The else branches open
@@ -331,9 +331,9 @@ public final class StopsEditorContent implements Function3 {
                         composer.updateRememberedValue(moveUp);
                     }
                     Action moveUpAction = (Action) moveUp;
-                    UiModifier moveUpModifier = ClipUtils.clipTo(androidx.compose.foundation.layout.d.n(modifier, 36.0F), Dimens.rounded(6.0F), 2);
-                    ContentLambda moveUpIcon = ComposeLambdas.lambda(-1920018850, new ComposableDataSource(iconColor, (byte) 23), composer);
-                    ComposeLambdas.iconButton(moveUpAction, moveUpModifier, false, null, null, moveUpIcon, composer, 1572864, 60);
+                    ComposeModifier moveUpModifier = KeypadDetector.withShape(androidx.compose.foundation.layout.d.n(modifier, 36.0F), CornerShapes.rounded(6.0F), 2);
+                    ComposableContent moveUpIcon = ComposableLambdas.rememberComposableLambda(-1920018850, new ComposableDataSource(iconColor, (byte) 23), composer);
+                    ComposableLambdas.iconButton(moveUpAction, moveUpModifier, false, null, null, moveUpIcon, composer, 1572864, 60);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-563022800);
@@ -348,9 +348,9 @@ public final class StopsEditorContent implements Function3 {
                         composer.updateRememberedValue(moveDown);
                     }
                     Action moveDownAction = (Action) moveDown;
-                    UiModifier moveDownModifier = ClipUtils.clipTo(androidx.compose.foundation.layout.d.n(modifier, 36.0F), Dimens.rounded(6.0F), 2);
-                    ContentLambda moveDownIcon = ComposeLambdas.lambda(-976205305, new ComposableDataSource(iconColor, (byte) 24), composer);
-                    ComposeLambdas.iconButton(moveDownAction, moveDownModifier, false, null, null, moveDownIcon, composer, 1572864, 60);
+                    ComposeModifier moveDownModifier = KeypadDetector.withShape(androidx.compose.foundation.layout.d.n(modifier, 36.0F), CornerShapes.rounded(6.0F), 2);
+                    ComposableContent moveDownIcon = ComposableLambdas.rememberComposableLambda(-976205305, new ComposableDataSource(iconColor, (byte) 24), composer);
+                    ComposableLambdas.iconButton(moveDownAction, moveDownModifier, false, null, null, moveDownIcon, composer, 1572864, 60);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-562653776);
@@ -362,8 +362,8 @@ public final class StopsEditorContent implements Function3 {
                 composer.end(false);
             }
             IconVector dragIcon = (IconVector) AppIcons.dragHandle.getValue();
-            String dragLabel = StringResources.string(R.string.stops_drag_reorder, composer);
-            UiModifier handleModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.n(modifier, 40.0F), 8.0F);
+            String dragLabel = StringResources.stringResource(R.string.stops_drag_reorder, composer);
+            ComposeModifier handleModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.n(modifier, 40.0F), 8.0F);
             boolean handleIndexChanged = composer.changed(indexState);
             float itemHeightPx = this.itemHeightPx;
             // The drag handler is rebuilt when the index state, the row height in pixels or the
@@ -379,14 +379,14 @@ public final class StopsEditorContent implements Function3 {
             // Remove is enabled only above two stops: with 3 stops it is enabled, with 2 it is
             // disabled, so this button cannot take the list below two.
             boolean canRemove = ((List) stops.getValue()).size() > 2;
-            UiModifier removeModifier = ClipUtils.clipTo(androidx.compose.foundation.layout.d.n(modifier, 36.0F), Dimens.rounded(6.0F), 2);
+            ComposeModifier removeModifier = KeypadDetector.withShape(androidx.compose.foundation.layout.d.n(modifier, 36.0F), CornerShapes.rounded(6.0F), 2);
             boolean removeChanged = composer.changed(stops) | composer.changedInt(index);
             Object remove = composer.rememberedValue();
             if (removeChanged || remove == empty) {
                 remove = new StopActionCallback(stops, index, (byte) 0);
                 composer.updateRememberedValue(remove);
             }
-            ComposeLambdas.iconButton((Action) remove, removeModifier, canRemove, null, null, ComposeLambdas.lambda(1833390996, new FunctionReorder(iconColor, stops), composer), composer, 1572864, 56);
+            ComposableLambdas.iconButton((Action) remove, removeModifier, canRemove, null, null, ComposableLambdas.rememberComposableLambda(1833390996, new FunctionReorder(iconColor, stops), composer), composer, 1572864, 56);
             // Closes the stop row node, then the movable group for this key.
             composer.end(true);
             composer.end(false);
@@ -396,7 +396,7 @@ public final class StopsEditorContent implements Function3 {
         composer.end(false);
 
         // "Add stop" row
-        UiModifier addModifier = ClipUtils.clipTo(ModifierUtils.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), Dimens.rounded(8.0F)), Dimens.rounded(8.0F), 2);
+        ComposeModifier addModifier = KeypadDetector.withShape(SizeModifiers.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), CornerShapes.rounded(8.0F)), CornerShapes.rounded(8.0F), 2);
         Function1 stopsCallback = this.stopsCallback;
         boolean addChanged = composer.changed(stopsCallback) | composer.changed(stops);
         Action addStopAction = this.addStopAction;
@@ -408,48 +408,48 @@ public final class StopsEditorContent implements Function3 {
             addClick = new StopListCallback((byte) 0, addStopAction, stops, stopsCallback);
             composer.updateRememberedValue(addClick);
         }
-        UiModifier addRowModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.f(7, (Action) addClick, addModifier, null, false),
+        ComposeModifier addRowModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.f(7, (Action) addClick, addModifier, null, false),
                 0.0F, 10.0F, 1);
-        RowPolicy addPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+        MeasurePolicy addPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
         int addKeyHash = composer.compoundKeyHash;
-        LocalValueMap addLocals = composer.currentLocals();
-        UiModifier addMaterialized = ComposeUtils.materialize(composer, addRowModifier);
-        UiNode.companion.getClass();
-        NodeFactory footerFactory = NodeOps.factory;
+        DensityScope addLocals = composer.currentLocals();
+        ComposeModifier addMaterialized = ComposeUtils.materializeModifier(composer, addRowModifier);
+        ComposeNodeCompanion.companion.getClass();
+        ComposeNodeFactory footerFactory = ComposeNodeFields.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(footerFactory);
         } else {
             composer.useNode();
         }
-        NodeSetter footerPolicySetter = NodeOps.policySetter;
+        NodeSetter footerPolicySetter = ComposeNodeFields.setMeasurePolicy;
         NodeUpdater.set(composer, footerPolicySetter, addPolicy);
-        NodeSetter footerLocalsSetter = NodeOps.localsSetter;
+        NodeSetter footerLocalsSetter = ComposeNodeFields.setLocalMap;
         NodeUpdater.set(composer, footerLocalsSetter, addLocals);
-        NodeSetter footerKeyHashSetter = NodeOps.keyHashSetter;
-        if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), addKeyHash)) {
-            CalendarViewModel.applyKeyHash(addKeyHash, composer, addKeyHash, footerKeyHashSetter);
+        NodeSetter footerKeyHashSetter = ComposeNodeFields.setCompositeKeyHash;
+        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), addKeyHash)) {
+            NodeInserter.updateCompositeKeyHash(addKeyHash, composer, addKeyHash, footerKeyHashSetter);
         }
-        NodeSetter footerModifierSetter = NodeOps.modifierSetter;
+        NodeSetter footerModifierSetter = ComposeNodeFields.setModifier;
         NodeUpdater.set(composer, footerModifierSetter, addMaterialized);
         IconVector addIcon = AppIcons.add();
-        LocalKey colorKey = ColorSchemeKey.local;
-        long primary = ((ThemeColors) composer.consume(colorKey)).primary;
+        CompositionLocalKey colorKey = ColorSchemeKey.local;
+        long primary = ((ColorScheme) composer.consume(colorKey)).primary;
         ImageComposable.icon(addIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), primary, composer, 432, 0);
-        SpacersKt.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 14.0F));
-        String addLabel = StringResources.string(R.string.place_add_stop, composer);
-        TextStyleSpec addStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).body;
-        TextComposables.text(addLabel, null, ((ThemeColors) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0, 65530);
+        ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 14.0F));
+        String addLabel = StringResources.stringResource(R.string.place_add_stop, composer);
+        TextStyle2 addStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).body;
+        TextComposables.text(addLabel, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0, 65530);
         // Closes the add-stop row.
         composer.end(true);
-        SpacersKt.spacer(composer, androidx.compose.foundation.layout.d.g(modifier, 10.0F));
+        ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(modifier, 10.0F));
 
         // Bottom row with the confirm button
-        UiModifier footerModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-        RowPolicy footerPolicy = RowLayout.rowPolicy(ArrangementDefaults.footerRow, AlignmentDefaults.footerVertical, composer, 6);
+        ComposeModifier footerModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+        MeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.footerRow, AlignmentDefaults.footerVertical, composer, 6);
         int footerKeyHash = composer.compoundKeyHash;
-        LocalValueMap footerLocals = composer.currentLocals();
-        UiModifier footerMaterialized = ComposeUtils.materialize(composer, footerModifier);
+        DensityScope footerLocals = composer.currentLocals();
+        ComposeModifier footerMaterialized = ComposeUtils.materializeModifier(composer, footerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(footerFactory);
@@ -458,8 +458,8 @@ public final class StopsEditorContent implements Function3 {
         }
         NodeUpdater.set(composer, footerPolicySetter, footerPolicy);
         NodeUpdater.set(composer, footerLocalsSetter, footerLocals);
-        if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), footerKeyHash)) {
-            CalendarViewModel.applyKeyHash(footerKeyHash, composer, footerKeyHash, footerKeyHashSetter);
+        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), footerKeyHash)) {
+            NodeInserter.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, footerKeyHashSetter);
         }
         NodeUpdater.set(composer, footerModifierSetter, footerMaterialized);
         boolean confirmChanged = composer.changed(stopsCallback) | composer.changed(stops);

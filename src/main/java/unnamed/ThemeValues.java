@@ -28,6 +28,9 @@ public final class ThemeValues {
     public final TextStyle2 bodyStyle;
     public final TextStyle2 valueStyle;
     public final TextStyle2 detailStyle;
+    public final TextStyle2 body;
+    public final TextStyle2 headline;
+    public final TextStyle2 label;
 
     public ThemeValues(Typography typography) {
         this.typography = typography;
@@ -50,6 +53,9 @@ public final class ThemeValues {
         bodyStyle = bodyLarge;
         valueStyle = titleMedium;
         detailStyle = bodyMedium;
+        body = bodyMedium;
+        headline = headlineSmall;
+        label = labelLarge;
     }
 
     @Override

@@ -4,6 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import unnamed.Action
 import unnamed.ComposeModifier
 import unnamed.ShapeSpec
 
@@ -12,3 +13,12 @@ import unnamed.ShapeSpec
 /** background(color, shape). */
 fun b(modifier: Modifier?, color: Long, shape: ShapeSpec): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).background(Color(color.toULong()), shape.shape))
+
+/** clickable(enabled, onClickLabel, onClick); bit 0 of [defaults] leaves it enabled, bit 1 unlabelled. */
+fun f(defaults: Int, onClick: Action, modifier: Modifier?, onClickLabel: String?, enabled: Boolean): ComposeModifier =
+    ComposeModifier.of(
+        ComposeModifier.real(modifier).clickable(
+            enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+        ) { onClick.invoke() }
+    )
