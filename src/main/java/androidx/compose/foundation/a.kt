@@ -1,0 +1,24 @@
+@file:JvmName("a")
+
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import unnamed.Action
+import unnamed.ComposeModifier
+import unnamed.ShapeSpec
+
+// Modifiers of the foundation library, under the names the files call them.
+
+/** background(color, shape). */
+fun b(modifier: Modifier?, color: Long, shape: ShapeSpec): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).background(Color(color.toULong()), shape.shape))
+
+/** clickable(enabled, onClickLabel, onClick); bit 0 of [defaults] leaves it enabled, bit 1 unlabelled. */
+fun f(defaults: Int, onClick: Action, modifier: Modifier?, onClickLabel: String?, enabled: Boolean): ComposeModifier =
+    ComposeModifier.of(
+        ComposeModifier.real(modifier).clickable(
+            enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+        ) { onClick.invoke() }
+    )
