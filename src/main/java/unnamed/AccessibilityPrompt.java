@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marks the Waze alerts toggle that opens the accessibility settings. */
+public final class AccessibilityPrompt {
+    private AccessibilityPrompt() {
+    }
+}

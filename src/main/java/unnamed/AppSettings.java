@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The app's settings as the container hands them out (DefaultPlaceholder is the one kind), and plain copies for the voice. */
+public abstract class AppSettings {
+    /** SpokenRoadNamesState.enabled as last set. */
+    public static volatile boolean spokenRoadNames = true;
+}

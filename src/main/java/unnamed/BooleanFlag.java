@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether map labels are thinned out near a turn ("turn_declutter", restored by MapDetailSettings). */
+public final class BooleanFlag {
+    public static final SettingState key = new SettingState(Boolean.TRUE);
+
+    private BooleanFlag() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The navigation camera trace ("nav_trace"): whether it records, and what it has recorded. */
+public final class DebugFlag {
+    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    /** Recorded entries; guarded by their own lock, with traceMarkers and traceCounter. */
+    public static final List traceEntries = new ArrayList();
+    public static final List traceMarkers = new ArrayList();
+    public static long traceCounter;
+
+    private DebugFlag() {
+    }
+}

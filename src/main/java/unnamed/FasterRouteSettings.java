@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether a faster route is taken without asking ("faster_route_auto", restored by ReroutingSettings). */
+public final class FasterRouteSettings {
+    public static final SettingState key = new SettingState(Boolean.FALSE);
+
+    private FasterRouteSettings() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether Flock (licence plate) cameras show on the map ("flock_cameras_on"). */
+public final class FlockCamerasSettingsHolder {
+    public static final SettingState enabled = new SettingState(Boolean.TRUE);
+
+    private FlockCamerasSettingsHolder() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shape of the map's buttons ("map_button_shape"). */
+public final class MapButtonShapeSettings {
+    public static final SettingState shape = new SettingState("round");
+
+    private MapButtonShapeSettings() {
+    }
+}

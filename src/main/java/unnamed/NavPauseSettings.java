@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether the pause button sits in the navigation bar ("nav_pause_in_bar", restored by StatusBarSettings). */
+public final class NavPauseSettings {
+    public static final SettingState key = new SettingState(Boolean.FALSE);
+
+    private NavPauseSettings() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether the map keeps north up while navigating ("nav_north_up", restored by CompassSettings). */
+public final class NorthUpSettings {
+    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+
+    private NorthUpSettings() {
+    }
+}

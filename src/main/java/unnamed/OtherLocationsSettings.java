@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether a place's other locations load by themselves ("other_locations_auto"). */
+public final class OtherLocationsSettings {
+    public static final SettingState auto = new SettingState(Boolean.TRUE);
+
+    private OtherLocationsSettings() {
+    }
+}

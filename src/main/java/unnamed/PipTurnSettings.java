@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether the next turn shows as a card over other apps ("pip_turn_card", restored by LaneGuidanceSettings). */
+public final class PipTurnSettings {
+    public static final SettingState key = new SettingState(Boolean.FALSE);
+
+    private PipTurnSettings() {
+    }
+}

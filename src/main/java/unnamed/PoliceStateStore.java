@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether police alerts are in effect: the Waze master and police switches together (legacy "waze_police_on"). */
+public final class PoliceStateStore {
+    public static final SettingState enabled = new SettingState(Boolean.TRUE);
+
+    private PoliceStateStore() {
+    }
+}

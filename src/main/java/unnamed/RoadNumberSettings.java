@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Whether road numbers show on the map ("road_numbers"); the map's renderer reads MapFlags.roadNumbers. */
+public final class RoadNumberSettings {
+    public static final SettingState key = new SettingState(Boolean.TRUE);
+
+    private RoadNumberSettings() {
+    }
+}
