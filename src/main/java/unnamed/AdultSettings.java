@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether adult places are hidden ("hide_adult"). */
 public final class AdultSettings {
-    public static final SettingState hide = new SettingState(Boolean.FALSE);
+    public static final MutableValueState hide = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private AdultSettings() {
     }

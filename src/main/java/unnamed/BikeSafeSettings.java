@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether bicycle routes keep to safe roads ("bike_safe"). */
 public final class BikeSafeSettings {
-    public static final SettingState enabled = new SettingState(Boolean.TRUE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private BikeSafeSettings() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether map labels are thinned out near a turn ("turn_declutter", restored by MapDetailSettings). */
 public final class BooleanFlag {
-    public static final SettingState key = new SettingState(Boolean.TRUE);
+    public static final MutableValueState key = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private BooleanFlag() {
     }

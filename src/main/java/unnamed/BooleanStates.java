@@ -6,6 +6,6 @@ public abstract class BooleanStates {
     static {
         Boolean bool = Boolean.TRUE;
         // One shared state, starting at true, created once when the class loads.
-        enabledState = RangeUtil.newState(bool, StateOptions.structuralPolicy);
+        enabledState = RangeUtil.mutableStateOf(bool, StateOptions.structuralPolicy);
     }
 }

@@ -5,5 +5,5 @@ public abstract class BooleanStates2 {
      * One shared state, starting at false, seen by every reader.
      */
     public static final SettingKey defaultState =
-            RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.DEFAULT_POLICY);
+            RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 }

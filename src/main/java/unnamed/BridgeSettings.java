@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether bridge openings are announced ("bridge_openings"). */
 public final class BridgeSettings {
-    public static final SettingState openings = new SettingState(Boolean.TRUE);
+    public static final MutableValueState openings = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private BridgeSettings() {
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Whether buildings show in 3D ("buildings_3d"). */
 public final class Buildings3dSettings {
-    public static final SettingState enabled = new SettingState(Boolean.TRUE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private Buildings3dSettings() {
     }

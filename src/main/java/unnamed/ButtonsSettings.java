@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether buttons are preferred to gestures ("prefer_buttons", restored by KeyboardSettings). */
 public final class ButtonsSettings {
-    public static final SettingState key = new SettingState(Boolean.FALSE);
+    public static final MutableValueState key = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private ButtonsSettings() {
     }

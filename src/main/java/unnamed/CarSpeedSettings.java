@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether the car's own speed reading is shown ("car_speed_on"). */
 public final class CarSpeedSettings {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private CarSpeedSettings() {
     }

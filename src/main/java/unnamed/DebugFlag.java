@@ -5,7 +5,7 @@ import java.util.List;
 
 /** The navigation camera trace ("nav_trace"): whether it records, and what it has recorded. */
 public final class DebugFlag {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
     /** Recorded entries; guarded by their own lock, with traceMarkers and traceCounter. */
     public static final List traceEntries = new ArrayList();
     public static final List traceMarkers = new ArrayList();

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether links to other apps and sites are hidden ("hide_external_links"). */
 public final class ExternalLinkSettings {
-    public static final SettingState hide = new SettingState(Boolean.FALSE);
+    public static final MutableValueState hide = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private ExternalLinkSettings() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether Flock (licence plate) cameras show on the map ("flock_cameras_on"). */
 public final class FlockCamerasSettingsHolder {
-    public static final SettingState enabled = new SettingState(Boolean.TRUE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private FlockCamerasSettingsHolder() {
     }

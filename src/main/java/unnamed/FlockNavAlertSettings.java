@@ -5,9 +5,9 @@ import android.content.Context;
 /** How Flock cameras ahead are announced while navigating: a card and the voice. */
 public final class FlockNavAlertSettings {
     /** A card on screen ("flock_nav_alert_card"). */
-    public static final SettingState card = new SettingState(Boolean.FALSE);
+    public static final MutableValueState card = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
     /** A spoken warning ("flock_nav_alert_voice"). */
-    public static final SettingState voice = new SettingState(Boolean.FALSE);
+    public static final MutableValueState voice = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private FlockNavAlertSettings() {
     }

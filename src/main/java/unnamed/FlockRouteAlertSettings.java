@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Whether a route that passes Flock cameras is pointed out ("flock_route_alert_on"). */
 public final class FlockRouteAlertSettings {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private FlockRouteAlertSettings() {
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Google-free mode: the app asks Google for nothing ("google_free"), and what it does with Maps links. */
 public final class GoogleFreeSettings {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
     /** Whether Maps links are still resolved in Google-free mode ("google_free_resolve_links"). */
-    public static final SettingState resolveLinks = new SettingState(Boolean.TRUE);
+    public static final MutableValueState resolveLinks = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private GoogleFreeSettings() {
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 /** The Google session: how often it starts anew ("google_session_rotate": launch, day or week), and what it keeps. */
 public final class GoogleSessionState {
-    public static final SettingState rotateMode = new SettingState("week");
+    public static final MutableValueState rotateMode = RangeUtil.mutableStateOf("week", StateOptions.structuralPolicy);
     /** The transport the Google calls go through, when it is a GoogleTransport. */
     public static volatile GoogleTransport transport;
     /** What the session keeps, once something keeps it. */

@@ -7,8 +7,8 @@ import java.util.Locale;
 
 /** The app's language ("app_language") and the language of directions ("directions_language"); "" follows the system. */
 public final class LanguageState {
-    public static final SettingState appLanguage = new SettingState("");
-    public static final SettingState directionsLanguage = new SettingState("");
+    public static final MutableValueState appLanguage = RangeUtil.mutableStateOf("", StateOptions.structuralPolicy);
+    public static final MutableValueState directionsLanguage = RangeUtil.mutableStateOf("", StateOptions.structuralPolicy);
 
     private LanguageState() {
     }

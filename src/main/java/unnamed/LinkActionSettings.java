@@ -2,7 +2,7 @@ package unnamed;
 
 /** What opening a shared link does ("link_action": "place" and others). */
 public final class LinkActionSettings {
-    public static final SettingState action = new SettingState("place");
+    public static final MutableValueState action = RangeUtil.mutableStateOf("place", StateOptions.structuralPolicy);
 
     private LinkActionSettings() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether the live reviews panel shows ("live_reviews_panel"). */
 public final class LiveReviewsSettings {
-    public static final SettingState panel = new SettingState(Boolean.TRUE);
+    public static final MutableValueState panel = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private LiveReviewsSettings() {
     }

@@ -29,19 +29,19 @@ public final class MapSettingAction implements Function1 {
                 // Unboxing obj into enabled throws NullPointerException on a null argument, as in
                 // every Boolean branch here. The key string names the stored preference, so
                 // renaming it strands values saved under the old key.
-                PreferenceStore.update(ShowReviewsSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(ReviewVisibilitySettings.visible, value, this.context, "vela_settings", 0)
                         .putBoolean("show_reviews", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 1 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(ReviewsSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(ReviewsSettingsHolder.onTap, value, this.context, "vela_settings", 0)
                         .putBoolean("reviews_on_tap", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                ReviewsPrefWriter.write(this.context, (Boolean) obj);
+                GoogleFreeSettings.write(this.context, (Boolean) obj);
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -125,39 +125,39 @@ public final class MapSettingAction implements Function1 {
             case 5 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(LayersSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(LayersSettingsHolder.buttonOn, value, this.context, "vela_settings", 0)
                         .putBoolean("layers_button_on", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 6 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(ParkingSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(ParkingSettingsHolder.buttonOn, value, this.context, "vela_settings", 0)
                         .putBoolean("parking_button_on", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 7 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(TiltSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(TiltSettingsHolder.twoFingerTilt, value, this.context, "vela_settings", 0)
                         .putBoolean("two_finger_tilt", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 8 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(NorthUpSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(NorthUpSettingsHolder.keepNorthUp, value, this.context, "vela_settings", 0)
                         .putBoolean("keep_north_up", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 9 -> {
-                BuildingOverlayWriter.write(this.context, (Boolean) obj);
+                Buildings3dSettings.write(this.context, (Boolean) obj);
                 yield Unit.INSTANCE;
             }
             case 10 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(BuildingOverlaySettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(BuildingOverlaySettingsHolder.state, value, this.context, "vela_settings", 0)
                         .putBoolean("building_overlay_on", enabled).apply();
                 yield Unit.INSTANCE;
             }
@@ -177,27 +177,27 @@ public final class MapSettingAction implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 14 -> {
-                TrafficWriter.write(this.context, (Boolean) obj);
+                TopographySettings.write(this.context, (Boolean) obj);
                 yield Unit.INSTANCE;
             }
             case 15 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(PoiSettingsHolder.pois, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(PoiSettingsHolder.showPois, value, this.context, "vela_settings", 0)
                         .putBoolean("map_show_pois", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 16 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(PoiSettingsHolder.civicPois, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(PoiSettingsHolder.civicPois, value, this.context, "vela_settings", 0)
                         .putBoolean("map_show_civic_pois", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 17 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(PoiSettingsHolder.transitStops, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(PoiSettingsHolder.transitStops, value, this.context, "vela_settings", 0)
                         .putBoolean("map_show_transit_stops", enabled).apply();
                 yield Unit.INSTANCE;
             }
@@ -219,21 +219,21 @@ public final class MapSettingAction implements Function1 {
             case 21 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(FlockCamerasSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(FlockCamerasSettingsHolder.enabled, value, this.context, "vela_settings", 0)
                         .putBoolean("flock_cameras_on", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 22 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(SpeedCamerasSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(SpeedCamerasSettingsHolder.enabled, value, this.context, "vela_settings", 0)
                         .putBoolean("speed_cameras_on", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 23 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(SpeedCamWarnSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(SpeedCamWarnSettingsHolder.enabled, value, this.context, "vela_settings", 0)
                         .putBoolean("speed_cam_warn", enabled).apply();
                 yield Unit.INSTANCE;
             }
@@ -246,23 +246,23 @@ public final class MapSettingAction implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 26 -> {
-                CameraWriterB.write(this.context, (Boolean) obj);
+                FlockRouteAlertSettings.write(this.context, (Boolean) obj);
                 yield Unit.INSTANCE;
             }
             case 27 -> {
                 Boolean value = (Boolean) obj;
                 boolean enabled = value;
-                PreferenceStore.update(FlockDetourSettingsHolder.state, value, this.context, "vela_settings", 0)
+                PreferenceEditing.updateAndEdit(FlockDetourSettingsHolder.enabled, value, this.context, "vela_settings", 0)
                         .putBoolean("flock_detour", enabled).apply();
                 yield Unit.INSTANCE;
             }
             case 28 -> {
-                CameraWriterC.write(this.context, (Boolean) obj);
+                FlockNavAlertSettings.write(this.context, (Boolean) obj);
                 yield Unit.INSTANCE;
             }
             // Kinds outside 0 to 28 land here, so adding a new kind needs an explicit case above.
             default -> {
-                CameraWriterC.writeAlt(this.context, (Boolean) obj);
+                FlockNavAlertSettings.writeAlt(this.context, (Boolean) obj);
                 yield Unit.INSTANCE;
             }
         };

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether the map keeps north up while navigating ("nav_north_up", restored by CompassSettings). */
 public final class NorthUpSettings {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private NorthUpSettings() {
     }

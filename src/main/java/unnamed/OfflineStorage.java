@@ -6,7 +6,7 @@ import java.io.File;
 
 /** Where offline data goes ("offline_storage": "internal" or "external", the app's folder on shared storage). */
 public final class OfflineStorage {
-    public static final SettingState location = new SettingState("internal");
+    public static final MutableValueState location = RangeUtil.mutableStateOf("internal", StateOptions.structuralPolicy);
 
     private OfflineStorage() {
     }

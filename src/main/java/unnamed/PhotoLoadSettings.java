@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether place photos load ("load_photos"). */
 public final class PhotoLoadSettings {
-    public static final SettingState load = new SettingState(Boolean.TRUE);
+    public static final MutableValueState load = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private PhotoLoadSettings() {
     }

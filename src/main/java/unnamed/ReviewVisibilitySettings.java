@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether a place shows its reviews ("show_reviews"). */
 public final class ReviewVisibilitySettings {
-    public static final SettingState visible = new SettingState(Boolean.TRUE);
+    public static final MutableValueState visible = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private ReviewVisibilitySettings() {
     }

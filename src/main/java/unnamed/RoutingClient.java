@@ -9,7 +9,7 @@ public final class RoutingClient {
     /** Whether a route's traffic is fetched with the route (RouteTrailSettings.onTap off). */
     public static volatile boolean fetchRouteTraffic = true;
     /** Where raw router answers are written (the "feedDump" feature flag), or null. */
-    public static volatile PendingTarget feedDumpSink;
+    public static volatile FeedDumpSink feedDumpSink;
 
     private RoutingClient() {
     }

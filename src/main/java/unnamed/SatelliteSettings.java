@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether the map shows satellite imagery ("satellite_on"). */
 public final class SatelliteSettings {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private SatelliteSettings() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A setting's observable value, as the writers name it (a {@link SettingState}). */
-public interface SettingKey extends ActionCallback {
+/** A setting's observable value, as the writers name it: a MutableValueState. */
+public interface SettingKey extends SettingState {
 }

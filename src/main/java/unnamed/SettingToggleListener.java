@@ -37,10 +37,10 @@ public final class SettingToggleListener implements Function1 {
                 // Unboxing throws NullPointerException on a null argument. Case 23 is the only
                 // case that does not unbox, and it hands the Boolean on as given.
                 boolean enabled = (boolean) obj;
-                SettingKey key = SpeedingAlertSettings.key;
+                SettingKey key = SpeedingAlertSettings.enabled;
                 // Throws NullPointerException on a null context before anything is stored.
                 context.getClass();
-                SettingsEditorFactory.editorFor(SpeedingAlertSettings.key, on, context, "vela_settings", 0).putBoolean("speeding_alert", enabled).apply();
+                PreferenceEditing.updateAndEdit(SpeedingAlertSettings.enabled, on, context, "vela_settings", 0).putBoolean("speeding_alert", enabled).apply();
                 return Unit.INSTANCE;
             case 1:
                 boolean tap = (boolean) obj;
@@ -70,50 +70,50 @@ public final class SettingToggleListener implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 boolean confirm = (boolean) obj;
-                SettingKey key3 = EndNavSettings.key;
+                SettingKey key3 = EndNavSettings.confirm;
                 context.getClass();
-                SettingsEditorFactory.editorFor(EndNavSettings.key, on, context, "vela_settings", 0).putBoolean("confirm_end_nav", confirm).apply();
+                PreferenceEditing.updateAndEdit(EndNavSettings.confirm, on, context, "vela_settings", 0).putBoolean("confirm_end_nav", confirm).apply();
                 return Unit.INSTANCE;
             case 3:
                 boolean display = (boolean) obj;
-                SettingKey key4 = SpeedDisplaySettings.key;
+                SettingKey key4 = SpeedDisplaySettings.visible;
                 context.getClass();
-                SettingsEditorFactory.editorFor(SpeedDisplaySettings.key, on, context, "vela_settings", 0).putBoolean("speed_display", display).apply();
+                PreferenceEditing.updateAndEdit(SpeedDisplaySettings.visible, on, context, "vela_settings", 0).putBoolean("speed_display", display).apply();
                 return Unit.INSTANCE;
             case 4:
                 boolean bikeSafe = (boolean) obj;
-                SettingKey key5 = BikeSafeSettings.key;
+                SettingKey key5 = BikeSafeSettings.enabled;
                 context.getClass();
-                // Updates the key, the AppSettings.bikeSafe flag and the stored preference
-                // directly rather than through SettingsEditorFactory. Cases 13 and 21 follow the
+                // Updates the key, the RoutingClient.bikeSafe flag and the stored preference
+                // directly rather than through PreferenceEditing. Cases 13 and 21 follow the
                 // same pattern.
-                BikeSafeSettings.key.setValue(obj);
-                AppSettings.bikeSafe = bikeSafe;
+                BikeSafeSettings.enabled.setValue(obj);
+                RoutingClient.bikeSafe = bikeSafe;
                 context.getSharedPreferences("vela_settings", 0).edit().putBoolean("bike_safe", bikeSafe).apply();
                 return Unit.INSTANCE;
             case 5:
                 boolean preferButtons = (boolean) obj;
                 SettingKey key6 = ButtonsSettings.key;
                 context.getClass();
-                SettingsEditorFactory.editorFor(ButtonsSettings.key, on, context, "vela_settings", 0).putBoolean("prefer_buttons", preferButtons).apply();
+                PreferenceEditing.updateAndEdit(ButtonsSettings.key, on, context, "vela_settings", 0).putBoolean("prefer_buttons", preferButtons).apply();
                 return Unit.INSTANCE;
             case 6:
                 boolean pipTurn = (boolean) obj;
                 SettingKey key7 = PipTurnSettings.key;
                 context.getClass();
-                SettingsEditorFactory.editorFor(PipTurnSettings.key, on, context, "vela_settings", 0).putBoolean("pip_turn_card", pipTurn).apply();
+                PreferenceEditing.updateAndEdit(PipTurnSettings.key, on, context, "vela_settings", 0).putBoolean("pip_turn_card", pipTurn).apply();
                 return Unit.INSTANCE;
             case 7:
                 boolean fasterRoute = (boolean) obj;
                 SettingKey key8 = FasterRouteSettings.key;
                 context.getClass();
-                SettingsEditorFactory.editorFor(FasterRouteSettings.key, on, context, "vela_settings", 0).putBoolean("faster_route_auto", fasterRoute).apply();
+                PreferenceEditing.updateAndEdit(FasterRouteSettings.key, on, context, "vela_settings", 0).putBoolean("faster_route_auto", fasterRoute).apply();
                 return Unit.INSTANCE;
             case 8:
                 boolean pauseInBar = (boolean) obj;
                 SettingKey key9 = NavPauseSettings.key;
                 context.getClass();
-                SettingsEditorFactory.editorFor(NavPauseSettings.key, on, context, "vela_settings", 0).putBoolean("nav_pause_in_bar", pauseInBar).apply();
+                PreferenceEditing.updateAndEdit(NavPauseSettings.key, on, context, "vela_settings", 0).putBoolean("nav_pause_in_bar", pauseInBar).apply();
                 return Unit.INSTANCE;
             case 9:
                 boolean usePicker = (boolean) obj;
@@ -122,27 +122,27 @@ public final class SettingToggleListener implements Function1 {
                 // Assigned before the write, so the static field already holds the new value when
                 // the preference is stored.
                 RoutePickerSettings.value = on;
-                SettingsEditorFactory.editorFor(RoutePickerSettings.key, on, context, "vela_settings", 0).putBoolean("route_picker_google", usePicker).apply();
+                PreferenceEditing.updateAndEdit(RoutePickerSettings.key, on, context, "vela_settings", 0).putBoolean("route_picker_google", usePicker).apply();
                 return Unit.INSTANCE;
             case 10:
                 boolean arrows = (boolean) obj;
-                SettingKey key11 = TurnArrowSettings.key;
+                SettingKey key11 = TurnArrowSettings.enabled;
                 context.getClass();
-                SettingsEditorFactory.editorFor(TurnArrowSettings.key, on, context, "vela_settings", 0).putBoolean("turn_arrows_on", arrows).apply();
+                PreferenceEditing.updateAndEdit(TurnArrowSettings.enabled, on, context, "vela_settings", 0).putBoolean("turn_arrows_on", arrows).apply();
                 // Reset only after the preference has been written.
-                TurnArrowSettings.cached = null;
+                TurnArrowSettings.route = null;
                 return Unit.INSTANCE;
             case 11:
                 boolean northUp = (boolean) obj;
-                SettingKey key12 = NorthUpSettings.key;
+                SettingKey key12 = NorthUpSettings.enabled;
                 context.getClass();
-                SettingsEditorFactory.editorFor(NorthUpSettings.key, on, context, "vela_settings", 0).putBoolean("nav_north_up", northUp).apply();
+                PreferenceEditing.updateAndEdit(NorthUpSettings.enabled, on, context, "vela_settings", 0).putBoolean("nav_north_up", northUp).apply();
                 return Unit.INSTANCE;
             case 12:
                 boolean zoomTurn = (boolean) obj;
-                SettingKey key13 = ZoomFlag.key;
+                SettingKey key13 = ZoomFlag.enabled;
                 context.getClass();
-                SettingsEditorFactory.editorFor(ZoomFlag.key, on, context, "vela_settings", 0).putBoolean("zoom_to_turn", zoomTurn).apply();
+                PreferenceEditing.updateAndEdit(ZoomFlag.enabled, on, context, "vela_settings", 0).putBoolean("zoom_to_turn", zoomTurn).apply();
                 return Unit.INSTANCE;
             case 13:
                 boolean roadNumbers = (boolean) obj;
@@ -156,118 +156,118 @@ public final class SettingToggleListener implements Function1 {
                 boolean routeTrail = (boolean) obj;
                 SettingKey key15 = RouteTrailSettings.key;
                 context.getClass();
-                SettingsEditorFactory.editorFor(RouteTrailSettings.key, on, context, "vela_settings", 0).putBoolean("route_trail", routeTrail).apply();
+                PreferenceEditing.updateAndEdit(RouteTrailSettings.key, on, context, "vela_settings", 0).putBoolean("route_trail", routeTrail).apply();
                 return Unit.INSTANCE;
             case 15:
                 boolean bridges = (boolean) obj;
-                SettingKey key16 = BridgeSettings.key;
+                SettingKey key16 = BridgeSettings.openings;
                 context.getClass();
-                SettingsEditorFactory.editorFor(BridgeSettings.key, on, context, "vela_settings", 0).putBoolean("bridge_openings", bridges).apply();
+                PreferenceEditing.updateAndEdit(BridgeSettings.openings, on, context, "vela_settings", 0).putBoolean("bridge_openings", bridges).apply();
                 return Unit.INSTANCE;
             case 16:
                 boolean carSpeed = (boolean) obj;
-                SettingKey key17 = CarSpeedSettings.key;
+                SettingKey key17 = CarSpeedSettings.enabled;
                 context.getClass();
-                SettingsEditorFactory.editorFor(CarSpeedSettings.key, on, context, "vela_settings", 0).putBoolean("car_speed_on", carSpeed).apply();
+                PreferenceEditing.updateAndEdit(CarSpeedSettings.enabled, on, context, "vela_settings", 0).putBoolean("car_speed_on", carSpeed).apply();
                 return Unit.INSTANCE;
             case 17:
                 boolean offlineDownloads = (boolean) obj;
                 SettingKey key18 = PoiSettingsHolder.showPois;
                 context.getClass();
-                SettingsEditorFactory.editorFor(PoiSettingsHolder.offlinePlacesWithDownloads, on, context, "vela_settings", 0).putBoolean("offline_places_with_downloads", offlineDownloads).apply();
+                PreferenceEditing.updateAndEdit(PoiSettingsHolder.offlinePlacesWithDownloads, on, context, "vela_settings", 0).putBoolean("offline_places_with_downloads", offlineDownloads).apply();
                 return Unit.INSTANCE;
             case 18:
                 boolean offlinePlaces = (boolean) obj;
-                SettingKey key19 = OfflinePlacesSettings.key;
+                SettingKey key19 = OfflinePlacesSettings.enabled;
                 context.getClass();
-                SettingsEditorFactory.editorFor(OfflinePlacesSettings.key, on, context, "vela_settings", 0).putBoolean("offline_places", offlinePlaces).apply();
+                PreferenceEditing.updateAndEdit(OfflinePlacesSettings.enabled, on, context, "vela_settings", 0).putBoolean("offline_places", offlinePlaces).apply();
                 return Unit.INSTANCE;
             case 19:
                 boolean preload = (boolean) obj;
                 SettingKey key20 = VisibilityStateHolder.state;
                 context.getClass();
-                SettingsEditorFactory.editorFor(VisibilityStateHolder.state, on, context, "vela_settings", 0).putBoolean("speech_preload", preload).apply();
+                PreferenceEditing.updateAndEdit(VisibilityStateHolder.state, on, context, "vela_settings", 0).putBoolean("speech_preload", preload).apply();
                 return Unit.INSTANCE;
             case 20:
                 boolean declutter = (boolean) obj;
                 SettingKey key21 = BooleanFlag.key;
                 context.getClass();
-                SettingsEditorFactory.editorFor(BooleanFlag.key, on, context, "vela_settings", 0).putBoolean("turn_declutter", declutter).apply();
+                PreferenceEditing.updateAndEdit(BooleanFlag.key, on, context, "vela_settings", 0).putBoolean("turn_declutter", declutter).apply();
                 return Unit.INSTANCE;
             case 21:
                 boolean hideAdult = (boolean) obj;
-                SettingKey key22 = AdultSettings.key;
+                SettingKey key22 = AdultSettings.hide;
                 context.getClass();
-                AdultSettings.key.setValue(obj);
+                AdultSettings.hide.setValue(obj);
                 AdultFilterState filterState = AdultFilterState.state;
-                AdultFilterState.hideAdult = hideAdult;
+                AdultFilterState.hide = hideAdult;
                 context.getSharedPreferences("vela_settings", 0).edit().putBoolean("hide_adult", hideAdult).apply();
                 return Unit.INSTANCE;
             case 22:
                 boolean hide = (boolean) obj;
-                SettingKey key23 = ExternalLinkSettings.key;
+                SettingKey key23 = ExternalLinkSettings.hide;
                 context.getClass();
-                SettingsEditorFactory.editorFor(ExternalLinkSettings.key, on, context, "vela_settings", 0).putBoolean("hide_external_links", hide).apply();
+                PreferenceEditing.updateAndEdit(ExternalLinkSettings.hide, on, context, "vela_settings", 0).putBoolean("hide_external_links", hide).apply();
                 return Unit.INSTANCE;
             case 23:
-                // Here the write is left to GoogleLinkSettings.setFreeResolve, and the argument is
+                // Here the write is left to GoogleFreeSettings.write, and the argument is
                 // passed as a Boolean without unboxing.
-                GoogleLinkSettings.setFreeResolve(context, on);
+                GoogleFreeSettings.write(context, on);
                 return Unit.INSTANCE;
             case 24:
                 boolean freeResolve = (boolean) obj;
-                SettingKey key24 = GoogleLinkSettings.freeResolve;
+                SettingKey key24 = GoogleFreeSettings.resolveLinks;
                 context.getClass();
-                SettingsEditorFactory.editorFor(GoogleLinkSettings.freeResolveKey, on, context, "vela_settings", 0).putBoolean("google_free_resolve_links", freeResolve).apply();
+                PreferenceEditing.updateAndEdit(GoogleFreeSettings.resolveLinks, on, context, "vela_settings", 0).putBoolean("google_free_resolve_links", freeResolve).apply();
                 return Unit.INSTANCE;
             case 25:
                 boolean blockTelemetry = (boolean) obj;
-                SettingKey key25 = TelemetrySettings.key;
+                SettingKey key25 = TelemetrySettings.blockGoogle;
                 context.getClass();
-                SettingsEditorFactory.editorFor(TelemetrySettings.key, on, context, "vela_settings", 0).putBoolean("block_google_telemetry", blockTelemetry).apply();
+                PreferenceEditing.updateAndEdit(TelemetrySettings.blockGoogle, on, context, "vela_settings", 0).putBoolean("block_google_telemetry", blockTelemetry).apply();
                 return Unit.INSTANCE;
             case 26:
                 boolean voiceButton = (boolean) obj;
                 SettingKey key26 = VoiceSearchSettings.key;
                 context.getClass();
-                SettingsEditorFactory.editorFor(VoiceSearchSettings.key, on, context, "vela_settings", 0).putBoolean("voice_search_button", voiceButton).apply();
+                PreferenceEditing.updateAndEdit(VoiceSearchSettings.key, on, context, "vela_settings", 0).putBoolean("voice_search_button", voiceButton).apply();
                 return Unit.INSTANCE;
             case 27:
                 boolean clusterOn = (boolean) obj;
                 SettingKey key27 = ClusterMapSettings.key;
                 context.getClass();
-                SettingsEditorFactory.editorFor(ClusterMapSettings.key, on, context, "vela_settings", 0).putBoolean("cluster_map_on", clusterOn).apply();
-                // When ComposableUtils.clusterController is null, only the preference changes.
+                PreferenceEditing.updateAndEdit(ClusterMapSettings.key, on, context, "vela_settings", 0).putBoolean("cluster_map_on", clusterOn).apply();
+                // When ClusterServices.presentation is null, only the preference changes.
                 // When it is present, the ClusterRunnable is queued on its mainHandler and runs
                 // later on that handler's thread, not within this call.
-                ClusterPresentationController controller = ComposableUtils.clusterController;
+                ClusterPresentationController controller = ClusterServices.presentation;
                 if (controller != null) {
                     controller.mainHandler.post(new ClusterRunnable(controller, (byte) 0));
                 }
                 return Unit.INSTANCE;
             case 28:
                 boolean hudOn = (boolean) obj;
-                SettingKey key28 = ClusterHudSettings.key;
+                SettingKey key28 = ClusterHudSettings.enabled;
                 context.getClass();
-                SettingsEditorFactory.editorFor(ClusterHudSettings.key, on, context, "vela_settings", 0).putBoolean("fce_cluster_hud_on", hudOn).apply();
+                PreferenceEditing.updateAndEdit(ClusterHudSettings.enabled, on, context, "vela_settings", 0).putBoolean("fce_cluster_hud_on", hudOn).apply();
                 return Unit.INSTANCE;
             default:
                 // Reached for type 29 and for every value outside 0 to 28.
                 boolean someIpOn = (boolean) obj;
-                SettingKey key29 = SomeIpHudSettings.key;
+                SettingKey key29 = SomeIpHudSettings.enabled;
                 context.getClass();
-                SettingKey key30 = SomeIpHudSettings.key;
-                SettingsEditorFactory.editorFor(key30, on, context, "vela_settings", 0).putBoolean("someip_hud_on", someIpOn).apply();
-                ClusterHudController hudController = ComposableUtils.hud;
+                SettingKey key30 = SomeIpHudSettings.enabled;
+                PreferenceEditing.updateAndEdit(key30, on, context, "vela_settings", 0).putBoolean("someip_hud_on", someIpOn).apply();
+                ClusterHudController hudController = ClusterServices.hudSecondary;
                 // The condition reads key30's value after the write, not someIpOn. When that value
                 // is false and a HUD controller exists, any refresh on its executor is cancelled
                 // and started is set to true.
                 if (hudController != null && !(Boolean) key30.getValue()) {
-                    // executor is held as Object and cast to SomeIpClient. A null executor skips
+                    // executor is held as Object and cast to HudSession. A null executor skips
                     // the cancel, but started is still set.
                     Object obj2 = hudController.executor;
                     if (obj2 != null) {
-                        ((SomeIpClient) obj2).cancelRefresh();
+                        ((HudSession) obj2).cancelRefresh();
                     }
                     hudController.started = true;
                 }

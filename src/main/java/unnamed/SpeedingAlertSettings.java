@@ -2,7 +2,7 @@ package unnamed;
 
 /** The speeding alert setting ("speeding_alert"). */
 public final class SpeedingAlertSettings {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private SpeedingAlertSettings() {
     }

@@ -12,7 +12,7 @@ public abstract class SpokenDetailLoader {
 
     static {
         SpokenDetail defaultValue = SpokenDetail.FULL;
-        SettingKey key = RangeUtil.mutableStateOf(defaultValue, StateOptions.equalityPolicy);
+        SettingKey key = RangeUtil.mutableStateOf(defaultValue, StateOptions.structuralPolicy);
         spokenDetailState = key;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether the voice speaks road names ("spoken_road_names", restored by NavigationVoiceSettings). */
 public final class SpokenRoadNamesState {
-    public static final SettingState enabled = new SettingState(Boolean.TRUE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private SpokenRoadNamesState() {
     }

@@ -9,8 +9,8 @@ import app.vela.core.model.SavedPlace;
  * for "place" ("start_view_loc", a SavedPlace's stored form).
  */
 public final class StartViewSettings {
-    public static final SettingState mode = new SettingState("here");
-    public static final SettingState location = new SettingState(null);
+    public static final MutableValueState mode = RangeUtil.mutableStateOf("here", StateOptions.structuralPolicy);
+    public static final MutableValueState location = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
     /** The place last picked for the start view, not yet chosen; null until one is picked. */
     public static volatile SavedPlace savedPlace;
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * title shown with it ("app_name_title").
  */
 public final class TextSetting {
-    public static final SettingState state = new SettingState("");
+    public static final MutableValueState state = RangeUtil.mutableStateOf("", StateOptions.structuralPolicy);
 
     private TextSetting() {
     }

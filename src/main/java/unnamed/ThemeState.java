@@ -9,16 +9,16 @@ import android.content.res.Configuration;
  */
 public final class ThemeState {
     public static volatile Context context;
-    public static final SettingState mode = new SettingState(AppThemeMode.SYSTEM);
+    public static final MutableValueState mode = RangeUtil.mutableStateOf(AppThemeMode.SYSTEM, StateOptions.structuralPolicy);
     /** Whether the theme follows day and night while navigating ("theme_nav_day_night"). */
-    public static final SettingState navDayNight = new SettingState(Boolean.FALSE);
-    public static final SettingState mapMode = new SettingState(MapThemeMode.FOLLOW);
+    public static final MutableValueState navDayNight = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
+    public static final MutableValueState mapMode = RangeUtil.mutableStateOf(MapThemeMode.FOLLOW, StateOptions.structuralPolicy);
     public static volatile double sunLat;
     public static volatile double sunLng;
     /** When the sun position was taken; 0 when there is none. */
     public static volatile long sunAt;
-    public static final SettingState dark = new SettingState(Boolean.FALSE);
-    public static final SettingState mapDark = new SettingState(Boolean.FALSE);
+    public static final MutableValueState dark = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
+    public static final MutableValueState mapDark = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private ThemeState() {
     }

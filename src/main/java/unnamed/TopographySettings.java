@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Whether the map shows terrain relief ("topography_on"). */
 public final class TopographySettings {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private TopographySettings() {
     }

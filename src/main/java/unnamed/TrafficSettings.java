@@ -2,7 +2,7 @@ package unnamed;
 
 /** Whether the map shows live traffic ("traffic_on"). */
 public final class TrafficSettings {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private TrafficSettings() {
     }

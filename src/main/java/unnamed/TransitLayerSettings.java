@@ -5,12 +5,12 @@ import android.content.Context;
 /** The transit layer and which of its lines and stops show. */
 public final class TransitLayerSettings {
     /** Whether the transit layer shows ("transit_layer_on"). */
-    public static final SettingState layerOn = new SettingState(Boolean.FALSE);
-    public static final SettingState linesMetro = new SettingState(Boolean.TRUE);
-    public static final SettingState linesTrains = new SettingState(Boolean.TRUE);
-    public static final SettingState stopsBus = new SettingState(Boolean.TRUE);
-    public static final SettingState stopsMetro = new SettingState(Boolean.TRUE);
-    public static final SettingState stopsTrain = new SettingState(Boolean.TRUE);
+    public static final MutableValueState layerOn = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
+    public static final MutableValueState linesMetro = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
+    public static final MutableValueState linesTrains = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
+    public static final MutableValueState stopsBus = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
+    public static final MutableValueState stopsMetro = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
+    public static final MutableValueState stopsTrain = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
 
     private TransitLayerSettings() {
     }

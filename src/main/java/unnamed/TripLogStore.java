@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Whether driven trips are saved ("save_trips"). */
 public final class TripLogStore {
-    public static final SettingState enabled = new SettingState(Boolean.FALSE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private TripLogStore() {
     }

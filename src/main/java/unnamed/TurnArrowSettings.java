@@ -7,9 +7,9 @@ import app.vela.core.model.Route;
  * they were made for.
  */
 public final class TurnArrowSettings {
-    public static final SettingState enabled = new SettingState(Boolean.TRUE);
+    public static final MutableValueState enabled = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
     /** The arrow segments drawn on the map; empty when there are none. */
-    public static final SettingState arrows = new SettingState(kotlin.collections.CollectionsKt.emptyList());
+    public static final MutableValueState arrows = RangeUtil.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), StateOptions.structuralPolicy);
     /** The route the arrows were made for; null makes them be made again. */
     public static Route route;
     /** The maneuver index the arrows were made for. */

@@ -14,11 +14,11 @@ import java.io.InputStream;
  * default (Google Sans Flex), or null for the system's ("ui_font_system").
  */
 public final class UiFontSettings {
-    public static final SettingState font = new SettingState(null);
+    public static final MutableValueState font = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
     /** The custom font's name, or null when none is used. */
-    public static final SettingState fontName = new SettingState(null);
+    public static final MutableValueState fontName = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
     /** Whether the bundled default is the font. */
-    public static final SettingState bundledDefault = new SettingState(Boolean.FALSE);
+    public static final MutableValueState bundledDefault = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private UiFontSettings() {
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Imperial (miles, feet) or metric units, kept in their own preferences file ("vela_units"). */
 public final class UnitSystem {
-    public static final SettingState imperial = new SettingState(Boolean.FALSE);
+    public static final MutableValueState imperial = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private UnitSystem() {
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 /** Voice search: its button ("voice_search_button"), its recognizer ("voice_search_mode") and the provider app ("voice_search_provider"). */
 public final class VoiceSearchSettings {
-    public static final SettingState key = new SettingState(Boolean.TRUE);
-    public static final SettingState mode = new SettingState(ThemeMode.AUTO);
-    public static final SettingState provider = new SettingState(null);
+    public static final MutableValueState key = RangeUtil.mutableStateOf(Boolean.TRUE, StateOptions.structuralPolicy);
+    public static final MutableValueState mode = RangeUtil.mutableStateOf(ThemeMode.AUTO, StateOptions.structuralPolicy);
+    public static final MutableValueState provider = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
 
     private VoiceSearchSettings() {
     }

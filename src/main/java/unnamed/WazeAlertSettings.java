@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 import app.vela.VelaApp;
 
 import java.util.LinkedHashSet;
@@ -38,19 +40,19 @@ public abstract class WazeAlertSettings {
         // Enable toggles default to on and warnings default to off, except closuresWarnOn, which
         // defaults to on.
         Boolean scriptRewriteFcn = Boolean.TRUE;
-        StateOptions scriptRewriteScript = StateOptions.defaultPolicy;
-        masterOn = RangeUtil.of((Object) scriptRewriteFcn, scriptRewriteScript);
-        policeOn = RangeUtil.of((Object) scriptRewriteFcn, scriptRewriteScript);
-        accidentsOn = RangeUtil.of((Object) scriptRewriteFcn, scriptRewriteScript);
-        hazardsOn = RangeUtil.of((Object) scriptRewriteFcn, scriptRewriteScript);
-        closuresOn = RangeUtil.of((Object) scriptRewriteFcn, scriptRewriteScript);
-        jamsOn = RangeUtil.of((Object) scriptRewriteFcn, scriptRewriteScript);
+        SnapshotMutationPolicy scriptRewriteScript = StateOptions.structuralPolicy;
+        masterOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn, scriptRewriteScript);
+        policeOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn, scriptRewriteScript);
+        accidentsOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn, scriptRewriteScript);
+        hazardsOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn, scriptRewriteScript);
+        closuresOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn, scriptRewriteScript);
+        jamsOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn, scriptRewriteScript);
         Boolean scriptRewriteFcn2 = Boolean.FALSE;
-        policeWarnOn = RangeUtil.of((Object) scriptRewriteFcn2, scriptRewriteScript);
-        accidentsWarnOn = RangeUtil.of((Object) scriptRewriteFcn2, scriptRewriteScript);
-        hazardsWarnOn = RangeUtil.of((Object) scriptRewriteFcn2, scriptRewriteScript);
-        closuresWarnOn = RangeUtil.of((Object) scriptRewriteFcn, scriptRewriteScript);
-        jamsWarnOn = RangeUtil.of((Object) scriptRewriteFcn2, scriptRewriteScript);
+        policeWarnOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn2, scriptRewriteScript);
+        accidentsWarnOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn2, scriptRewriteScript);
+        hazardsWarnOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn2, scriptRewriteScript);
+        closuresWarnOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn, scriptRewriteScript);
+        jamsWarnOn = RangeUtil.mutableStateOf((Object) scriptRewriteFcn2, scriptRewriteScript);
     }
 
     /**
@@ -81,21 +83,21 @@ public abstract class WazeAlertSettings {
 
         // Master toggle: default taken from the legacy key
         boolean masterLegacy = sp.getBoolean("waze_police_on", true);
-        HashMix.loadSetting(sp, "waze_alerts_master_on", masterLegacy, masterOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_master_on", masterLegacy, masterOn);
 
         // Per-type enables: default true (all types on)
-        HashMix.loadSetting(sp, "waze_alerts_police_on", true, policeOn);
-        HashMix.loadSetting(sp, "waze_alerts_accidents_on", true, accidentsOn);
-        HashMix.loadSetting(sp, "waze_alerts_hazards_on", true, hazardsOn);
-        HashMix.loadSetting(sp, "waze_alerts_closures_on", true, closuresOn);
-        HashMix.loadSetting(sp, "waze_alerts_jams_on", true, jamsOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_police_on", true, policeOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_accidents_on", true, accidentsOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_hazards_on", true, hazardsOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_closures_on", true, closuresOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_jams_on", true, jamsOn);
 
         // Per-type warnings
         boolean policeWarnLegacy = sp.getBoolean("waze_police_warn_on", false);
-        HashMix.loadSetting(sp, "waze_alerts_police_warn_on", policeWarnLegacy, policeWarnOn);
-        HashMix.loadSetting(sp, "waze_alerts_accidents_warn_on", false, accidentsWarnOn);
-        HashMix.loadSetting(sp, "waze_alerts_hazards_warn_on", false, hazardsWarnOn);
-        HashMix.loadSetting(sp, "waze_alerts_closures_warn_on", true, closuresWarnOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_police_warn_on", policeWarnLegacy, policeWarnOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_accidents_warn_on", false, accidentsWarnOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_hazards_warn_on", false, hazardsWarnOn);
+        PrefUtils.loadBoolean(sp, "waze_alerts_closures_warn_on", true, closuresWarnOn);
         // Jam warnings are read and assigned directly; the default is false.
         Boolean jamsWarn = sp.getBoolean("waze_alerts_jams_warn_on", false);
         jamsWarnOn.setValue(jamsWarn);

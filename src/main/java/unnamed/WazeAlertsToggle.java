@@ -38,38 +38,38 @@ public final class WazeAlertsToggle implements Function1 {
             case 2:
                 boolean booleanValue2 = bool;
                 SettingKey settingKey2 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.closuresOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_closures_on", booleanValue2).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.closuresOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_closures_on", booleanValue2).apply();
                 return Unit.INSTANCE;
             case 3:
                 boolean booleanValue3 = bool;
                 SettingKey settingKey3 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.jamsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_jams_on", booleanValue3).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.jamsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_jams_on", booleanValue3).apply();
                 return Unit.INSTANCE;
             case 4:
                 boolean booleanValue4 = bool;
                 SettingKey settingKey4 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.policeWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_police_warn_on", booleanValue4).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.policeWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_police_warn_on", booleanValue4).apply();
                 WazeAlertSettings.syncState(context);
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue5 = bool;
                 SettingKey settingKey5 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.accidentsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_accidents_warn_on", booleanValue5).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.accidentsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_accidents_warn_on", booleanValue5).apply();
                 return Unit.INSTANCE;
             case 6:
                 boolean booleanValue6 = bool;
                 SettingKey settingKey6 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.hazardsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_hazards_warn_on", booleanValue6).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.hazardsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_hazards_warn_on", booleanValue6).apply();
                 return Unit.INSTANCE;
             case 7:
                 boolean booleanValue7 = bool;
                 SettingKey settingKey7 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.closuresWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_closures_warn_on", booleanValue7).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.closuresWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_closures_warn_on", booleanValue7).apply();
                 return Unit.INSTANCE;
             case 8:
                 boolean booleanValue8 = bool;
                 SettingKey settingKey8 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.jamsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_jams_warn_on", booleanValue8).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.jamsWarnOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_jams_warn_on", booleanValue8).apply();
                 return Unit.INSTANCE;
             case 9:
                 WazeAlertSettings.setMasterOn(context, bool);
@@ -80,12 +80,12 @@ public final class WazeAlertsToggle implements Function1 {
             case 11:
                 boolean booleanValue9 = bool;
                 SettingKey settingKey9 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.accidentsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_accidents_on", booleanValue9).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.accidentsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_accidents_on", booleanValue9).apply();
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue10 = bool;
                 SettingKey settingKey10 = WazeAlertSettings.masterOn;
-                SettingsEditorFactory.edit(WazeAlertSettings.hazardsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_hazards_on", booleanValue10).apply();
+                PreferenceEditing.updateAndEdit(WazeAlertSettings.hazardsOn, bool, context, "vela_settings", 0).putBoolean("waze_alerts_hazards_on", booleanValue10).apply();
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a CallbackBridge hands calls back to. */
+public final class CallbackHolder {
+}
