@@ -40,19 +40,19 @@ public final class ObjectFactory implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (String) PoiSettingsHolder.stringValue.getValue();
+                return (String) PoiSettingsHolder.placesSource.getValue();
             case 1:
                 // Both settings must be on for this to be true.
                 return ((Boolean) SpeedCamWarnSettingsHolder.enabled.getValue()).booleanValue()
                         && ((Boolean) SpeedCamerasSettingsHolder.enabled.getValue()).booleanValue();
             case 2:
-                return (Boolean) WazeAlertSettings.enabled.getValue();
+                return (Boolean) WazeAlertSettings.masterOn.getValue();
             case 3:
                 // Either flag is enough for this to be true.
-                return ((Boolean) CameraWriterC.firstFlag.getValue()).booleanValue()
-                        || ((Boolean) CameraWriterC.secondFlag.getValue()).booleanValue();
+                return ((Boolean) FlockNavAlertSettings.card.getValue()).booleanValue()
+                        || ((Boolean) FlockNavAlertSettings.voice.getValue()).booleanValue();
             case 4:
-                return (Boolean) BridgeSettings.enabled.getValue();
+                return (Boolean) BridgeSettings.openings.getValue();
             case 5:
                 return Unit.INSTANCE;
             case 6:

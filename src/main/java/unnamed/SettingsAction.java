@@ -9,6 +9,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.vela.byd.R;
+import app.vela.core.model.SavedPlace;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -17,6 +18,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Runs one settings-screen side effect chosen by kind; most kinds return Done.INSTANCE, but kind
@@ -51,7 +54,7 @@ public final class SettingsAction implements Action {
             }
             case 2: {
                 Context context3 = this.context;
-                SettingKey key = StartViewSettings.key;
+                SettingKey key = StartViewSettings.mode;
                 context3.getClass();
                 SavedPlace savedPlace = StartViewSettings.savedPlace;
                 // Nothing is written unless a place was saved first, so the stored start view
@@ -59,8 +62,8 @@ public final class SettingsAction implements Action {
                 if (savedPlace != null) {
                     // In-memory state is updated before the preferences so the UI reflects the
                     // choice even though apply() writes asynchronously.
-                    StartViewSettings.placeState.setValue(savedPlace);
-                    StartViewSettings.key.setValue("place");
+                    StartViewSettings.location.setValue(savedPlace);
+                    StartViewSettings.mode.setValue("place");
                     SharedPreferences prefs = context3.getSharedPreferences("vela_settings", 0);
                     prefs.edit().putString("start_view_loc", savedPlace.encode()).putString("start_view", "place").apply();
                     SettingsEditorFactory.showToast(context3, R.string.settings_start_view_saved, context3, 0);
@@ -72,13 +75,13 @@ public final class SettingsAction implements Action {
             case 5: StartViewSettings.select(this.context, "home"); return Unit.INSTANCE;
             case 6: StartViewSettings.select(this.context, "drive"); return Unit.INSTANCE;
             case 7: {
-                SettingKey key = GoogleSessionSettings.key;
+                SettingKey key = GoogleSessionState.rotateMode;
                 Context context4 = this.context;
                 context4.getClass();
                 // The session is reset first, then the stored entries are cleared, so no old entry
                 // survives into the new session.
-                GoogleSessionSettings.resetSession(context4, true);
-                SessionStore store = GoogleSessionSettings.store;
+                GoogleSessionState.resetSession(context4, true);
+                SessionStore store = GoogleSessionState.store;
                 if (store != null) {
                     // Clearing and saving under the store's lock keeps them one step for other
                     // code that also locks on the store.
@@ -122,8 +125,8 @@ public final class SettingsAction implements Action {
                 context7.getClass();
                 // Both lists are reset in memory and their keys removed, so no stale order or
                 // hidden set is read back later.
-                QuickChipsSettings.order.setValue(EmptyChipOrder.INSTANCE);
-                QuickChipsSettings.hidden.setValue(EmptyChips.INSTANCE);
+                QuickChipsSettings.order.setValue(EmptyList.INSTANCE);
+                QuickChipsSettings.hidden.setValue(EmptySet.INSTANCE);
                 SharedPreferences prefs = context7.getSharedPreferences("vela_settings", 0);
                 prefs.edit()
                         .remove("quick_chips_order")
@@ -172,7 +175,7 @@ public final class SettingsAction implements Action {
                 prefs.edit()
                         .putString("cluster_map_display", null)
                         .apply();
-                ClusterPresentationController controller = ComposableUtils.presentation;
+                ClusterPresentationController controller = ClusterServices.presentation;
                 if (controller != null) {
                     // The cluster presentation is told to refresh on its main thread, and only
                     // when a controller exists.
@@ -327,6 +330,6 @@ public final class SettingsAction implements Action {
         this.context = context;
         byte kind = 7;
         this.kind = kind;
-        SettingKey key = GoogleSessionSettings.key;
+        SettingKey key = GoogleSessionState.rotateMode;
     }
 }

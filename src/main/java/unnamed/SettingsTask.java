@@ -45,7 +45,7 @@ public final class SettingsTask implements Action {
                 String label = context.getString(R.string.settings_alert_distance_police);
                 // Throws NullPointerException before a null label reaches the item.
                 label.getClass();
-                int value = AlertDistancePrefs.POLICE.getValue();
+                int value = AlertDistances.police.getValue();
                 // The PreferenceWriter byte selects the preference that is written and does not
                 // follow the case number. Keep each pair together when reordering.
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 11)));
@@ -54,91 +54,91 @@ public final class SettingsTask implements Action {
             case 1: {
                 String label = context.getString(R.string.settings_alert_distance_police_hidden);
                 label.getClass();
-                int value = AlertDistancePrefs.POLICE_HIDDEN.getValue();
+                int value = AlertDistances.policeHidden.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 8)));
                 break;
             }
             case 2: {
                 String label = context.getString(R.string.settings_alert_distance_police_camera);
                 label.getClass();
-                int value = AlertDistancePrefs.POLICE_CAMERA.getValue();
+                int value = AlertDistances.policeCamera.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 14)));
                 break;
             }
             case 3: {
                 String label = context.getString(R.string.settings_alert_distance_hazards);
                 label.getClass();
-                int value = AlertDistancePrefs.HAZARDS.getValue();
+                int value = AlertDistances.hazard.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 9)));
                 break;
             }
             case 4: {
                 String label = context.getString(R.string.settings_alert_distance_construction);
                 label.getClass();
-                int value = AlertDistancePrefs.CONSTRUCTION.getValue();
+                int value = AlertDistances.hazardConstruction.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 10)));
                 break;
             }
             case 5: {
                 String label = context.getString(R.string.settings_alert_distance_pothole);
                 label.getClass();
-                int value = AlertDistancePrefs.POTHOLE.getValue();
+                int value = AlertDistances.hazardPothole.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 1)));
                 break;
             }
             case 6: {
                 String label = context.getString(R.string.settings_alert_distance_shoulder);
                 label.getClass();
-                int value = AlertDistancePrefs.SHOULDER.getValue();
+                int value = AlertDistances.hazardShoulder.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 12)));
                 break;
             }
             case 7: {
                 String label = context.getString(R.string.settings_alert_distance_weather);
                 label.getClass();
-                int value = AlertDistancePrefs.WEATHER.getValue();
+                int value = AlertDistances.hazardWeather.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 7)));
                 break;
             }
             case 8: {
                 String label = context.getString(R.string.settings_alert_distance_closure);
                 label.getClass();
-                int value = AlertDistancePrefs.CLOSURE.getValue();
+                int value = AlertDistances.closure.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 3)));
                 break;
             }
             case 9: {
                 String label = context.getString(R.string.settings_alert_distance_jam);
                 label.getClass();
-                int value = AlertDistancePrefs.JAM.getValue();
+                int value = AlertDistances.jam.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 5)));
                 break;
             }
             case 10: {
                 String label = context.getString(R.string.settings_alert_distance_accidents);
                 label.getClass();
-                int value = AlertDistancePrefs.ACCIDENTS.getValue();
+                int value = AlertDistances.accident.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 13)));
                 break;
             }
             case 11: {
                 String label = context.getString(R.string.settings_alert_distance_accidents_minor);
                 label.getClass();
-                int value = AlertDistancePrefs.ACCIDENTS_MINOR.getValue();
+                int value = AlertDistances.accidentMinor.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 2)));
                 break;
             }
             case 12: {
                 String label = context.getString(R.string.settings_alert_distance_speed_cam);
                 label.getClass();
-                int value = AlertDistancePrefs.SPEED_CAM.getValue();
+                int value = AlertDistances.speedCam.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 6)));
                 break;
             }
             case 13: {
                 String label = context.getString(R.string.settings_alert_distance_flock);
                 label.getClass();
-                int value = AlertDistancePrefs.FLOCK.getValue();
+                int value = AlertDistances.flock.getValue();
                 actionCallback.setValue(new AlertCategoryItem(value, label, new PreferenceWriter(context, (byte) 4)));
                 break;
             }

@@ -123,12 +123,12 @@ import unnamed.PackStore;
 import unnamed.PageTransitionSettings;
 import unnamed.ParkingSettingsHolder;
 import unnamed.ParkingSpotStore;
-import unnamed.PendingTarget;
+import unnamed.FeedDumpSink;
 import unnamed.PhotoCacheSettings;
 import unnamed.PhotoLoadSettings;
 import unnamed.PlaceDetailsLoader;
 import unnamed.PlaceListsStore;
-import unnamed.PlaceLoadSettings;
+import unnamed.BooleanStates2;
 import unnamed.PoiLayerSettings;
 import unnamed.PoiSettingsHolder;
 import unnamed.PrefUtils;
@@ -150,20 +150,20 @@ import unnamed.SearchHistorySettings;
 import unnamed.SequenceUtils;
 import unnamed.SettingState;
 import unnamed.SimLocation;
-import unnamed.SpeechSettings;
+import unnamed.VisibilityStateHolder;
 import unnamed.SpeedCamWarnSettingsHolder;
 import unnamed.SpeedCamerasSettingsHolder;
 import unnamed.SpeedDisplaySettings;
 import unnamed.SpeedLimitSettings;
 import unnamed.SpeedingAlertSettings;
 import unnamed.StartViewSettings;
-import unnamed.StartupTask;
+import unnamed.TaskLambda;
 import unnamed.StatusBarSettings;
 import unnamed.StorageRoots;
 import unnamed.StringBuilders;
 import unnamed.StringUtils;
 import unnamed.TelemetrySettings;
-import unnamed.ThemeMode;
+import unnamed.AppThemeMode;
 import unnamed.ThemeState;
 import unnamed.TileCallback;
 import unnamed.TiltSettingsHolder;
@@ -316,8 +316,8 @@ public final class VelaApp extends Application implements ValueSupplier {
     // Speech preloading defaults to on only for devices with plenty of RAM. A stored value
     // overrides that default.
     PrefUtils.loadBoolean(getSharedPreferences("vela_settings", 0), "speech_preload", MemoryMonitor.plentyRam,
-        SpeechSettings.preload);
-    PlaceLoadSettings.fullLoad.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "place_full_load", false));
+        VisibilityStateHolder.state);
+    BooleanStates2.defaultState.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "place_full_load", false));
 
     // rotate the Google session per launch, day or week
     SharedPreferences sessionPrefs = getSharedPreferences("vela_settings", 0);
@@ -394,7 +394,7 @@ public final class VelaApp extends Application implements ValueSupplier {
     GoogleRequestStats.saver = new ContextCallback(applicationContext, (byte) 23);
     if (FeatureFlags.isEnabled("feedDump")) {
       File externalFilesDir = getExternalFilesDir("feeddump");
-      RoutingClient.feedDumpSink = new PendingTarget(externalFilesDir, (byte) 27);
+      RoutingClient.feedDumpSink = new FeedDumpSink(externalFilesDir);
     }
     if (FeatureFlags.isEnabled("netLog")) {
       WebView.setWebContentsDebuggingEnabled(true);
@@ -409,7 +409,7 @@ public final class VelaApp extends Application implements ValueSupplier {
     // The session transport is kept only if it is a GoogleTransport. With any other transport the
     // field is set to null.
     GoogleSessionState.transport = sessionTransport instanceof GoogleTransport ? (GoogleTransport) sessionTransport : null;
-    AppContextHolder.context = getApplicationContext();
+    AppContextHolder.applicationContext = getApplicationContext();
     HttpEngine callbackHttp = this.http;
     if (callbackHttp == null) {
       LangUtils.throwUninitialized("http");
@@ -476,13 +476,13 @@ public final class VelaApp extends Application implements ValueSupplier {
     Object savedMode;
     try {
       String name = getSharedPreferences("vela_settings", 0).getString("theme_mode", null);
-      // A stored name that no longer matches a ThemeMode constant makes valueOf throw. The mode
+      // A stored name that no longer matches an AppThemeMode constant makes valueOf throw. The mode
       // then falls back to SYSTEM below.
-      savedMode = ThemeMode.valueOf(name == null ? "SYSTEM" : name);
+      savedMode = AppThemeMode.valueOf(name == null ? "SYSTEM" : name);
     } catch (Throwable e) {
       savedMode = new ErrorResult(e);
     }
-    ThemeMode systemMode = ThemeMode.SYSTEM;
+    AppThemeMode systemMode = AppThemeMode.SYSTEM;
     themeMode.setValue(savedMode instanceof ErrorResult ? systemMode : savedMode);
     ThemeState.navDayNight.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "theme_nav_day_night", false));
     SettingState mapMode = ThemeState.mapMode;
@@ -549,21 +549,21 @@ public final class VelaApp extends Application implements ValueSupplier {
     // -1 means the alert type follows the default distance
     SharedPreferences alertPrefs = getSharedPreferences("vela_settings", 0);
     // The shared default distance reads 0 when it is unset, unlike the per-type entries below.
-    AlertDistances.defaultDistance.setInt(alertPrefs.getInt("alert_dist_default", 0));
-    AlertDistances.speedCam.setInt(alertPrefs.getInt("alert_dist_speed_cam", -1));
-    AlertDistances.flock.setInt(alertPrefs.getInt("alert_dist_flock", -1));
-    AlertDistances.police.setInt(alertPrefs.getInt("alert_dist_police", -1));
-    AlertDistances.policeHidden.setInt(alertPrefs.getInt("alert_dist_police_hidden", -1));
-    AlertDistances.policeCamera.setInt(alertPrefs.getInt("alert_dist_police_camera", -1));
-    AlertDistances.accident.setInt(alertPrefs.getInt("alert_dist_accident", -1));
-    AlertDistances.accidentMinor.setInt(alertPrefs.getInt("alert_dist_accident_minor", -1));
-    AlertDistances.hazard.setInt(alertPrefs.getInt("alert_dist_hazard", -1));
-    AlertDistances.hazardConstruction.setInt(alertPrefs.getInt("alert_dist_hazard_construction", -1));
-    AlertDistances.hazardPothole.setInt(alertPrefs.getInt("alert_dist_hazard_pothole", -1));
-    AlertDistances.hazardShoulder.setInt(alertPrefs.getInt("alert_dist_hazard_shoulder", -1));
-    AlertDistances.hazardWeather.setInt(alertPrefs.getInt("alert_dist_hazard_weather", -1));
-    AlertDistances.closure.setInt(alertPrefs.getInt("alert_dist_closure", -1));
-    AlertDistances.jam.setInt(alertPrefs.getInt("alert_dist_jam", -1));
+    AlertDistances.defaultDistance.setIntValue(alertPrefs.getInt("alert_dist_default", 0));
+    AlertDistances.speedCam.setIntValue(alertPrefs.getInt("alert_dist_speed_cam", -1));
+    AlertDistances.flock.setIntValue(alertPrefs.getInt("alert_dist_flock", -1));
+    AlertDistances.police.setIntValue(alertPrefs.getInt("alert_dist_police", -1));
+    AlertDistances.policeHidden.setIntValue(alertPrefs.getInt("alert_dist_police_hidden", -1));
+    AlertDistances.policeCamera.setIntValue(alertPrefs.getInt("alert_dist_police_camera", -1));
+    AlertDistances.accident.setIntValue(alertPrefs.getInt("alert_dist_accident", -1));
+    AlertDistances.accidentMinor.setIntValue(alertPrefs.getInt("alert_dist_accident_minor", -1));
+    AlertDistances.hazard.setIntValue(alertPrefs.getInt("alert_dist_hazard", -1));
+    AlertDistances.hazardConstruction.setIntValue(alertPrefs.getInt("alert_dist_hazard_construction", -1));
+    AlertDistances.hazardPothole.setIntValue(alertPrefs.getInt("alert_dist_hazard_pothole", -1));
+    AlertDistances.hazardShoulder.setIntValue(alertPrefs.getInt("alert_dist_hazard_shoulder", -1));
+    AlertDistances.hazardWeather.setIntValue(alertPrefs.getInt("alert_dist_hazard_weather", -1));
+    AlertDistances.closure.setIntValue(alertPrefs.getInt("alert_dist_closure", -1));
+    AlertDistances.jam.setIntValue(alertPrefs.getInt("alert_dist_jam", -1));
     AlertSettings.restore(this);
     SpeedingAlertSettings.enabled.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "speeding_alert", false));
     BridgeSettings.openings.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "bridge_openings", true));
@@ -580,7 +580,7 @@ public final class VelaApp extends Application implements ValueSupplier {
     SharedPreferences flockAlertPrefs = getSharedPreferences("vela_settings", 0);
     PrefUtils.loadBoolean(flockAlertPrefs, "flock_nav_alert_card", false, FlockNavAlertSettings.card);
     PrefUtils.loadBoolean(flockAlertPrefs, "flock_nav_alert_voice", false, FlockNavAlertSettings.voice);
-    CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new StartupTask(this, null, (byte) 2), 3);
+    CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TaskLambda(this, null), 3);
 
     // simulated location is stored as "lat,lng"
     SimLocation.listener = new AppCallback(this, (byte) 1);
