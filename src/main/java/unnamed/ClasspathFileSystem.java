@@ -13,4 +13,9 @@ public final class ClasspathFileSystem {
         this.classLoader = classLoader;
         this.systemFileSystem = systemFileSystem;
     }
+
+    /** Whether an archive entry is indexed: everything but class files. */
+    public static boolean keepPath(FilePath path) {
+        return !StringUtils.endsWith(path.path.name(), ".class", true);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import java.util.Locale;
+
 /**
  * Null-safe equality (Kotlin's Intrinsics.areEqual, see LangUtils) under the names the compiled
  * code uses, most often to compare a remembered slot value with a key; and the helpers of the
@@ -44,5 +46,20 @@ public class ComposeUtils extends LangUtils {
     /** Resolves the composed parts of a modifier chain and the composition locals its nodes read. */
     public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposeModifier.of(ComposedModifierKt.materializeModifier(composer, ComposeModifier.real(modifier)));
+    }
+
+    /** A distance for display: metres (to 10 m) and kilometres (one decimal), or feet and miles with imperial units. */
+    public static String formatDistance(double meters) {
+        if (Boolean.TRUE.equals(UnitSystem.imperial.getValue())) {
+            double feet = meters * 3.28084;
+            return feet < 1000.0 ? Math.round(feet / 10.0) * 10 + " ft" : String.format(Locale.US, "%.1f mi", meters / 1609.344);
+        }
+        return meters < 1000.0 ? Math.round(meters / 10.0) * 10 + " m" : String.format(Locale.US, "%.1f km", meters / 1000.0);
+    }
+
+    /** A duration for display: "45 min", "1 h 5 min". */
+    public static String formatDuration(double seconds) {
+        long minutes = Math.round(seconds / 60.0);
+        return minutes < 60 ? minutes + " min" : minutes / 60 + " h " + minutes % 60 + " min";
     }
 }

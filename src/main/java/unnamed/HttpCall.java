@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 /** One request sent through an HttpEngine. */
 public final class HttpCall {
@@ -13,6 +16,18 @@ public final class HttpCall {
     }
 
     public final HttpResponse execute() throws IOException {
-        return new HttpResponse(engine.client.newCall(request.request).execute());
+        OkHttpClient client = engine.client;
+        if (request.timeoutMillis > 0) {
+            client = client.newBuilder().callTimeout(request.timeoutMillis, TimeUnit.MILLISECONDS).build();
+        }
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return new HttpResponse(client.newCall(request.request).execute());
+            } catch (IOException e) {
+                if (attempt >= request.retries) {
+                    throw e;
+                }
+            }
+        }
     }
 }

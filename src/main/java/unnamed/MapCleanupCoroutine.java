@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.Source;
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Holds five suspend bodies selected by id. Ids 0, 3 and the default take their receiver from
@@ -44,7 +45,7 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
                 // already be set on this one.
                 return new MapCleanupCoroutine((Bitmap) this.receiver, (PanoramaView) argument, continuation, (byte) 0);
             case 1: {
-                MapCleanupCoroutine coroutine = new MapCleanupCoroutine((WritableState) argument, continuation, (byte) 1);
+                MapCleanupCoroutine coroutine = new MapCleanupCoroutine((ActionCallback) argument, continuation, (byte) 1);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -54,7 +55,7 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
                 return coroutine;
             }
             case 3:
-                return new MapCleanupCoroutine((PermissionLauncher) this.receiver, (WritableState) argument, continuation, (byte) 3);
+                return new MapCleanupCoroutine((ActivityResultLauncher) this.receiver, (ActionCallback) argument, continuation, (byte) 3);
             default:
                 return new MapCleanupCoroutine((WebView) this.receiver, (String) argument, continuation, (byte) 4);
         }
@@ -103,7 +104,7 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
             }
             case 1: {
                 ResultChecks.throwOnFailure(obj);
-                ReadableState mapState = (WritableState) argument;
+                ActionCallback mapState = (ActionCallback) argument;
                 float[] tables = MapTables.values;
                 org.maplibre.android.maps.Style map = (org.maplibre.android.maps.Style) mapState.getValue();
                 if (map != null) {
@@ -162,8 +163,8 @@ public final class MapCleanupCoroutine extends SuspendBlock implements BiAction 
             }
             case 3:
                 ResultChecks.throwOnFailure(obj);
-                ((WritableState) argument).setValue(Boolean.TRUE);
-                ((PermissionLauncher) this.receiver).requestPermission("android.permission.POST_NOTIFICATIONS");
+                ((ActionCallback) argument).setValue(Boolean.TRUE);
+                ((ActivityResultLauncher) this.receiver).launch("android.permission.POST_NOTIFICATIONS");
                 return unit;
             default:
                 ResultChecks.throwOnFailure(obj);

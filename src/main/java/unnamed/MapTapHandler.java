@@ -21,7 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import androidx.compose.ui.unit.Density;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
@@ -65,7 +70,7 @@ public final class MapTapHandler implements Function1 {
     /**
      * Only getDensity() is read from this holder, to scale the 24-unit touch radius into pixels.
      */
-    public final CoroutineScopeHolder density;
+    public final Density density;
     public final ActionCallback onParkingTap;
     public final ActionCallback onMarkerTap;
     public final ActionCallback onSavedTap;
@@ -100,7 +105,7 @@ public final class MapTapHandler implements Function1 {
         ActionCallback isMeasuring,
         ActionCallback onMeasurePoint,
         MapLibreMap map,
-        CoroutineScopeHolder density,
+        Density density,
         ActionCallback onParkingTap,
         ActionCallback onMarkerTap,
         ActionCallback onSavedTap,
@@ -306,7 +311,7 @@ public final class MapTapHandler implements Function1 {
         Style style = map.getStyle();
         // placeFeatures starts as vq0.f and is replaced only by a successful label-layer query, so
         // a missing style or a failing query leaves it unchanged.
-        vq0 emptyList = vq0.f;
+        List emptyList = EmptyListObject.INSTANCE;
         List labelLayerIds;
         List placeFeatures;
         if (style == null) {
@@ -315,9 +320,9 @@ public final class MapTapHandler implements Function1 {
         } else {
             // These two extra ids are offered as label layers too, which lets ambient and police
             // features be hit by a point query as well as by the square.
-            List extraLayerIds = nq4.N(new String[]{"vela-ambient", "vela-waze-police"});
+            List extraLayerIds = ListUtils.listOf(new String[]{"vela-ambient", "vela-waze-police"});
             Iterable layers = style.getLayers();
-            ArrayList layerIds = new ArrayList(c20.i0(layers, 10));
+            ArrayList layerIds = new ArrayList(ListUtils.collectionSizeOrDefault(layers, 10));
             for (Layer layer : (Iterable<Layer>) layers) {
                 layerIds.add(layer.getId());
             }
@@ -331,17 +336,17 @@ public final class MapTapHandler implements Function1 {
                 Object layerId = layerIds.get(index);
                 index++;
                 String id = (String) layerId;
-                if (tb4.g0(id, "vela-places-", false) && !tb4.g0(id, "vela-places-dots-", false)) {
+                if (StringUtils.startsWith(id, "vela-places-", false) && !StringUtils.startsWith(id, "vela-places-dots-", false)) {
                     placeLayerIds.add(layerId);
                 }
             }
 
             placeFeatures = emptyList;
-            ArrayList withExtraLayers = b20.S0(placeLayerIds, extraLayerIds);
+            ArrayList withExtraLayers = ListUtils.plus(placeLayerIds, extraLayerIds);
             // The candidate list joins MapFeatures.baseLabelLayerIds with the place and extra ids
             // through b20.S0. It is then narrowed to ids that style.getLayer finds, so the query
             // never names a layer the style lacks.
-            ArrayList candidateLayerIds = b20.S0(MapFeatures.baseLabelLayerIds, withExtraLayers);
+            ArrayList candidateLayerIds = ListUtils.plus(MapFeatures.baseLabelLayerIds, withExtraLayers);
             ArrayList existingLayerIds = new ArrayList();
             labelLayerIds = existingLayerIds;
             int candidateCount = candidateLayerIds.size();
@@ -364,9 +369,9 @@ public final class MapTapHandler implements Function1 {
             } catch (Throwable th) {
                 // Any failure of the query is wrapped in sm3 rather than thrown. The instanceof
                 // check below then maps it to null, and placeFeatures keeps its earlier value.
-                queryResult = new sm3(th);
+                queryResult = new ErrorResult(th);
             }
-            List queried = (List) (queryResult instanceof sm3 ? null : queryResult);
+            List queried = (List) (queryResult instanceof ErrorResult ? null : queryResult);
             if (queried != null) {
                 placeFeatures = queried;
             }
@@ -381,11 +386,11 @@ public final class MapTapHandler implements Function1 {
             if (!placeFeatures.isEmpty()) {
                 for (Feature feature : (List<Feature>) placeFeatures) {
                     if (feature.geometry() instanceof Point) {
-                        for (Iterator keys = iz3.N(new String[]{"name", "name:latin", "name:en"}).iterator(); keys.hasNext();) {
+                        for (Iterator keys = SequencesKt.sequenceOf(new String[]{"name", "name:latin", "name:en"}).iterator(); keys.hasNext();) {
                             String key = (String) keys.next();
                             if (feature.hasProperty(key)) {
                                 String stringProperty = feature.getStringProperty(key);
-                                if (stringProperty != null && !mb4.y0(stringProperty)) {
+                                if (stringProperty != null && !StringUtils.isBlank(stringProperty)) {
                                     break labelled;
                                 }
                             }
@@ -500,7 +505,7 @@ public final class MapTapHandler implements Function1 {
         closestCandidates[0] = ambientFeature;
         Feature poiFeature = (Feature) nearestPoi;
         closestCandidates[1] = poiFeature;
-        Iterator closestIterator = ((ArrayList) jk.j0(closestCandidates)).iterator();
+        Iterator closestIterator = ((List) ListUtils.listOfNotNull(closestCandidates)).iterator();
         Object nearestClosest;
         if (!closestIterator.hasNext()) {
             nearestClosest = null;
@@ -540,7 +545,7 @@ public final class MapTapHandler implements Function1 {
             // The alert is found by b20.D0 from the feature's "vela-police-idx" in the
             // policeStations list. If that yields null, the tap falls through to the transit check
             // instead of returning.
-            WazePoliceAlert alert = (WazePoliceAlert) b20.D0(policeFeature.getNumberProperty("vela-police-idx").intValue(), policeAlerts);
+            WazePoliceAlert alert = (WazePoliceAlert) ListUtils.getOrNull(policeFeature.getNumberProperty("vela-police-idx").intValue(), policeAlerts);
             if (alert != null) {
                 ((Function1) this.onPoliceTap.getValue()).invoke(alert);
                 return Boolean.TRUE;
@@ -554,7 +559,7 @@ public final class MapTapHandler implements Function1 {
             // As with police, a null lookup from the "vela_transit_stop_index" value falls through
             // to the ambient and POI branches.
             List stops = (List) this.transitStops.getValue();
-            GtfsStop stop = (GtfsStop) b20.D0(transitFeature.getNumberProperty("vela_transit_stop_index").intValue(), stops);
+            GtfsStop stop = (GtfsStop) ListUtils.getOrNull(transitFeature.getNumberProperty("vela_transit_stop_index").intValue(), stops);
             if (stop != null) {
                 ((Function1) this.onTransitTap.getValue()).invoke(stop);
                 return Boolean.TRUE;
@@ -567,7 +572,7 @@ public final class MapTapHandler implements Function1 {
             && (poiFeature == null || MapFeatures.screenDistance(map, pointF, ambientFeature) <= MapFeatures.screenDistance(map, pointF, poiFeature))) {
             ((Function1) this.onAmbientTap.getValue()).invoke(ambientFeature.getNumberProperty("vela-ambient-index").intValue());
         } else if (poiFeature != null && poiFeature.hasProperty("src")
-            && wi1.S(poiFeature.getStringProperty("src"), "overture")) {
+            && LangUtils.areEqual(poiFeature.getStringProperty("src"), "overture")) {
             // The cast holds because poiCandidates only admits Point geometries.
             Geometry geometry = poiFeature.geometry();
             Point point = (Point) geometry;
@@ -578,7 +583,7 @@ public final class MapTapHandler implements Function1 {
                 // name, so the hash-code fallback id always has a string to hash.
                 overtureId = String.valueOf(name.hashCode());
             }
-            String placeId = vg.k("overture:", overtureId);
+            String placeId = StringUtils.concat("overture:", overtureId);
             String placeName;
             // The "name_en" property is tried only when MapFeatures.useEnglishNames() is true; a
             // missing value falls back to featureName.
@@ -592,11 +597,11 @@ public final class MapTapHandler implements Function1 {
             }
             app.vela.core.model.LatLng location = new app.vela.core.model.LatLng(point.latitude(), point.longitude());
             String category = MapFeatures.stringProperty(poiFeature, "class");
-            String joinedAddress = b20.I0(jk.j0(new String[]{MapFeatures.stringProperty(poiFeature, "addr"), MapFeatures.stringProperty(poiFeature, "loc")}),
+            String joinedAddress = ListUtils.joinToString(ListUtils.listOfNotNull(new String[]{MapFeatures.stringProperty(poiFeature, "addr"), MapFeatures.stringProperty(poiFeature, "loc")}),
                 ", ", null, null, null, 62);
             // The joined "addr" and "loc" text becomes a null address when mb4.y0 holds for it,
             // rather than an empty string.
-            String address = mb4.y0(joinedAddress) ? null : joinedAddress;
+            String address = StringUtils.isBlank(joinedAddress) ? null : joinedAddress;
             String phone = MapFeatures.stringProperty(poiFeature, "phone");
             String website = MapFeatures.stringProperty(poiFeature, "website");
             List defaultHours = OpeningHoursParser.DEFAULT_HOURS;
@@ -630,19 +635,19 @@ public final class MapTapHandler implements Function1 {
             // the AddressLayerSequence part is used.
             AddressLayerSequence addressLayers = new AddressLayerSequence();
             Style currentStyle = map.getStyle();
-            zq0 emptySequence = zq0.a;
+            Sequence emptySequence = SequencesKt.emptySequence();
             List styleLayers;
-            gz3 styleAddressLayers;
+            Sequence styleAddressLayers;
             if (currentStyle != null && (styleLayers = currentStyle.getLayers()) != null) {
-                kk layerSequence = new kk(styleLayers, (byte) 2);
-                ma4 layerFilter = new ma4((byte) 26);
-                pm4 mapped = new pm4(layerSequence, layerFilter);
-                ma4 layerIdMapper = new ma4((byte) 27);
-                styleAddressLayers = new dw0(mapped, true, layerIdMapper);
+                Sequence layerSequence = ListUtils.asSequence(styleLayers);
+                LayerMatcher layerFilter = new LayerMatcher((byte) 26);
+                Sequence mapped = SequencesKt.map(layerSequence, layerFilter);
+                LayerMatcher layerIdMapper = new LayerMatcher((byte) 27);
+                styleAddressLayers = SequencesKt.filter(mapped, layerIdMapper);
             } else {
                 styleAddressLayers = emptySequence;
             }
-            String[] addressLayerIds = (String[]) iz3.P(iz3.M(addressLayers, styleAddressLayers)).toArray(new String[0]);
+            String[] addressLayerIds = (String[]) SequencesKt.toList(SequencesKt.plus(addressLayers, styleAddressLayers)).toArray(new String[0]);
             Feature addressFeature;
             // An empty id array skips the query, and addressFeature stays null.
             if (addressLayerIds.length == 0) {
@@ -721,7 +726,7 @@ public final class MapTapHandler implements Function1 {
                     // b20.C0 picks from that list.
                     if (shapeFeature == null) {
                         List fillFeatures = map.queryRenderedFeatures(pointF, "vela-shapes-fill");
-                        shapeFeature = (Feature) b20.C0(fillFeatures);
+                        shapeFeature = (Feature) ListUtils.firstOrNull(fillFeatures);
                     }
                     Number numberProperty;
                     Integer shapeIndex;
@@ -735,27 +740,27 @@ public final class MapTapHandler implements Function1 {
                     // index and the tap location; a shape without "idx" falls through to
                     // buildings.
                     if (shapeIndex != null) {
-                        ((IndexLocationAction) this.onShapeTap.getValue())
+                        ((Function2) this.onShapeTap.getValue())
                             .invoke(shapeIndex, new app.vela.core.model.LatLng(latLng.getLatitude(), latLng.getLongitude()));
                         return Boolean.TRUE;
                     }
                 }
                 // The fixed ids "building" and "building-3d" are combined with style layers chosen
                 // by another ma4 filter and id mapper, in the same way as the address layers.
-                gz3 buildingLayers = iz3.N(new String[]{"building", "building-3d"});
+                Sequence buildingLayers = SequencesKt.sequenceOf(new String[]{"building", "building-3d"});
                 Style buildingStyle = map.getStyle();
                 List buildingStyleLayers;
-                gz3 styleBuildingLayers;
+                Sequence styleBuildingLayers;
                 if (buildingStyle != null && (buildingStyleLayers = buildingStyle.getLayers()) != null) {
-                    kk layerSequence = new kk(buildingStyleLayers, (byte) 2);
-                    ma4 layerFilter = new ma4((byte) 28);
-                    pm4 mapped = new pm4(layerSequence, layerFilter);
-                    ma4 layerIdMapper = new ma4((byte) 29);
-                    styleBuildingLayers = new dw0(mapped, true, layerIdMapper);
+                    Sequence layerSequence = ListUtils.asSequence(buildingStyleLayers);
+                    LayerMatcher layerFilter = new LayerMatcher((byte) 28);
+                    Sequence mapped = SequencesKt.map(layerSequence, layerFilter);
+                    LayerMatcher layerIdMapper = new LayerMatcher((byte) 29);
+                    styleBuildingLayers = SequencesKt.filter(mapped, layerIdMapper);
                 } else {
                     styleBuildingLayers = emptySequence;
                 }
-                String[] buildingLayerIds = (String[]) iz3.P(iz3.M(buildingLayers, styleBuildingLayers)).toArray(new String[0]);
+                String[] buildingLayerIds = (String[]) SequencesKt.toList(SequencesKt.plus(buildingLayers, styleBuildingLayers)).toArray(new String[0]);
                 Collection buildingFeatures = map.queryRenderedFeatures(touchRect, Arrays.copyOf(buildingLayerIds, buildingLayerIds.length));
                 // Any building hit reports the tap location as an empty-map tap, so taps on
                 // buildings still return TRUE.
@@ -782,7 +787,7 @@ public final class MapTapHandler implements Function1 {
             }
             // An address point without a usable house number is reported to onEmptyMapTap at the
             // point's location instead of to onAddressTap.
-            if (houseNumber != null && !mb4.y0(houseNumber)) {
+            if (houseNumber != null && !StringUtils.isBlank(houseNumber)) {
                 double latitude = point.latitude();
                 double longitude = point.longitude();
                 Style streetStyle = map.getStyle();
@@ -805,9 +810,9 @@ public final class MapTapHandler implements Function1 {
                             // filter; a thrown error is wrapped in sm3 and treated as no roads.
                             queryResult = source.querySourceFeatures(new String[]{"transportation_name"}, null);
                         } catch (Throwable th) {
-                            queryResult = new sm3(th);
+                            queryResult = new ErrorResult(th);
                         }
-                        List roads = (List) (queryResult instanceof sm3 ? null : queryResult);
+                        List roads = (List) (queryResult instanceof ErrorResult ? null : queryResult);
                         if (roads == null) {
                             streetName = null;
                         } else {
@@ -823,7 +828,7 @@ public final class MapTapHandler implements Function1 {
                             for (Feature road : (List<Feature>) roads) {
                                 String roadName = road.getStringProperty("name");
                                 if (roadName != null) {
-                                    if (mb4.y0(roadName)) {
+                                    if (StringUtils.isBlank(roadName)) {
                                         roadName = null;
                                     }
                                     if (roadName == null) {
@@ -834,7 +839,7 @@ public final class MapTapHandler implements Function1 {
                                     // A single LineString is wrapped by nq4.M so both geometry
                                     // types go through the same list-of-lines loop.
                                     if (roadGeometry instanceof LineString) {
-                                        lines = nq4.M(((LineString) roadGeometry).coordinates());
+                                        lines = ListUtils.singletonList(((LineString) roadGeometry).coordinates());
                                     } else {
                                         if (!(roadGeometry instanceof MultiLineString)) {
                                             continue;
@@ -869,7 +874,7 @@ public final class MapTapHandler implements Function1 {
                                             // Example: start (-10, 30), end (10, 30) gives 200 /
                                             // 400 = 0.5.
                                             if (!(lengthSquared <= 0.0)) {
-                                                projection = mf2.l(((0.0 - startY) * deltaY + (0.0 - startX) * deltaX)
+                                                projection = Ranges.clampDouble(((0.0 - startY) * deltaY + (0.0 - startX) * deltaX)
                                                     / lengthSquared, 0.0, 1.0);
                                             }
                                             // With projection 0.5 in that example, the closest

@@ -11,4 +11,8 @@ public final class MathHelpers {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
 }

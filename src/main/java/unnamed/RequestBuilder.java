@@ -6,6 +6,9 @@ import okhttp3.Request;
 public final class RequestBuilder {
     public final byte kind;
     public final Request.Builder builder = new Request.Builder();
+    /** The whole call's timeout (0: the engine's) and how often a failed call is tried again. */
+    public long timeoutMillis;
+    public int retries;
 
     public RequestBuilder(byte kind) {
         this.kind = kind;

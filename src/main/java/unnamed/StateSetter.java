@@ -5,13 +5,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Callback that stores its argument, or a value derived from it, in state; kind picks the
  * conversion.
  */
 public final class StateSetter implements Function1 {
-    public final StateListener state;
+    public final ActionCallback state;
     public final byte kind;
 
     @Override
@@ -29,10 +30,10 @@ public final class StateSetter implements Function1 {
             case 8: { ((Float) obj).floatValue(); float titleColor = MapAnimator.titleColor; this.state.setValue(obj); break; }
             // Each overflowing layout shrinks the scale by 8% while it is above 0.55. Example from
             // 1.0: 0.92, 0.846, ... the eighth step gives about 0.513, then shrinking stops.
-            case 9: if (((TextLayout) obj).hasVisualOverflow() && ((Number) this.state.getValue()).floatValue() > 0.55f) this.state.setValue(Float.valueOf(((Number) this.state.getValue()).floatValue() * 0.92f)); break;
+            case 9: if (((TextLayoutResult) obj).getHasVisualOverflow() && ((Number) this.state.getValue()).floatValue() > 0.55f) this.state.setValue(Float.valueOf(((Number) this.state.getValue()).floatValue() * 0.92f)); break;
             // The text is passed through StringUtils.truncate with 60 before it is stored.
             case 10: this.state.setValue(StringUtils.truncate(60, (String) obj)); break;
-            case 11: if (((TextLayout) obj).hasVisualOverflow() && ((Number) this.state.getValue()).floatValue() > 0.55f) this.state.setValue(Float.valueOf(((Number) this.state.getValue()).floatValue() * 0.92f)); break;
+            case 11: if (((TextLayoutResult) obj).getHasVisualOverflow() && ((Number) this.state.getValue()).floatValue() > 0.55f) this.state.setValue(Float.valueOf(((Number) this.state.getValue()).floatValue() * 0.92f)); break;
             case 12: this.state.setValue((List) obj); break;
             case 13: this.state.setValue((String) obj); break;
             case 14: { List list = (List) obj; Set defaults = EmptySets.INSTANCE; this.state.setValue(list); break; }
@@ -54,12 +55,12 @@ public final class StateSetter implements Function1 {
             case 28: { OffsetValue offset = (OffsetValue) obj; List items = TapDefaults.items; this.state.setValue(Boolean.TRUE); break; }
             // Returns a packed offset with x 0 and y the rounded state value, not Done; state must
             // hold a number.
-            default: ((CoroutineScopeHolder) obj).getClass(); return new PackedValue(ComposeUtils.packOffset(0, ArrangementDefaults.roundToInt(((Number) this.state.getValue()).floatValue())));
+            default: ((CoroutineScopeHolder) obj).getClass(); return new PackedValue(ComposeUtils.packOffset(0, MathHelpers.roundToInt(((Number) this.state.getValue()).floatValue())));
         }
         return Unit.INSTANCE;
     }
 
-    public StateSetter(StateListener state, byte kind) {
+    public StateSetter(ActionCallback state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -29,6 +29,12 @@ import net.osmand.shared.gpx.GpxReader;
 import kotlin.Unit;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.collections.AbstractCollection;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.Job;
+import okhttp3.Call;
+import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * A single Function1 that switches on tag, so many small lambdas can share one class. Each branch
@@ -63,7 +69,7 @@ public final class TaggedFunction1 implements Function1 {
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) it;
-                PersistentHashMap finalStyleListLazy2 = (PersistentHashMap) this.target;
+                Map finalStyleListLazy2 = (Map) this.target;
                 Object key = entry.getKey();
                 // The same self-reference guard is applied to both key and value, giving
                 // "key=value".
@@ -175,9 +181,9 @@ public final class TaggedFunction1 implements Function1 {
                 return new IntOffsetValue(packed);
             }
             case 11: {
-                LayerSet fontScale = (LayerSet) this.target;
-                TextLayout layout = (TextLayout) it;
-                if (layout.hasVisualOverflow()) {
+                MutableFloatState fontScale = (MutableFloatState) this.target;
+                TextLayoutResult layout = (TextLayoutResult) it;
+                if (layout.getHasVisualOverflow()) {
                     float current = fontScale.getFloatValue();
                     float minScale = 0.8F;
                     // shrink step by step, never below the minimum scale
@@ -210,16 +216,16 @@ public final class TaggedFunction1 implements Function1 {
                 return null;
             }
             case 13:
-                return ((IndexLookup) this.target).get((Integer) it);
+                return ((List) this.target).get((Integer) it);
             case 14: {
-                ((CompletionTarget) this.target).finish(null);
+                ((Job) this.target).cancel(null);
                 return Unit.INSTANCE;
             }
             case 15: {
                 NavAlertController controller = (NavAlertController) this.target;
                 // An index with no alert leaves type null, which yields the default icon.
                 NavAlert alert = (NavAlert) ListUtils.getOrNull((Integer) it, controller.alerts);
-                AlertType type = alert != null ? alert.getType() : null;
+                NavAlertType type = alert != null ? alert.getType() : null;
                 String subtype = alert != null ? alert.subtype : null;
                 if (type == null) {
                     return AlertIcons.iconFor(AlertIcons.DEFAULT.getResId());
@@ -315,7 +321,7 @@ public final class TaggedFunction1 implements Function1 {
                 return AlertIcons.iconFor(AlertIcons.DEFAULT.getResId());
             }
             case 16: {
-                ((CancellableJob) this.target).cancel();
+                ((Call) this.target).cancel();
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -438,7 +444,7 @@ public final class TaggedFunction1 implements Function1 {
             case 23: {
                 Parcel dest2 = (Parcel) it;
                 // Only the client's binder is written.
-                dest2.writeStrongBinder(((SomeIpClient) this.target).binder);
+                dest2.writeStrongBinder(((HudSession) this.target).binder);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -462,10 +468,10 @@ public final class TaggedFunction1 implements Function1 {
                 return false;
             }
             case 25: {
-                IndexRange range = (IndexRange2) this.target;
+                IntRange range = (IntRange) this.target;
                 int offset = (Integer) it;
                 // The index passed is absolute: start 10 with offset 3 gives 13.
-                return ComposeNodeReconciler.join("s", range.start + offset);
+                return StringUtils.join("s", range.getFirst() + offset);
             }
             case 26: {
                 GeoJsonBuilder it2 = (GeoJsonBuilder) it;

@@ -36,6 +36,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.maplibre.android.camera.CameraPosition;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runs one of several small parameterless actions, chosen by {@code type}, on {@code target}.
@@ -63,7 +66,7 @@ public final class TaskDispatcher implements Action {
                 case 0:
                     return (NavigationManager) ((CarContext) this.target).getCarService(NavigationManager.class);
                 case 1:
-                    ((FilePickerLauncher) this.target).launch(new String[]{"*/*"});
+                    ((ActivityResultLauncher) this.target).launch(new String[]{"*/*"});
                     return Unit.INSTANCE;
                 case 2:
                     {
@@ -80,7 +83,7 @@ public final class TaskDispatcher implements Action {
                         return null;
                     }
                 case 4:
-                    return (LazyResult) ((LazyOwner) this.target).lazyValue.getValue();
+                    return (Object) ((LazyOwner) this.target).lazyValue.getValue();
                 case 5:
                     {
                         BitmapImageDecoder decoder = (BitmapImageDecoder) this.target;
@@ -287,14 +290,14 @@ public final class TaskDispatcher implements Action {
                                             // ratio as precise as an int allows. For scaleFactor
                                             // 2.0, inDensity = round(2147483647 / 2) = 1073741824
                                             // and the target is MAX, a ratio of about 2.0.
-                                            options.inDensity = ArrangementDefaults.roundToInt(2.147483647E9d / scaleFactor);
+                                            options.inDensity = MathHelpers.roundToInt(2.147483647E9d / scaleFactor);
                                             options.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
                                             options.inDensity = Integer.MAX_VALUE;
                                             // For scaleFactor 0.5, inTargetDensity =
                                             // round(2147483647 * 0.5) = 1073741824 against an
                                             // inDensity of MAX, a ratio of about 0.5.
-                                            options.inTargetDensity = ArrangementDefaults.roundToInt(2.147483647E9d * scaleFactor);
+                                            options.inTargetDensity = MathHelpers.roundToInt(2.147483647E9d * scaleFactor);
                                         }
                                     }
                                 } else {
@@ -416,19 +419,19 @@ public final class TaskDispatcher implements Action {
                     }
                 case 10:
                     {
-                        ObservableState uiState = ((NavAlertController) this.target).uiState;
+                        StateFlow uiState = ((NavAlertController) this.target).uiState;
                         // A hidden overlay always reports alpha 0, whatever overlayAlpha holds.
-                        return ((MapUiState) uiState.getValue()).overlayHidden ? 0.0f : ((MapUiState) uiState.getValue()).overlayAlpha;
+                        return ((AlertOverlayState) uiState.getValue()).overlayHidden ? 0.0f : ((AlertOverlayState) uiState.getValue()).overlayAlpha;
                     }
                 case 11:
                     {
                         NavigationService navigationService = (NavigationService) this.target;
-                        int serviceState = NavigationService.state;
+                        int serviceState = NavigationService.SERVICE_NUM_ID;
                         if (!((Boolean) NotificationSettings.muted.getValue())) {
                             try {
                                 // Notification failures are swallowed, so this action never throws
                                 // on that path and does nothing while muted.
-                                navigationService.notificationManager().notify(43, navigationService.buildNotification());
+                                navigationService.getNotificationManager().notify(43, navigationService.buildNotification());
                             } catch (Throwable ignored) {
                             }
                         }
@@ -454,7 +457,7 @@ public final class TaskDispatcher implements Action {
                         OpenPolymorphicSerializer serializer = (OpenPolymorphicSerializer) this.target;
                         ClassDescriptor descriptor = Factories.buildSerialDescriptor("kotlinx.serialization.Polymorphic",
                                 DescriptorKind.OPEN, new SerialDescriptor[0], new TaggedFunction1(serializer, (byte) 19));
-                        KotlinClass baseClass = serializer.baseClass;
+                        KClass baseClass = serializer.baseClass;
                         return new ContextualDescriptor(descriptor, baseClass);
                     }
                 case 15:
@@ -631,7 +634,7 @@ public final class TaskDispatcher implements Action {
                                                                             try {
                                                                                 zip64Reader.close();
                                                                             } catch (Throwable closeError) {
-                                                                                ArrangementDefaults.addSuppressed(error, closeError);
+                                                                                CloseUtil.addSuppressed(error, closeError);
                                                                             }
                                                                             zip64Error = error;
                                                                             break zip64Done;
@@ -652,7 +655,7 @@ public final class TaskDispatcher implements Action {
                                                                 try {
                                                                     locatorReader.close();
                                                                 } catch (Throwable closeError) {
-                                                                    ArrangementDefaults.addSuppressed(error, closeError);
+                                                                    CloseUtil.addSuppressed(error, closeError);
                                                                 }
                                                                 locatorError = error;
                                                                 break locatorDone;
@@ -686,7 +689,7 @@ public final class TaskDispatcher implements Action {
                                                                 FilePath root = ClasspathFileSystem.ROOT;
                                                                 // Only entries whose path passes keepPath are
                                                                 // indexed.
-                                                                if (RangeUtil.keepPath(entry.path)) {
+                                                                if (ClasspathFileSystem.keepPath(entry.path)) {
                                                                     entries.add(entry);
                                                                 }
                                                             }
@@ -695,7 +698,7 @@ public final class TaskDispatcher implements Action {
                                                             try {
                                                                 entryReader.close();
                                                             } catch (Throwable closeError) {
-                                                                ArrangementDefaults.addSuppressed(failure, closeError);
+                                                                CloseUtil.addSuppressed(failure, closeError);
                                                             }
                                                             entriesError = failure;
                                                             break entriesDone;
@@ -744,7 +747,7 @@ public final class TaskDispatcher implements Action {
                                             try {
                                                 handle.close();
                                             } catch (Throwable closeError) {
-                                                ArrangementDefaults.addSuppressed(handleError, closeError);
+                                                CloseUtil.addSuppressed(handleError, closeError);
                                             }
                                         }
                                         throw handleError;
@@ -780,10 +783,10 @@ public final class TaskDispatcher implements Action {
                 case 19:
                     {
                         ClassDescriptor descriptor = (ClassDescriptor) this.target;
-                        return RangeUtil.computeHash(descriptor, descriptor.typeParameters);
+                        return ClassDescriptor.computeHash(descriptor, descriptor.typeParameters);
                     }
                 case 20:
-                    return (ScreenState) ((LazyStateOwner) this.target).delegate.lazyState.getValue();
+                    return (Object) ((LazyStateOwner) this.target).delegate.lazyState.getValue();
                 case 21:
                     {
                         org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) this.target;
@@ -798,7 +801,7 @@ public final class TaskDispatcher implements Action {
                         return zoom;
                     }
                 case 22:
-                    ((PendingTask) this.target).execute();
+                    ((Runnable) this.target).run();
                     return Unit.INSTANCE;
                 default:
                     {

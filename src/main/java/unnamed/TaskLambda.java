@@ -18,6 +18,7 @@ import app.vela.core.model.Route;
 import app.vela.core.model.StreetViewTime;
 import app.vela.service.NavigationService;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -47,6 +48,10 @@ import org.json.JSONObject;
 import org.maplibre.android.offline.OfflineManager;
 
 import sun.misc.Unsafe;
+import kotlin.text.Charsets;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import java.util.ArrayDeque;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -141,7 +146,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 return lambda;
             }
             case 8: {
-                TaskLambda lambda = new TaskLambda((LifecycleBoundScope) second, continuation, (byte) 8);
+                TaskLambda lambda = new TaskLambda((LifecycleCoroutineScopeImpl) second, continuation, (byte) 8);
                 lambda.first = value;
                 return lambda;
             }
@@ -185,7 +190,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 23:
                 return new TaskLambda((PendingHolder) first, (TwoArgFunction) second, continuation, (byte) 23);
             case 24: {
-                TaskLambda lambda = new TaskLambda((ClosableHandle) second, continuation, (byte) 24);
+                TaskLambda lambda = new TaskLambda((Closeable) second, continuation, (byte) 24);
                 lambda.first = value;
                 return lambda;
             }
@@ -228,7 +233,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 2:
                 return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((RouteState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
                 ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -268,14 +273,14 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 17:
                 return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((TaskLambda) create((MapUiState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((OriginState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((RouteState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
                 ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 21:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((RouteState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 22:
                 ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -296,7 +301,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 28:
                 return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((RouteState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;
@@ -346,7 +351,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     fileName = context.getString(R.string.settings_font_custom);
                 }
 
-                FontState fontState = FontStore.fontState;
+                SettingState fontState = UiFontSettings.font;
                 // The copy goes into a temp file so the current ui.ttf stays in place until a good
                 // replacement has been read.
                 File tmp = new File(context.getFilesDir(), "fonts/incoming.tmp");
@@ -409,7 +414,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     tmp.delete();
                 } else {
                     // Only a font that loads replaces ui.ttf
-                    Providers parsed = FontStore.load(tmp);
+                    UiFont parsed = UiFontSettings.loadFont(tmp);
                     if (parsed == null) {
                         tmp.delete();
                     } else {
@@ -422,9 +427,9 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                         } else {
                             // The in-memory state and the prefs change only after the rename
                             // works. Removing ui_font_system makes the stored custom name apply.
-                            FontStore.fontState.setValue(parsed);
-                            FontStore.fontName.setValue(fileName);
-                            SettingsPrefs.open(FontStore.fontKey, Boolean.FALSE, context, "vela_settings", 0)
+                            UiFontSettings.font.setValue(parsed);
+                            UiFontSettings.fontName.setValue(fileName);
+                            PreferenceEditing.updateAndEdit(UiFontSettings.bundledDefault, Boolean.FALSE, context, "vela_settings", 0)
                                     .putString("ui_font_name", fileName)
                                     .remove("ui_font_system")
                                     .apply();
@@ -488,7 +493,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                         if (signature == null) {
                             continue;
                         }
-                        byte[] bytes = text.getBytes(TextCodec.charset);
+                        byte[] bytes = text.getBytes(Charsets.UTF_8);
                         if (CalibrationLoader.verify(signature, bytes)) {
                             content = text;
                             break;
@@ -497,7 +502,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     // signature is null here when no key verified, so nothing is applied.
                     if (content != null && signature != null) {
                         LogSink log = CalibrationLoader.log;
-                        RoutePlan cal = StateOptions.parse(content);
+                        RoutePlan cal = RoutePlan.parse(content);
                         // Only a newer version that passes the compatibility check replaces the
                         // current calibration. Equal or older versions are ignored.
                         if (cal != null && cal.version > loader.current.version && CalibrationLoader.isCompatible(cal)) {
@@ -545,7 +550,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 }
             }
             case 3: {
-                RouteState2 state = (RouteState2) first;
+                RouteState state = (RouteState) first;
                 ResultChecks.throwOnFailure(result);
                 ClusterHudController controller = (ClusterHudController) second;
                 ((ExecutorService) controller.executor).execute(new TaskRunnable(controller, state, (byte) 4));
@@ -710,11 +715,11 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 8: {
                 ResultChecks.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) first;
-                LifecycleBoundScope owner = (LifecycleBoundScope) second;
-                AppLifecycle lifecycle = owner.lifecycle;
+                LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl) second;
+                Lifecycle lifecycle = owner.getLifecycle$lifecycle_common();
                 // The owner is registered only once the lifecycle has reached INITIALIZED. Before
                 // that the scope's job is cancelled.
-                if (lifecycle.currentState().compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(owner);
                 } else {
                     Job job = (Job) scope.getCoroutineContext().get(Job.Key);
@@ -726,7 +731,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             }
             case 9: {
                 ResultChecks.throwOnFailure(result);
-                ObservableValue state = (ActionCallback) second;
+                ActionCallback state = (ActionCallback) second;
                 float titleColor = MapAnimator.titleColor;
                 // Recentering is skipped while navigating.
                 if (!((MapUiState) state.getValue()).navigating) {
@@ -749,12 +754,12 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 ResultChecks.throwOnFailure(result);
                 MapViewModel viewModel = (MapViewModel) first;
                 // Passes a 6000 ms value along with the prepared request.
-                MapViewModel.dispatch(viewModel, viewModel.prepare((SearchRequest) second), 6000L, 28);
+                MapViewModel.showBanner$default(viewModel, viewModel.prepare((SearchRequest) second), 6000L, 28);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ResultChecks.throwOnFailure(result);
-                ItemQueue queue = ((MapViewModel) first).pendingItems;
+                ArrayDeque queue = ((MapViewModel) first).pendingItems;
                 // Items are added only to an empty queue, so pending items already waiting are not
                 // mixed with this batch. The order of the list is kept.
                 if (queue.isEmpty()) {
@@ -764,7 +769,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     while (index < size) {
                         Object item = items.get(index);
                         index++;
-                        queue.addLast((PendingItem) item);
+                        queue.addLast(item);
                     }
                 }
                 return Unit.INSTANCE;
@@ -789,7 +794,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     current = value = uiState.getValue();
                     updated = (MapUiState) value;
                     if (updated.offline) {
-                        updated = MapUiState.copy$default(updated, null, null, false, null, null, 0, 0, null, null, null, null, null, null,
+                        updated = MapUiState.copy(updated, null, null, false, null, null, 0, 0, null, null, null, null, null, null,
                                 null, null, null, false, false, null, null, false, null, false, null, null, 0L,
                                 null, null, null, null, null, false, false, null, null, null, false, false,
                                 null, false, null, false, null, null, 0, null, null, null, null, null, null,
@@ -839,28 +844,28 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 ResultChecks.throwOnFailure(result);
                 CacheManager cache = CacheManager.INSTANCE;
                 MapViewModel viewModel = (MapViewModel) first;
-                Set set = MapViewModel.sharedSet;
+                Set set = MapViewModel.placeKeys;
                 return CacheManager.lookup(viewModel.cachedRegions(), (Place) second);
             }
             case 17: {
                 ResultChecks.throwOnFailure(result);
                 StreetViewLookup lookup = StreetViewLookup.INSTANCE;
                 MapViewModel viewModel = (MapViewModel) first;
-                Set set = MapViewModel.sharedSet;
+                Set set = MapViewModel.placeKeys;
                 return StreetViewLookup.sameStreetView(viewModel.currentStreetView(), ((StreetViewTime) second).getPanoId());
             }
             case 18: {
-                MapUiState state = (MapUiState) first;
+                OriginState state = (OriginState) first;
                 ResultChecks.throwOnFailure(result);
                 LatLng origin = state.origin;
                 // True only when an origin is set and differs from the captured point. A null
                 // origin gives false.
-                return origin != null && !ComposeUtils.sameLatLng(origin, (LatLng) second)
+                return origin != null && !ComposeUtils.areEqual(origin, (LatLng) second)
                         ? true
                         : false;
             }
             case 19: {
-                RouteState2 state = (RouteState2) first;
+                RouteState state = (RouteState) first;
                 ResultChecks.throwOnFailure(result);
                 Route route = state.route;
                 // This compares references, so an equal but separate Route object still counts as
@@ -881,7 +886,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             }
             case 21: {
                 NavigationService service = (NavigationService) second;
-                RouteState2 state = (RouteState2) first;
+                RouteState state = (RouteState) first;
                 ResultChecks.throwOnFailure(result);
                 boolean active = state.active;
                 boolean paused = state.paused;
@@ -922,14 +927,14 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     // zero. Example: 2,500 of 10,000 travelled gives 25.
                     int percent = distanceMeters > 0.0 ? (int) (progress.travelledMeters * 100.0 / distanceMeters) : 0;
                     String destination = state.destinationName;
-                    String distanceText = ComposeUtils.formatValue(progress.distanceLeft);
-                    String etaText = ComposeUtils.formatText(state.etaSeconds);
-                    String originText = ComposeUtils.formatValue(state.originValue);
+                    String distanceText = ComposeUtils.formatDistance(progress.maneuverDistance);
+                    String etaText = ComposeUtils.formatDuration(state.etaSeconds);
+                    String originText = ComposeUtils.formatDistance(state.remainingMeters);
                     Boolean hasNextTurn = state.nextTurn != null ? true : false;
                     // Whole minutes, rounded down: 179 s gives 2.
-                    Integer minutes = (int) state.remainingSeconds / 60;
+                    Integer minutes = (int) state.etaSeconds / 60;
                     Boolean rerouting = state.rerouting;
-                    Integer stepIndex = progress.stepIndex;
+                    Integer stepIndex = progress.maneuverIndex;
                     Integer percentDone = percent;
                     // The minute stamp changes once a minute, so the text is rebuilt at least that
                     // often even when nothing else changes.
@@ -937,8 +942,8 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     RoadInfo road = state.roadInfo;
                     Object roadText = null;
                     if (road != null) {
-                        roadText = ComposeNodeReconciler.formatRoad(ComposeUtils.formatText(road.duration),
-                                ComposeUtils.formatValue(road.distance), road.label);
+                        roadText = StringUtils.concat(ComposeUtils.formatDuration(road.duration),
+                                ComposeUtils.formatDistance(road.distance), road.label);
                     }
                     // Only refresh the notification when the shown content changes
                     String signature = ListUtils.joinToString(CollectionsHelper.listOf(destination, distanceText, etaText,
@@ -978,11 +983,11 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 28:
                 return this.fetchRegions(result);
             default: {
-                RouteState2 state = (RouteState2) first;
+                RouteState state = (RouteState) first;
                 ResultChecks.throwOnFailure(result);
                 ClusterHudController controller = (ClusterHudController) second;
                 // A null executor means no HUD, and the whole branch is skipped.
-                SomeIpHud hud = (SomeIpHud) controller.executor;
+                HudSession hud = (HudSession) controller.executor;
                 if (hud != null) {
                     // Cluster disabled: the refresh is cancelled only once. started records that
                     // this has been done, and the state is shown as AVAILABLE.
@@ -991,13 +996,13 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                             hud.cancelRefresh();
                             controller.started = true;
                         }
-                        controller.state = HudState.AVAILABLE;
+                        controller.state = SupportStatus.AVAILABLE;
                     } else {
                         Route route = state.route;
                         List<Maneuver> maneuvers;
                         Maneuver maneuver;
                         if (route != null && (maneuvers = route.getManeuvers()) != null) {
-                            maneuver = (Maneuver) ListUtils.getOrNull(state.progress.stepIndex, maneuvers);
+                            maneuver = (Maneuver) ListUtils.getOrNull(state.progress.maneuverIndex, maneuvers);
                         } else {
                             maneuver = null;
                         }
@@ -1058,11 +1063,11 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                                         // A new maneuver type must be mapped here; otherwise
                                         // building the packet throws and nothing is sent.
                                         default:
-                                            throw new UnknownManeuverException(0);
+                                            throw new NoMatchingBranchException(0);
                                     }
                                 }
                                 // Truncated toward zero: 152.9 becomes 152.
-                                int distance = (int) state.progress.distanceLeft;
+                                int distance = (int) state.progress.maneuverDistance;
                                 String roadName = "";
                                 String road = maneuver.getRoad();
                                 // Falls back to the ref when there is no road name, and to "" when
@@ -1075,7 +1080,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                                 // 90,500 ms.
                                 long eta = System.currentTimeMillis() + (long) (state.etaSeconds * 1000.0);
                                 String etaText = formatter.format(new Date(eta));
-                                packet = StateOptions.build(turn, distance, roadName, etaText,
+                                packet = HudPacket.build(turn, distance, roadName, etaText,
                                         ClusterHudController.renderIconPng(maneuver));
                             } catch (Throwable t) {
                                 packet = new ErrorResult(t);
@@ -1108,10 +1113,10 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
         ResultChecks.throwOnFailure(result);
         // Acts only when first is null.
         if ((PendingHolder) first == null) {
-            boolean pending = PendingState.pending;
+            boolean pending = PendingDeparture.pending;
             // The flag is cleared before the callback runs, so each setting of pending fires it
             // once.
-            PendingState.pending = false;
+            PendingDeparture.pending = false;
             if (pending) {
                 ((TwoArgFunction) second).invoke(new Integer(0), null);
             }
@@ -1122,7 +1127,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
     private final Object releaseHandle(Object result) {
         CoroutineScope scope = (CoroutineScope) first;
         ResultChecks.throwOnFailure(result);
-        ClosableHandle handle = (ClosableHandle) second;
+        Closeable handle = (Closeable) second;
         try {
             // Errors while closing are ignored, so the task always completes with Done.
             handle.close();

@@ -1,0 +1,528 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.os.Looper;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.vela.core.model.LatLng;
+import app.vela.core.model.Place;
+import app.vela.core.model.SavedPlace;
+import app.vela.core.model.StreetViewPano;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.UnaryOperator;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The map screen's view model: the screen's state (uiState, a MapUiState) and the actions the
+ * screen, its sheets and its settings take on it.
+ */
+public final class MapViewModel extends AndroidViewModel {
+    /** Keys of the places the screen keeps apart (none until a feature fills it). */
+    public static final Set placeKeys = new LinkedHashSet();
+
+    public final Context context;
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new MapUiState());
+    /** The route search in progress. */
+    public Job routeJob;
+    /** Items waiting for the screen, oldest first. */
+    public final ArrayDeque pendingItems = new ArrayDeque();
+    /** The queries typed into the search field, newest first. */
+    public final ArrayDeque queries = new ArrayDeque();
+    /** The route line on the map while guidance runs. */
+    public List routePolyline;
+    private LocationListener locationListener;
+    private ConnectivityManager.NetworkCallback networkCallback;
+
+    public MapViewModel(Application application) {
+        super(application);
+        this.context = application;
+    }
+
+    /** Sets the state to change(state), starting again from the newer state when another writer came first. */
+    private void update(UnaryOperator<MapUiState> change) {
+        Object current;
+        do {
+            current = uiState.getValue();
+        } while (!uiState.compareAndSet(current, change.apply((MapUiState) current)));
+    }
+
+    /** The Kotlin default-argument form of showBanner: bits 2 to 4 of defaults leave those arguments at their defaults. */
+    public static void showBanner$default(MapViewModel viewModel, String text, long autoMillis, int defaults) {
+        viewModel.showBanner(text, autoMillis, false, false, null);
+    }
+
+    /**
+     * Shows text in the status banner; it hides itself after autoMillis (null: stays). The banner
+     * can offer a voice action, open the text-to-speech settings or name a voice download.
+     */
+    public void showBanner(String text, Long autoMillis, boolean voiceAction, boolean opensTtsSettings, String voiceDownloadId) {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, text, voiceAction, opensTtsSettings, voiceDownloadId,
+                        autoMillis, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false, false, false,
+                        false, null, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null,
+                        null, 0, null, null, null, null, null, -1, -1, -1, -1, -8126465, -1, 2097151));
+    }
+
+    /** The banner text of a request. */
+    public String prepare(SearchRequest request) {
+        return request.text;
+    }
+
+    /** Follows the device's location into the state while location access is granted. */
+    @SuppressLint("MissingPermission")
+    public void startLocationUpdates() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null || locationListener != null) {
+            return;
+        }
+        LocationListener listener = location -> update(s -> {
+            LatLng here = new LatLng(location.getLatitude(), location.getLongitude());
+            Float bearing = location.hasBearing() ? location.getBearing() : null;
+            Float speed = location.hasSpeed() ? location.getSpeed() : null;
+            Float accuracy = location.hasAccuracy() ? location.getAccuracy() : null;
+            return
+                    MapUiState.copy(s, null, null, false, null, null, 0, 0, here, bearing, speed, here, speed, null, null, null,
+                            null, false, false, null, null, false, null, false, accuracy, null, 0L, null, null, null, null, null, false,
+                            false, null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null,
+                            null, null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
+                            null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null,
+                            false, false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null,
+                            null, null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null,
+                            false, false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false,
+                            null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null,
+                            null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
+                            null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
+                            -12586881, -1, -1, -1, -1, -1, 2097151);
+        });
+        try {
+            for (String provider : manager.getProviders(true)) {
+                manager.requestLocationUpdates(provider, 1000L, 0.0F, listener, Looper.getMainLooper());
+            }
+            locationListener = listener;
+        } catch (SecurityException e) {
+            // Location access was taken back; nothing is followed.
+        }
+    }
+
+    /** Brings the camera back to the device's location (the map follows recenterTick), at zoom when given. */
+    public void recenter(Double zoom) {
+        update(s ->
+                MapUiState.copy(s, null, zoom != null ? zoom : s.centerZoom, false, null, null, 0, s.recenterTick + 1, null,
+                        null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, null, null, 0L,
+                        null, null, null, null, null, false, false, null, null, null, false, false, null, false, null, false, null,
+                        null, 0, null, null, null, null, null, null, null, false, false, null, false, null, null, null, false, 0,
+                        false, null, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, null,
+                        null, null, null, false, false, null, false, false, null, false, false, null, null, false, null, null, 0,
+                        null, null, 0, null, false, null, null, null, null, false, null, null, null, null, false, null, null, false,
+                        null, null, false, false, false, null, false, false, false, false, false, false, false, false, null, 0.0F,
+                        false, 0.0F, 0, false, false, false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false,
+                        false, null, null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false, false,
+                        false, false, null, false, false, false, null, false, false, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null,
+                        null, null, 0, null, null, null, null, null, -67, -1, -1, -1, -1, -1, 2097151));
+    }
+
+    public void onLocationPermissionGranted() {
+        startLocationUpdates();
+    }
+
+    /** After offline mode has ended: the banner that told of it goes. */
+    public static void afterOfflineCleared(MapViewModel viewModel) {
+        viewModel.update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1,
+                        -1, -4456449, -1, 2097151));
+    }
+
+    /** Follows the network: the state is offline while no network is available. */
+    public static void observeConnectivity(MapViewModel viewModel, ConnectivityManager manager) {
+        if (viewModel.networkCallback != null) {
+            return;
+        }
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                viewModel.update(s ->
+                        MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                                false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                                null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                                null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                                null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                                false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                                null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                                false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                                null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                                null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                                false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
+                                Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
+            }
+
+            @Override
+            public void onLost(Network network) {
+                viewModel.update(s ->
+                        MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                                false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, true, false,
+                                null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                                null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                                null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                                false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                                null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                                false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                                null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                                null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                                false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
+                                Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
+            }
+        };
+        manager.registerDefaultNetworkCallback(callback);
+        viewModel.networkCallback = callback;
+    }
+
+    /** The offline regions kept in the regions cache (files/regions.json). */
+    public List cachedRegions() {
+        File file = new File(context.getFilesDir(), "regions.json");
+        List regions = null;
+        if (file.exists()) {
+            try (java.io.FileInputStream input = new java.io.FileInputStream(file)) {
+                regions = RegionRepository.parseStream(input);
+            } catch (Exception e) {
+                regions = null;
+            }
+        }
+        return regions != null ? regions : Collections.emptyList();
+    }
+
+    /** The Street View panorama shown, or null. */
+    public StreetViewPano currentStreetView() {
+        return ((MapUiState) uiState.getValue()).streetView;
+    }
+
+    public void setRoadNamesLatin(Map roadNamesLatin) {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null,
+                        roadNamesLatin, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null,
+                        null, null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false,
+                        false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null,
+                        null, null, -1, -1, -1, -1, -513, -1, 2097151));
+    }
+
+    public void clearSearchQuery() {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false, "",
+                        null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null, null,
+                        false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null, null,
+                        null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false,
+                        null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null, null,
+                        false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false, false,
+                        false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null, null,
+                        null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false, null,
+                        false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false, false,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
+                        null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -3, -1, -1,
+                        -1, -1, 2097151));
+    }
+
+    public void clearSearchResults() {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, Collections.emptyList(), null, false, false, null, false, null, false, null, null, 0, null, null, null,
+                        null, null, null, null, false, false, null, false, null, null, null, false, 0, false, null, null, false,
+                        null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false,
+                        false, null, false, false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false,
+                        null, null, null, null, false, null, null, null, null, false, null, null, false, null, null, false, false,
+                        false, null, false, false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false,
+                        false, false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null,
+                        null, null, null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false,
+                        false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null,
+                        null, null, null, -1, -29, -1, -1, -1, -1, 2097151));
+    }
+
+    public void clearSearchSuggestions() {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, Collections.emptyList(), Collections.emptyList(),
+                        0, Collections.emptyList(), null, null, null, null, null, null, false, false, null, false, null, null, null,
+                        false, 0, false, null, null, false, null, null, null, null, null, null, 0, null, null, null, null, null,
+                        false, null, null, null, null, false, false, null, false, false, null, false, false, null, null, false, null,
+                        null, 0, null, null, 0, null, false, null, null, null, null, false, null, null, null, null, false, null,
+                        null, false, null, null, false, false, false, null, false, false, false, false, false, false, false, false,
+                        null, 0.0F, false, 0.0F, 0, false, false, false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0,
+                        null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false,
+                        false, false, false, null, false, false, false, null, false, false, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0,
+                        null, null, null, 0, null, null, null, null, null, -1, -11265, -1, -1, -1, -1, 2097151));
+    }
+
+    public void clearRoute() {
+        Job job = routeJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false,
+                        Collections.emptyList(), null, null, null, null, null, 0, null, null, null, null, null, false, null, null,
+                        null, null, false, false, null, false, false, null, false, false, null, null, false, null, null, 0, null,
+                        null, 0, null, false, null, null, null, null, false, null, null, null, null, false, null, null, false, null,
+                        null, false, false, false, null, false, false, false, false, false, false, false, false, null, 0.0F, false,
+                        0.0F, 0, false, false, false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false,
+                        null, null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false, false, false,
+                        false, null, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null,
+                        null, 0, null, null, null, null, null, -1, -1, -7, -1, -1, -1, 2097151));
+    }
+
+    public void clearRecentSearches() {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, Collections.emptyList(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
+                        null, -1, -1, -1, -1, -1, -16385, 2097151));
+    }
+
+    public void clearRecentPlaces() {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, null, Collections.emptyList(), null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
+                        null, -1, -1, -1, -1, -1, -32769, 2097151));
+    }
+
+    public void closeRenameDialog() {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1,
+                        -1, -2, -1, 2097151));
+    }
+
+    /** Opens the sheet of place (found by a tap on a map label when place is null: named name, at position). */
+    public void onPoiTap(String name, LatLng position, String metadata, Place place) {
+        Place tapped = place != null ? place : new Place(String.format(Locale.US, "poi:%s@%.5f,%.5f", name, position.getLat(), position.getLng()), name, position, metadata, null,
+                null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, -16, 4095, null);
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, tapped, null, null, null,
+                        null, null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
+                        null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null,
+                        false, false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null,
+                        null, null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null,
+                        false, false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false,
+                        null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null,
+                        null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
+                        null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
+                        -1, -16385, -1, -1, -1, -1, 2097151));
+    }
+
+    public void openSavedPlace(SavedPlace saved) {
+        Place place = new Place(saved.getId(), saved.getName(), new LatLng(saved.getLat(), saved.getLng()), null, saved.getAddress(),
+                null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, -24, 4095, null);
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, place, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385,
+                        -1, -1, -1, -1, 2097151));
+    }
+
+    /** The car is parked here, now. */
+    public void saveParkedCar(String label) {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, s.myLocation, System.currentTimeMillis(), null, null,
+                        null, null, null, false, false, null, null, null, false, false, null, false, null, false, null, null, 0,
+                        null, null, null, null, null, null, null, false, false, null, false, null, null, null, false, 0, false, null,
+                        null, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null,
+                        null, false, false, null, false, false, null, false, false, null, null, false, null, null, 0, null, null, 0,
+                        null, false, null, null, null, null, false, null, null, null, null, false, null, null, false, null, null,
+                        false, false, false, null, false, false, false, false, false, false, false, false, null, 0.0F, false, 0.0F,
+                        0, false, false, false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null,
+                        null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false,
+                        null, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0,
+                        null, null, null, null, null, -50331649, -1, -1, -1, -1, -1, 2097151));
+    }
+
+    public void clearParkedCar() {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -50331649,
+                        -1, -1, -1, -1, -1, 2097151));
+    }
+
+    public void clearParkingSpot() {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, Collections.emptyList(), null, null, null,
+                        null, false, false, null, null, null, false, false, null, false, null, false, null, null, 0, null, null,
+                        null, null, null, null, null, false, false, null, false, null, null, null, false, 0, false, null, null,
+                        false, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null,
+                        false, false, null, false, false, null, false, false, null, null, false, null, null, 0, null, null, 0, null,
+                        false, null, null, null, null, false, null, null, null, null, false, null, null, false, null, null, false,
+                        false, false, null, false, false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0,
+                        false, false, false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null,
+                        null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null,
+                        false, false, false, null, false, false, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null,
+                        null, null, null, null, -67108865, -1, -1, -1, -1, -1, 2097151));
+    }
+
+    public void dismissNotice(String id) {
+        update(s -> {
+            ArrayList notices = new ArrayList();
+            for (Object notice : s.notices) {
+                if (!LangUtils.areEqual(((Notice) notice).id, id)) {
+                    notices.add(notice);
+                }
+            }
+            return
+                    MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                            false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                            null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                            null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                            null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                            false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                            null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                            false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                            null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                            null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                            false, null, null, null, null, null, null, null, null, notices, null, null, null, null, null, null, null,
+                            null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1,
+                            -1, -1, -1, -4194305, 2097151);
+        });
+    }
+
+    /** The file-name stamp of a time (milliseconds), as 20240131-0915. */
+    public static String formatFileStamp(long millis) {
+        return new SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(new Date(millis));
+    }
+
+    /** location if it is a real position (not null, not 0,0 and within range), else null. */
+    public static LatLng validLocation(LatLng location) {
+        if (location == null || (location.getLat() == 0.0 && location.getLng() == 0.0)
+                || Math.abs(location.getLat()) > 90.0 || Math.abs(location.getLng()) > 180.0) {
+            return null;
+        }
+        return location;
+    }
+
+    @Override
+    protected void onCleared() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager != null && locationListener != null) {
+            manager.removeUpdates(locationListener);
+        }
+        if (networkCallback != null) {
+            ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+        }
+    }
+}
