@@ -7,6 +7,7 @@ public final class AlignmentDefaults {
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
     public static final BoxAlignment topStart = new BoxAlignment(Alignment.Companion.getTopStart());
     public static final BoxAlignment center = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final BoxAlignment topEnd = new BoxAlignment(Alignment.Companion.getTopEnd());
     public static final HorizontalAlignment start = new HorizontalAlignment(Alignment.Companion.getStart());
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());

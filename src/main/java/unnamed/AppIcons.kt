@@ -8,10 +8,16 @@ object AppIcons {
     private val addIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Add", IconVector.CIRCLE) }
     private val originIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Origin", IconVector.CIRCLE) }
     @JvmField val pinIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Pin", IconVector.TRIANGLE) }
+    @JvmField val openSourceIcon: Lazy<IconVector> = lazy { IconVector.placeholder("OpenSource", IconVector.SQUARE) }
+    @JvmField val googleIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Google", IconVector.CIRCLE) }
+    @JvmField val bothIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Both", IconVector.DIAMOND) }
+    private val drivingIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Driving", IconVector.TRIANGLE) }
 
     @JvmStatic fun destination(): IconVector = destinationIcon.value
 
     @JvmStatic fun add(): IconVector = addIcon.value
 
     @JvmStatic fun originIcon(): IconVector = originIcon.value
+
+    @JvmStatic fun drivingIcon(): IconVector = drivingIcon.value
 }

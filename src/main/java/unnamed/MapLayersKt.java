@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.vela.byd.R;
@@ -52,8 +52,8 @@ public abstract class MapLayersKt {
         else {
             VerticalAlignment verticalAlignment = AlignmentDefaults.centerVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(SizeModifiers.clip(ClipUtils.applyShape(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), Dimens.rounded(8.0f), 2), Dimens.rounded(8.0f)), true, onClick), 4.0f, 8.0f);
-            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, verticalAlignment, composer, 48);
+            ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(SizeModifiers.clip(KeypadDetector.withShape(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), CornerShapes.rounded(8.0f), 2), CornerShapes.rounded(8.0f)), true, onClick), 4.0f, 8.0f);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             DensityScope densityScope = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -74,17 +74,17 @@ public abstract class MapLayersKt {
             // The key hash is written only when the node is new or when the stored hash differs,
             // which avoids a write on every pass.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
-            LocalKey colorsLocal = ColorSchemeKey.local;
-            long iconTint = ((ThemeColors) composer.consume(colorsLocal)).onSurfaceVariant;
+            CompositionLocalKey colorsLocal = ColorSchemeKey.local;
+            long iconTint = ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant;
             // Shifting dirty right by 3 moves the icon's change bits from the second slot into the
             // first slot, the one the callee reads for its first argument.
             ImageComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 22.0f), iconTint, composer, dirty >> 3 & 0xe | 0x1b0, 0);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0f));
             TextStyle2 textStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).bodyMedium;
-            TextComposables.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65530);
+            TextComposables.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65530);
             composer.end(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -116,10 +116,10 @@ public abstract class MapLayersKt {
             composer.skipToGroupEnd();
         }
         else {
-            ThemeColors colors = (ThemeColors) composer.consume(ColorSchemeKey.local);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKey.local);
             ComposeModifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, selected ? colors.primaryContainer : colors.surfaceContainerHighest, LayerSingletons.backgroundShape);
             BoxAlignment center = AlignmentDefaults.center;
-            PainterType outerPolicy = IconHelpers.boxMeasurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxLayoutHelper.measurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
             DensityScope densityScope = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, backgroundModifier);
@@ -138,7 +138,7 @@ public abstract class MapLayersKt {
             NodeUpdater.set(composer, setLocals, densityScope);
             NodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -151,8 +151,8 @@ public abstract class MapLayersKt {
             else {
                 circleColor = colors.secondaryContainer;
             }
-            ComposeModifier circleModifier = androidx.compose.foundation.a.b(circleSize, circleColor, Dimens.circle);
-            PainterType innerPolicy = IconHelpers.boxMeasurePolicy(center, false);
+            ComposeModifier circleModifier = androidx.compose.foundation.a.b(circleSize, circleColor, CornerShapes.circle);
+            MeasurePolicy innerPolicy = BoxLayoutHelper.measurePolicy(center, false);
             int innerKeyHash = composer.compoundKeyHash;
             DensityScope innerDensityScope = composer.currentCompositionLocalMap();
             ComposeModifier innerMaterialized = ComposeUtils.materializeModifier(composer, circleModifier);
@@ -166,7 +166,7 @@ public abstract class MapLayersKt {
             NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
             NodeUpdater.set(composer, setLocals, innerDensityScope);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                NodeKeys.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, innerMaterialized);
             long iconTint = selected ? colors.onPrimary : colors.onSecondaryContainer;
@@ -189,9 +189,9 @@ public abstract class MapLayersKt {
             composer.skipToGroupEnd();
         }
         else {
-            DpValue outerShape = Dimens.rounded(14.0f);
-            DpValue tileShape = Dimens.rounded(12.0f);
-            ThemeColors colors = (ThemeColors) composer.consume(ColorSchemeKey.local);
+            ShapeSpec outerShape = CornerShapes.rounded(14.0f);
+            ShapeSpec tileShape = CornerShapes.rounded(12.0f);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKey.local);
             HorizontalAlignment horizontalAlignment = AlignmentDefaults.centerHorizontally;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeModifier rowSizedModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 68.0f);
@@ -199,9 +199,9 @@ public abstract class MapLayersKt {
             boolean selected = layerItem.selected;
             // The focus modifier is added only when a requester is present. Clip comes before
             // clickable, so the click indication is drawn inside the 14dp rounded outline.
-            ComposeModifier columnModifier = androidx.compose.foundation.layout.c.i(ClipUtils.clickable(SizeModifiers.clip(ClipUtils.applyShape(rowSizedModifier.then(focusRequester != null
+            ComposeModifier columnModifier = androidx.compose.foundation.layout.c.i(ClipUtils.clickable(SizeModifiers.clip(KeypadDetector.withShape(rowSizedModifier.then(focusRequester != null
                     ? androidx.compose.ui.focus.a.b(modifierCompanion, focusRequester) : modifierCompanion), outerShape, 2), outerShape), true, layerItem.onClick), 4.0f);
-            ColumnLayoutHelper columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.top, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, horizontalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             DensityScope densityScope = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -220,7 +220,7 @@ public abstract class MapLayersKt {
             NodeUpdater.set(composer, setLocals, densityScope);
             NodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -240,7 +240,7 @@ public abstract class MapLayersKt {
                 borderColor = colors.outlineVariant;
             }
             ComposeModifier borderedTile = CollectionsHelper.border(tileModifier, borderWidth, borderColor, tileShape);
-            PainterType boxPolicy = IconHelpers.boxMeasurePolicy(AlignmentDefaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             DensityScope boxDensityScope = composer.currentCompositionLocalMap();
             ComposeModifier boxMaterialized = ComposeUtils.materializeModifier(composer, borderedTile);
@@ -254,7 +254,7 @@ public abstract class MapLayersKt {
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxDensityScope);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                NodeKeys.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             // The icon content receives selected so it can draw itself in the chosen state.
@@ -273,7 +273,7 @@ public abstract class MapLayersKt {
     }
 
     public static final void layerList(List<LayerItem> list, Composer composer, int changed) {
-        RoundedCornerShapes alignment = RoundedCornerShapes.defaultAlignment;
+        VerticalAlignment alignment = AlignmentDefaults.top;
         composer.startRestartGroup(1189731490);
         // The list is compared as one value, so a new list object with equal content counts as
         // unchanged only if it is equal as a value.
@@ -281,7 +281,7 @@ public abstract class MapLayersKt {
             composer.skipToGroupEnd();
         }
         else {
-            ColumnLayoutHelper columnPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(2.0f, true, alignment), AlignmentDefaults.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(2.0f, true, alignment), AlignmentDefaults.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             DensityScope densityScope = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -299,7 +299,7 @@ public abstract class MapLayersKt {
             NodeUpdater.set(composer, ComposeNodeFields.setLocals, densityScope);
             NodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
             composer.startReplaceGroup(1826614991);
@@ -315,7 +315,7 @@ public abstract class MapLayersKt {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowItems = (List) row;
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new BorderSpec(6.0f, true, alignment), AlignmentDefaults.top, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0f, true, alignment), AlignmentDefaults.top, composer, 54);
                 int rowKeyHash = composer.compoundKeyHash;
                 DensityScope rowDensityScope = composer.currentCompositionLocalMap();
                 ComposeModifier rowMaterialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
@@ -332,7 +332,7 @@ public abstract class MapLayersKt {
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, rowDensityScope);
                 NodeSetter rowSetKeyHash = ComposeNodeFields.setKeyHash;
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    NodeKeys.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, rowMaterialized);
                 composer.startReplaceGroup(1587257516);
@@ -361,7 +361,7 @@ public abstract class MapLayersKt {
         // skipping is allowed. Bit 16 belongs to action's slot and is never set here, only by the
         // caller through changed, so the panel can skip only when the caller vouches for action.
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // No keys are given, so one requester is kept for as long as this group stays in the
             // composition.
             ClosableHandle firstFocusRequester = ClipUtils.rememberFocusRequester(new Object[0], composer);
@@ -370,7 +370,7 @@ public abstract class MapLayersKt {
             String placesSource = (String) PoiSettingsHolder.placesSource.getValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeModifier panelModifier = androidx.compose.foundation.layout.c.j(modifierCompanion, 12.0f, 4.0f);
-            ColumnLayoutHelper columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             DensityScope densityScope = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, panelModifier);
@@ -387,19 +387,19 @@ public abstract class MapLayersKt {
             NodeUpdater.set(composer, ComposeNodeFields.setLocals, densityScope);
             NodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
-            sectionHeader(RuntimeHelpers.stringResource(R.string.map_layers_type, composer), composer, 0);
+            sectionHeader(StringResources.stringResource(R.string.map_layers_type, composer), composer, 0);
             composer.startReplaceGroup(1728527974);
             StyleEntries styleEntries;
             ArrayList arrayList = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(styleEntries = MapStyle.entries, 10));
             EntryIterator entryIterator = new EntryIterator(styleEntries, (byte) 0);
             int index = 0;
-            StateOptions empty;
+            Object empty;
             while (true) {
                 boolean hasNext = entryIterator.hasNext();
-                empty = NullStateHolder.EMPTY;
+                empty = EmptyMarker.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -434,7 +434,7 @@ public abstract class MapLayersKt {
                         Check.unreachable();
                         return;
                 }
-                String label = RuntimeHelpers.stringResource(labelRes, composer);
+                String label = StringResources.stringResource(labelRes, composer);
                 // While satellite is on, no style tile is shown as selected; the satellite tile
                 // carries the selection instead.
                 boolean selected = !satelliteEnabled && mapStyle == mapStyle2;
@@ -457,12 +457,12 @@ public abstract class MapLayersKt {
                 Action onStyleClick = (Action) remembered;
                 // The icon lambda is remembered under a fixed key and reads mapStyle2 from its
                 // holder object, so each tile draws the preview of its own style.
-                ComposableContent styleIcon = ComposeLambdas.rememberLambda(2011018514, new MapStyleContent(mapStyle2, (byte) 3), composer);
+                ComposableContent styleIcon = ComposableLambdas.rememberComposableLambda(2011018514, new MapStyleContent(mapStyle2, (byte) 3), composer);
                 arrayList.add(new LayerItem(label, selected, onStyleClick, focusRequester, styleIcon));
                 index = nextIndex;
             }
             composer.end(false);
-            String satelliteLabel = RuntimeHelpers.stringResource(R.string.map_layers_satellite, composer);
+            String satelliteLabel = StringResources.stringResource(R.string.map_layers_satellite, composer);
             boolean contextChanged = composer.changedInstance(context) | composer.changedBoolean(satelliteEnabled);
             int viewModelBits = dirty & 0xe;
             // viewModelBits == 4 means the caller already flagged the view model, so
@@ -479,8 +479,8 @@ public abstract class MapLayersKt {
             // Satellite is appended after all styles, so it always lands in the last row. It has
             // no focus requester.
             layerList(ListUtils.plus(arrayList, new LayerItem(satelliteLabel, satelliteEnabled, onSatelliteClick, null, satelliteIcon)), composer, 0);
-            sectionHeader(RuntimeHelpers.stringResource(R.string.map_layers_details, composer), composer, 0);
-            String trafficLabel = RuntimeHelpers.stringResource(R.string.map_layers_traffic, composer);
+            sectionHeader(StringResources.stringResource(R.string.map_layers_details, composer), composer, 0);
+            String trafficLabel = StringResources.stringResource(R.string.map_layers_traffic, composer);
             boolean trafficEnabled = (Boolean) TrafficSettings.state.getValue();
             // Detail actions are keyed only on the context. Their enabled flags are read from the
             // holders on every pass and are not captured in the action.
@@ -493,7 +493,7 @@ public abstract class MapLayersKt {
             // Like the other details, the tile shows the holder's current flag; the click action
             // does not carry it.
             LayerItem trafficItem = new LayerItem(trafficLabel, trafficEnabled, (Action) rememberedTraffic, null, LayerSingletons.trafficIcon);
-            String transitLabel = RuntimeHelpers.stringResource(R.string.map_layers_transit, composer);
+            String transitLabel = StringResources.stringResource(R.string.map_layers_transit, composer);
             boolean transitEnabled = (Boolean) TransitLayerSettings.state.getValue();
             boolean transitInvalid = composer.changedInstance(context);
             Object rememberedTransit = composer.rememberedValue();
@@ -502,7 +502,7 @@ public abstract class MapLayersKt {
                 composer.updateRememberedValue(rememberedTransit);
             }
             LayerItem transitItem = new LayerItem(transitLabel, transitEnabled, (Action) rememberedTransit, null, LayerSingletons.transitIcon);
-            String terrainLabel = RuntimeHelpers.stringResource(R.string.map_layers_terrain, composer);
+            String terrainLabel = StringResources.stringResource(R.string.map_layers_terrain, composer);
             boolean terrainEnabled = (Boolean) TrafficWriter.state.getValue();
             boolean terrainInvalid = composer.changedInstance(context);
             Object rememberedTerrain = composer.rememberedValue();
@@ -511,7 +511,7 @@ public abstract class MapLayersKt {
                 composer.updateRememberedValue(rememberedTerrain);
             }
             LayerItem terrainItem = new LayerItem(terrainLabel, terrainEnabled, (Action) rememberedTerrain, null, LayerSingletons.terrainIcon);
-            String buildingsLabel = RuntimeHelpers.stringResource(R.string.settings_buildings_3d, composer);
+            String buildingsLabel = StringResources.stringResource(R.string.settings_buildings_3d, composer);
             boolean buildingsEnabled = (Boolean) BuildingOverlayWriter.state.getValue();
             boolean buildingsInvalid = composer.changedInstance(context);
             Object rememberedBuildings = composer.rememberedValue();
@@ -520,7 +520,7 @@ public abstract class MapLayersKt {
                 composer.updateRememberedValue(rememberedBuildings);
             }
             LayerItem buildingsItem = new LayerItem(buildingsLabel, buildingsEnabled, (Action) rememberedBuildings, null, LayerSingletons.buildingsIcon);
-            String alertsLabel = RuntimeHelpers.stringResource(R.string.map_waze_alerts_toggle, composer);
+            String alertsLabel = StringResources.stringResource(R.string.map_waze_alerts_toggle, composer);
             boolean alertsEnabled = (Boolean) WazeAlertSettings.state.getValue();
             boolean alertsInvalid = composer.changedInstance(context);
             Object rememberedAlerts = composer.rememberedValue();
@@ -529,7 +529,7 @@ public abstract class MapLayersKt {
                 composer.updateRememberedValue(rememberedAlerts);
             }
             layerList(CollectionsHelper.listOf(trafficItem, transitItem, terrainItem, buildingsItem, new LayerItem(alertsLabel, alertsEnabled, (Action) rememberedAlerts, null, LayerSingletons.alertsIcon)), composer, 0);
-            sectionHeader(RuntimeHelpers.stringResource(R.string.map_layers_places_title, composer), composer, 0);
+            sectionHeader(StringResources.stringResource(R.string.map_layers_places_title, composer), composer, 0);
             composer.startReplaceGroup(1728618029);
             // placesSource is compared with the keys "open", "google" and "both". If the stored
             // value matches none of them, no source tile is selected.
@@ -539,7 +539,7 @@ public abstract class MapLayersKt {
                 String sourceKey = (String) versionTag.first;
                 int labelRes = ((Number) versionTag.second).intValue();
                 IconVector sourceIcon = (IconVector) versionTag.third;
-                String label = RuntimeHelpers.stringResource(labelRes, composer);
+                String label = StringResources.stringResource(labelRes, composer);
                 boolean selected = ComposeUtils.areEqual(placesSource, sourceKey);
                 // The action captures the context and the source key, so a change in either one
                 // rebuilds it.
@@ -550,13 +550,13 @@ public abstract class MapLayersKt {
                     composer.updateRememberedValue(remembered);
                 }
                 Action onSourceClick = (Action) remembered;
-                ComposableContent iconContent = ComposeLambdas.rememberLambda(1272049088, new MapStyleContent(sourceIcon, (byte) 4), composer);
+                ComposableContent iconContent = ComposableLambdas.rememberComposableLambda(1272049088, new MapStyleContent(sourceIcon, (byte) 4), composer);
                 arrayList2.add(new LayerItem(label, selected, onSourceClick, null, iconContent));
             }
             composer.end(false);
             layerList(arrayList2, composer, 0);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0f));
-            String googleFreeLabel = RuntimeHelpers.stringResource(R.string.settings_google_free, composer);
+            String googleFreeLabel = StringResources.stringResource(R.string.settings_google_free, composer);
             boolean googleFreeEnabled = (Boolean) ReviewsPrefWriter.state.getValue();
             boolean googleFreeInvalid = composer.changedInstance(context);
             Object rememberedGoogleFree = composer.rememberedValue();
@@ -565,7 +565,7 @@ public abstract class MapLayersKt {
                 composer.updateRememberedValue(rememberedGoogleFree);
             }
             toggleRow(googleFreeLabel, googleFreeEnabled, (Function1) rememberedGoogleFree, composer, 0);
-            String drivingLabel = RuntimeHelpers.stringResource(R.string.driving_mode, composer);
+            String drivingLabel = StringResources.stringResource(R.string.driving_mode, composer);
             IconVector drivingIcon = AppIcons.drivingIcon();
             // Evaluates to 1 when the caller or the composer reports the view model as changed;
             // that rebuilds DrivingModeAction.
@@ -628,13 +628,13 @@ public abstract class MapLayersKt {
                     Check.unreachable();
                     return;
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            ComposeModifier fillElement = androidx.compose.foundation.layout.d.c;
             // The draw callback captures the palette and is rebuilt only when a different palette
             // object arrives. The palettes are static fields, so that happens only when the style
             // or the theme result changes.
             boolean paletteChanged = composer.changed(palette);
             Object remembered = composer.rememberedValue();
-            if (paletteChanged || remembered == NullStateHolder.EMPTY) {
+            if (paletteChanged || remembered == EmptyMarker.EMPTY) {
                 remembered = new TaggedFunction1(palette, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
@@ -654,11 +654,11 @@ public abstract class MapLayersKt {
             composer.skipToGroupEnd();
         }
         else {
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            ComposeModifier fillElement = androidx.compose.foundation.layout.d.c;
             Object remembered = composer.rememberedValue();
             // No keys are given, so the draw block is built once and kept for the life of this
             // group.
-            if (remembered == NullStateHolder.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new DrawBlock((byte) 21);
                 composer.updateRememberedValue(remembered);
             }
@@ -678,7 +678,7 @@ public abstract class MapLayersKt {
         }
         else {
             TextStyle2 textStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).titleSmall;
-            long textColor = ((ThemeColors) composer.consume(ColorSchemeKey.local)).onSurfaceVariant;
+            long textColor = ((ColorScheme) composer.consume(ColorSchemeKey.local)).onSurfaceVariant;
             // The title is padded 4dp at the start, 6dp at the top and 4dp at the bottom.
             TextComposables.text(title, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 4.0f, 6.0f, 0.0f, 4.0f, 4), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe | 0x30, 0, 65528);
         }
@@ -716,11 +716,11 @@ public abstract class MapLayersKt {
         }
         else {
             Object remembered = composer.rememberedValue();
-            StateOptions empty = NullStateHolder.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 // The expanded flag starts false, survives recomposition, and resets only when
                 // this group leaves the composition.
-                remembered = RuntimeHelpers.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
+                remembered = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(remembered);
             }
             ActionCallback expandedState = (ActionCallback) remembered;
@@ -732,8 +732,8 @@ public abstract class MapLayersKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The button is aligned top-end in the box, with a top padding of 74dp when compact
             // and 128dp otherwise, and 23dp at the end.
-            ComposeModifier buttonModifier = androidx.compose.foundation.layout.c.m(PendingTarget.insetsPadding(boxScope.a(modifierCompanion, topEnd)), 0.0f, compact ? 74.0f : 128.0f, 23.0f, 0.0f, 9);
-            PainterType boxPolicy = IconHelpers.boxMeasurePolicy(AlignmentDefaults.topStart, false);
+            ComposeModifier buttonModifier = androidx.compose.foundation.layout.c.m(ModifierInsets.applyInsets(boxScope.a(modifierCompanion, topEnd)), 0.0f, compact ? 74.0f : 128.0f, 23.0f, 0.0f, 9);
+            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.topStart, false);
             int keyHash = composer.compoundKeyHash;
             DensityScope densityScope = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, buttonModifier);
@@ -750,14 +750,14 @@ public abstract class MapLayersKt {
             NodeUpdater.set(composer, ComposeNodeFields.setLocals, densityScope);
             NodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
             long containerColor = MapAnimator.containerColor(highlighted, composer);
-            DpValue circle = Dimens.circle;
+            ShapeSpec circle = CornerShapes.circle;
             BorderLine border = MapAnimator.border(highlighted, composer);
-            SwitchComposable.surface(ClipUtils.applyShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 42.0f), circle, 2), circle, containerColor, 0L, 0.0f, 3.0f, border,
-                    ComposeLambdas.rememberLambda(1750559290, new SwitchContent((byte) 1, expandedState, anyLayerEnabled), composer), composer, 12779520, 24);
+            SurfaceComposables.surface(KeypadDetector.withShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 42.0f), circle, 2), circle, containerColor, 0L, 0.0f, 3.0f, border,
+                    ComposableLambdas.rememberComposableLambda(1750559290, new SwitchContent((byte) 1, expandedState, anyLayerEnabled), composer), composer, 12779520, 24);
             boolean expanded = (Boolean) expandedState.getValue();
             Object rememberedSetter = composer.rememberedValue();
             ActionCallback actionCallback2;
@@ -769,7 +769,7 @@ public abstract class MapLayersKt {
             else {
                 actionCallback2 = expandedState;
             }
-            PopupHost.show(expanded, (Action) rememberedSetter, ComposeLambdas.rememberLambda(1923999540, new ThemeSwitchContent(mapViewModel, actionCallback2, (byte) 0), composer), composer, 432);
+            MenuItems.dropdownMenu(expanded, (Action) rememberedSetter, ComposableLambdas.rememberComposableLambda(1923999540, new ThemeSwitchContent(mapViewModel, actionCallback2, (byte) 0), composer), composer, 432);
             composer.end(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -787,20 +787,20 @@ public abstract class MapLayersKt {
         else {
             VerticalAlignment verticalAlignment = AlignmentDefaults.centerVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier shapedRow = SizeModifiers.clip(ClipUtils.applyShape(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), Dimens.rounded(8.0f), 2), Dimens.rounded(8.0f));
+            ComposeModifier shapedRow = SizeModifiers.clip(KeypadDetector.withShape(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), CornerShapes.rounded(8.0f), 2), CornerShapes.rounded(8.0f));
             // (dirty & 0x380) == 256 means onCheckedChange changed, and (dirty & 0x70) == 32 means
             // checked changed. Both are captured by ToggleAction, so a change in either one
             // rebuilds it. Example: with both unchanged, the bits are 128 and 16, invalid is 0,
             // and the stored action is kept.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == NullStateHolder.EMPTY) {
+            if (invalid != 0 || remembered == EmptyMarker.EMPTY) {
                 remembered = new ToggleAction(onCheckedChange, checked, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
             // The whole row toggles; the switch itself has no click handler.
             ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(shapedRow, true, (Action) remembered), 4.0f, 4.0f);
-            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             DensityScope densityScope = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -817,12 +817,12 @@ public abstract class MapLayersKt {
             NodeUpdater.set(composer, ComposeNodeFields.setLocals, densityScope);
             NodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
             TextStyle2 textStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).bodyMedium;
-            long textColor = ((ThemeColors) composer.consume(ColorSchemeKey.local)).onSurface;
-            TextComposables.text(title, PaddingHelper.weight(modifierCompanion, 1.0f), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
+            long textColor = ((ColorScheme) composer.consume(ColorSchemeKey.local)).onSurface;
+            TextComposables.text(title, FillModifiers.weight(modifierCompanion, 1.0f), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 65528);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0f));
             // Shifting right by 3 moves checked's bits from the second slot into the callee's
             // first slot.

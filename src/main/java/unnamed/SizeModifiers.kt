@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
@@ -9,4 +10,12 @@ object SizeModifiers {
     @JvmStatic
     fun clip(modifier: Modifier?, shape: ShapeSpec): ComposeModifier =
         ComposeModifier.of(ComposeModifier.real(modifier).clip(shape.shape))
+
+    /** A canvas taking the modifier's size, drawn by [onDraw] (a function of its [CanvasScope]). */
+    @JvmStatic
+    fun canvas(changed: Int, composer: Composer, modifier: Modifier?, onDraw: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val draw = onDraw as Function1<Any?, Any?>
+        ComposableLambdas.emit(composer) { Canvas(ComposeModifier.real(modifier)) { draw.invoke(CanvasScope(this)) } }
+    }
 }

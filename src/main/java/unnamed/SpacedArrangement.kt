@@ -3,6 +3,15 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-/** Children [space] dp apart, the group aligned as [alignment] says. */
-class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: HorizontalAlignment) :
-    HorizontalArrangement(Arrangement.spacedBy(space.dp, alignment.alignment))
+/**
+ * Children [space] dp apart, in a row or a column, the group placed as [alignment] (a horizontal
+ * or a vertical alignment) says.
+ */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) {
+    @JvmField
+    val arrangement: Arrangement.HorizontalOrVertical = when (alignment) {
+        is HorizontalAlignment -> Arrangement.spacedBy(space.dp, alignment.alignment) as Arrangement.HorizontalOrVertical
+        is VerticalAlignment -> Arrangement.spacedBy(space.dp, alignment.alignment) as Arrangement.HorizontalOrVertical
+        else -> Arrangement.spacedBy(space.dp)
+    }
+}

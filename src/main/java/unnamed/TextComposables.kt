@@ -39,7 +39,7 @@ object TextComposables {
                 fontWeight = if (given(5)) fontWeight?.weight else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
                 textDecoration = if (given(8)) textDecoration as TextDecoration? else null,
-                textAlign = if (given(9)) textAlign as TextAlign? else null,
+                textAlign = if (given(9)) (if (textAlign is TextIndentSpec) textAlignOf(textAlign.value) else textAlign as TextAlign?) else null,
                 lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(11)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
                 softWrap = if (given(12)) softWrap else true,
@@ -61,4 +61,8 @@ object TextComposables {
             else -> TextUnit.Unspecified
         }
     }
+
+    private fun textAlignOf(value: Int): TextAlign = TextAlign.values().firstOrNull { it.toString() == textAlignNames.getOrNull(value) } ?: TextAlign.Start
+
+    private val textAlignNames = listOf("", "Left", "Right", "Center", "Justify", "Start", "End")
 }

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+/** The map-layers panel's fixed pieces: its tiles' shape and its layers' icons (their art is missing: one solid shape each). */
+object LayerSingletons {
+    @JvmField val backgroundShape = ShapeSpec(RoundedCornerShape(12.dp))
+
+    @JvmField val satelliteIcon = ComposableContent(layerIcon("Satellite", IconVector.CIRCLE))
+    @JvmField val trafficIcon = ComposableContent(layerIcon("Traffic", IconVector.SQUARE))
+    @JvmField val transitIcon = ComposableContent(layerIcon("Transit", IconVector.DIAMOND))
+    @JvmField val terrainIcon = ComposableContent(layerIcon("Terrain", IconVector.TRIANGLE))
+    @JvmField val buildingsIcon = ComposableContent(layerIcon("Buildings", IconVector.SQUARE))
+    @JvmField val alertsIcon = ComposableContent(layerIcon("Alerts", IconVector.TRIANGLE))
+
+    private fun layerIcon(name: String, shape: String): @Composable () -> Unit {
+        val icon = IconVector.placeholder(name, shape)
+        return { Icon(icon.vector, contentDescription = null) }
+    }
+}
