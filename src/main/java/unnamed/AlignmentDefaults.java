@@ -20,6 +20,8 @@ public final class AlignmentDefaults {
     public static final VerticalAlignment footerVertical = centerVertically;
     public static final HorizontalAlignment columnHorizontal = start;
     public static final BoxAlignment boxContent = center;
+    public static final HorizontalAlignment horizontal = start;
+    public static final VerticalAlignment vertical = centerVertically;
 
     private AlignmentDefaults() {
     }

@@ -17,6 +17,8 @@ public final class ArrangementDefaults {
     public static final HorizontalArrangement rowStart = start;
     public static final HorizontalArrangement footerRow = start;
     public static final VerticalArrangement columnTop = top;
+    public static final VerticalArrangement vertical = top;
+    public static final HorizontalArrangement horizontal = start;
 
     private ArrangementDefaults() {
     }

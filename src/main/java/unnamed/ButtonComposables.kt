@@ -14,6 +14,7 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -51,6 +52,37 @@ fun button(
             elevation = if (given(5)) elevation as ButtonElevation? else ButtonDefaults.buttonElevation(),
             border = if (given(6)) border as BorderStroke? else null,
             contentPadding = if (given(7) && contentPadding != null) contentPadding as PaddingValues else ButtonDefaults.ContentPadding,
+        ) { ComposableLambdas.content(content) }
+    }
+}
+
+/**
+ * Material's Button as the files call it in its shorter form: without its border, content padding
+ * and interaction source (the sixth argument, its elevation, is taken only when given).
+ */
+fun button(
+    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, content: Any?,
+    composer: Composer, changed: Int, defaults: Int,
+) = button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults or (3 shl 6))
+
+/**
+ * Material's TextButton, as the files call it: without its content padding and interaction source,
+ * and the defaults mask with TextButton's own bit positions (content padding 7, interaction source 8).
+ */
+fun textButton(
+    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?,
+    content: Any?, composer: Composer, changed: Int, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    ComposableLambdas.emit(composer) {
+        TextButton(
+            onClick = { onClick.invoke() },
+            modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape.shape else ButtonDefaults.textShape,
+            colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.textButtonColors(),
+            elevation = if (given(5)) elevation as ButtonElevation? else null,
+            border = if (given(6)) border as BorderStroke? else null,
         ) { ComposableLambdas.content(content) }
     }
 }

@@ -45,6 +45,8 @@ class ColorScheme(@JvmField val scheme: androidx.compose.material3.ColorScheme) 
     /** Text in the main and the muted colour. */
     @JvmField val primaryText: Long = onSurface
     @JvmField val secondaryText: Long = onSurfaceVariant
+    /** Icons and marks that are not highlighted. */
+    @JvmField val defaultColor: Long = onSurfaceVariant
 
     override fun equals(other: Any?): Boolean = other is ColorScheme && scheme == other.scheme
 

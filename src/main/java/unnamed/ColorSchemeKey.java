@@ -8,6 +8,7 @@ public final class ColorSchemeKey {
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new ColorScheme(scope.getCurrentValue(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))));
     /** {@link #local} under the other names the screens read. */
     public static final CompositionLocalKey LocalColorScheme = local;
+    public static final CompositionLocalKey key = local;
 
     private ColorSchemeKey() {
     }

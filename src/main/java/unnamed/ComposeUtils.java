@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
 
 /** Helpers of the inlined layouts. */
 public final class ComposeUtils {
@@ -18,5 +21,15 @@ public final class ComposeUtils {
     /** Whether two values are equal (both null counts as equal); a remembered key hash and the current one, say. */
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    /** Runs the suspending {@code block} while in the composition, restarted when a key changes (Compose's LaunchedEffect). */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** Runs the suspending {@code block} once in the composition, again when {@code key} changes (Compose's LaunchedEffect). */
+    public static void effect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

@@ -13,6 +13,8 @@ object CornerShapes {
     @JvmField val chip = ShapeSpec(RoundedCornerShape(8.dp))
     /** A card's or a row's corners (Material's large shape). */
     @JvmField val roundedShape = ShapeSpec(RoundedCornerShape(16.dp))
+    /** A text field's or a button's corners. */
+    @JvmField val defaultShape = roundedShape
 
     /** Corners rounded by [radius] dp. */
     @JvmStatic

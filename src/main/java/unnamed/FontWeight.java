@@ -7,6 +7,9 @@ public final class FontWeight {
     public static final FontWeight medium = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
     public static final FontWeight normal = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
 
+    /** The weights under the other names the screens read them by. */
+    public static final FontWeight titleWeight = semiBold;
+
     public final androidx.compose.ui.text.font.FontWeight weight;
 
     public FontWeight(androidx.compose.ui.text.font.FontWeight weight) {

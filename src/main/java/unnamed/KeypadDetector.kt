@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.focusable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,6 +14,10 @@ import androidx.compose.ui.unit.dp
 
 /** What the D-pad and keypad users see: the element that has the focus. */
 object KeypadDetector {
+    /** Lets the D-pad and keypad move the focus to the element. */
+    @JvmStatic
+    fun keypadAware(modifier: Modifier?): ComposeModifier = ComposeModifier.of(ComposeModifier.real(modifier).focusable())
+
     /**
      * Outlines the element in [shape] while it has the input focus (moved there with a D-pad or a
      * keypad); [defaults] is the mask of the default arguments.

@@ -56,7 +56,7 @@ public final class MapSettingsLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         // The remember checks below compare slot contents against this marker and build a new
         // value when they match it.
-        StateOptions empty = NullStateHolder.empty;
+        Object empty = EmptyMarker.EMPTY;
         Object second = this.second;
         boolean flag = this.flag;
         Object first = this.first;
@@ -72,8 +72,8 @@ public final class MapSettingsLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     PaddingSpacer.spacer(innerPadding, false, composer, 0, 2);
-                    ComposeTextHelper.divider(0, composer);
-                    String transitLabel = RangeUtil.stringResource(R.string.settings_transit_layer, composer);
+                    SettingsWidgets.divider(0, composer);
+                    String transitLabel = StringResources.stringResource(R.string.settings_transit_layer, composer);
                     ObservableSetting transitLayer = TransitLayerSettings.value;
                     boolean booleanValue = (Boolean) transitLayer.getValue();
                     // The toggle callback is rebuilt only when the Context instance changes or the
@@ -87,14 +87,14 @@ public final class MapSettingsLambda implements Function3 {
                         rememberedValue = new ContextToggle(context, (byte) 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeTextHelper.switchRow(transitLabel, booleanValue, (Function1) rememberedValue, RangeUtil.stringResource(R.string.settings_transit_layer_hint, composer), null, null, composer, 0, 48);
+                    SettingsWidgets.switchRow(transitLabel, booleanValue, (Function1) rememberedValue, StringResources.stringResource(R.string.settings_transit_layer_hint, composer), null, null, composer, 0, 48);
                     // The transit layer value is read again here, so the metro and trains rows
                     // appear only while the layer is on. Both branches open a group with a
                     // distinct key, so toggling does not misalign the remembered slots that
                     // follow.
                     if ((Boolean) transitLayer.getValue()) {
                         composer.startReplaceableGroup(-540980872);
-                        String metroLabel = RangeUtil.stringResource(R.string.settings_transit_lines_metro, composer);
+                        String metroLabel = StringResources.stringResource(R.string.settings_transit_lines_metro, composer);
                         boolean booleanValue2 = (Boolean) TransitLayerSettings.metroOn.getValue();
                         boolean changed2 = composer.changedInstance(context);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -102,8 +102,8 @@ public final class MapSettingsLambda implements Function3 {
                             rememberedValue2 = new ContextToggle(context, (byte) 12);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ComposeTextHelper.switchRow(metroLabel, booleanValue2, (Function1) rememberedValue2, null, null, null, composer, 0, 56);
-                        String trainsLabel = RangeUtil.stringResource(R.string.settings_transit_lines_trains, composer);
+                        SettingsWidgets.switchRow(metroLabel, booleanValue2, (Function1) rememberedValue2, null, null, null, composer, 0, 56);
+                        String trainsLabel = StringResources.stringResource(R.string.settings_transit_lines_trains, composer);
                         boolean booleanValue3 = (Boolean) TransitLayerSettings.trainsOn.getValue();
                         boolean changed3 = composer.changedInstance(context);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -111,14 +111,14 @@ public final class MapSettingsLambda implements Function3 {
                             rememberedValue3 = new ContextToggle(context, (byte) 13);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        ComposeTextHelper.switchRow(trainsLabel, booleanValue3, (Function1) rememberedValue3, null, null, null, composer, 0, 56);
+                        SettingsWidgets.switchRow(trainsLabel, booleanValue3, (Function1) rememberedValue3, null, null, null, composer, 0, 56);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-540456166);
                         composer.endGroup(false);
                     }
-                    ComposeTextHelper.divider(0, composer);
-                    String topographyLabel = RangeUtil.stringResource(R.string.settings_topography, composer);
+                    SettingsWidgets.divider(0, composer);
+                    String topographyLabel = StringResources.stringResource(R.string.settings_topography, composer);
                     boolean booleanValue4 = (Boolean) TrafficWriter.value.getValue();
                     boolean changed4 = composer.changedInstance(context);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -126,9 +126,9 @@ public final class MapSettingsLambda implements Function3 {
                         rememberedValue4 = new ContextToggle(context, (byte) 14);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeTextHelper.switchRow(topographyLabel, booleanValue4, (Function1) rememberedValue4, RangeUtil.stringResource(R.string.settings_topography_hint, composer), null, null, composer, 0, 48);
-                    ComposeTextHelper.divider(0, composer);
-                    String layersLabel = RangeUtil.stringResource(R.string.settings_layers_button, composer);
+                    SettingsWidgets.switchRow(topographyLabel, booleanValue4, (Function1) rememberedValue4, StringResources.stringResource(R.string.settings_topography_hint, composer), null, null, composer, 0, 48);
+                    SettingsWidgets.divider(0, composer);
+                    String layersLabel = StringResources.stringResource(R.string.settings_layers_button, composer);
                     boolean booleanValue5 = (Boolean) LayersSettingsHolder.value.getValue();
                     boolean changed5 = composer.changedInstance(context);
                     Object rememberedValue5 = composer.rememberedValue();
@@ -136,9 +136,9 @@ public final class MapSettingsLambda implements Function3 {
                         rememberedValue5 = new ContextToggle(context, (byte) 5);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeTextHelper.switchRow(layersLabel, booleanValue5, (Function1) rememberedValue5, RangeUtil.stringResource(R.string.settings_layers_button_hint, composer), null, null, composer, 0, 48);
-                    ComposeTextHelper.divider(0, composer);
-                    String parkingLabel = RangeUtil.stringResource(R.string.settings_parking_button, composer);
+                    SettingsWidgets.switchRow(layersLabel, booleanValue5, (Function1) rememberedValue5, StringResources.stringResource(R.string.settings_layers_button_hint, composer), null, null, composer, 0, 48);
+                    SettingsWidgets.divider(0, composer);
+                    String parkingLabel = StringResources.stringResource(R.string.settings_parking_button, composer);
                     boolean booleanValue6 = (Boolean) ParkingSettingsHolder.value.getValue();
                     boolean changed6 = composer.changedInstance(context);
                     Object rememberedValue6 = composer.rememberedValue();
@@ -146,9 +146,9 @@ public final class MapSettingsLambda implements Function3 {
                         rememberedValue6 = new ContextToggle(context, (byte) 6);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeTextHelper.switchRow(parkingLabel, booleanValue6, (Function1) rememberedValue6, RangeUtil.stringResource(R.string.settings_parking_button_hint, composer), null, null, composer, 0, 48);
-                    ComposeTextHelper.divider(0, composer);
-                    String tiltLabel = RangeUtil.stringResource(R.string.settings_two_finger_tilt, composer);
+                    SettingsWidgets.switchRow(parkingLabel, booleanValue6, (Function1) rememberedValue6, StringResources.stringResource(R.string.settings_parking_button_hint, composer), null, null, composer, 0, 48);
+                    SettingsWidgets.divider(0, composer);
+                    String tiltLabel = StringResources.stringResource(R.string.settings_two_finger_tilt, composer);
                     boolean booleanValue7 = (Boolean) TiltSettingsHolder.value.getValue();
                     boolean changed7 = composer.changedInstance(context);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -156,9 +156,9 @@ public final class MapSettingsLambda implements Function3 {
                         rememberedValue7 = new ContextToggle(context, (byte) 7);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    ComposeTextHelper.switchRow(tiltLabel, booleanValue7, (Function1) rememberedValue7, RangeUtil.stringResource(R.string.settings_two_finger_tilt_hint, composer), null, null, composer, 0, 48);
-                    ComposeTextHelper.divider(0, composer);
-                    String northUpLabel = RangeUtil.stringResource(R.string.settings_keep_north_up, composer);
+                    SettingsWidgets.switchRow(tiltLabel, booleanValue7, (Function1) rememberedValue7, StringResources.stringResource(R.string.settings_two_finger_tilt_hint, composer), null, null, composer, 0, 48);
+                    SettingsWidgets.divider(0, composer);
+                    String northUpLabel = StringResources.stringResource(R.string.settings_keep_north_up, composer);
                     boolean booleanValue8 = (Boolean) NorthUpSettingsHolder.value.getValue();
                     boolean changed8 = composer.changedInstance(context);
                     Object rememberedValue8 = composer.rememberedValue();
@@ -166,9 +166,9 @@ public final class MapSettingsLambda implements Function3 {
                         rememberedValue8 = new ContextToggle(context, (byte) 8);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    ComposeTextHelper.switchRow(northUpLabel, booleanValue8, (Function1) rememberedValue8, RangeUtil.stringResource(R.string.settings_keep_north_up_hint, composer), null, null, composer, 0, 48);
-                    ComposeTextHelper.divider(0, composer);
-                    String buildings3dLabel = RangeUtil.stringResource(R.string.settings_buildings_3d, composer);
+                    SettingsWidgets.switchRow(northUpLabel, booleanValue8, (Function1) rememberedValue8, StringResources.stringResource(R.string.settings_keep_north_up_hint, composer), null, null, composer, 0, 48);
+                    SettingsWidgets.divider(0, composer);
+                    String buildings3dLabel = StringResources.stringResource(R.string.settings_buildings_3d, composer);
                     boolean booleanValue9 = (Boolean) BuildingOverlayWriter.value.getValue();
                     boolean changed9 = composer.changedInstance(context);
                     Object rememberedValue9 = composer.rememberedValue();
@@ -176,9 +176,9 @@ public final class MapSettingsLambda implements Function3 {
                         rememberedValue9 = new ContextToggle(context, (byte) 9);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    ComposeTextHelper.switchRow(buildings3dLabel, booleanValue9, (Function1) rememberedValue9, RangeUtil.stringResource(R.string.settings_buildings_3d_hint, composer), null, null, composer, 0, 48);
-                    ComposeTextHelper.divider(0, composer);
-                    String overlayLabel = RangeUtil.stringResource(R.string.settings_building_overlay, composer);
+                    SettingsWidgets.switchRow(buildings3dLabel, booleanValue9, (Function1) rememberedValue9, StringResources.stringResource(R.string.settings_buildings_3d_hint, composer), null, null, composer, 0, 48);
+                    SettingsWidgets.divider(0, composer);
+                    String overlayLabel = StringResources.stringResource(R.string.settings_building_overlay, composer);
                     boolean booleanValue10 = (Boolean) BuildingOverlaySettingsHolder.value.getValue();
                     boolean changed10 = composer.changedInstance(context);
                     Object rememberedValue10 = composer.rememberedValue();
@@ -186,12 +186,12 @@ public final class MapSettingsLambda implements Function3 {
                         rememberedValue10 = new ContextToggle(context, (byte) 10);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    ComposeTextHelper.switchRow(overlayLabel, booleanValue10, (Function1) rememberedValue10, RangeUtil.stringResource(R.string.settings_building_overlay_hint, composer), null, null, composer, 0, 48);
-                    ComposeTextHelper.divider(0, composer);
+                    SettingsWidgets.switchRow(overlayLabel, booleanValue10, (Function1) rememberedValue10, StringResources.stringResource(R.string.settings_building_overlay_hint, composer), null, null, composer, 0, 48);
+                    SettingsWidgets.divider(0, composer);
                     // In kind 0, flag is used only here, passed straight through to this slot.
                     LazyListSlot.render(flag, composer, 0);
-                    ComposeTextHelper.divider(0, composer);
-                    String chipsTitle = RangeUtil.stringResource(R.string.settings_category_chips, composer);
+                    SettingsWidgets.divider(0, composer);
+                    String chipsTitle = StringResources.stringResource(R.string.settings_category_chips, composer);
                     TextStyle2 textStyle2 = ((ThemeValues) composer.consume(ThemeLocals.localThemeValues)).titleMedium;
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     TextComposables.text(chipsTitle, androidx.compose.foundation.layout.c.m(modifierCompanion, 20.0f, 12.0f, 0.0f, 4.0f, 4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65532);
@@ -199,11 +199,11 @@ public final class MapSettingsLambda implements Function3 {
                     // together.
                     composer.startReplaceableGroup(2060873745);
                     MeasuredValue[] chipModes = new MeasuredValue[3];
-                    String rowLabel = RangeUtil.stringResource(R.string.settings_category_chips_row, composer);
+                    String rowLabel = StringResources.stringResource(R.string.settings_category_chips_row, composer);
                     chipModes[0] = new MeasuredValue(ChipMode.ROW, rowLabel);
-                    String buttonLabel = RangeUtil.stringResource(R.string.settings_category_chips_button, composer);
+                    String buttonLabel = StringResources.stringResource(R.string.settings_category_chips_button, composer);
                     chipModes[1] = new MeasuredValue(ChipMode.BUTTON, buttonLabel);
-                    String hiddenLabel = RangeUtil.stringResource(R.string.settings_category_chips_hidden, composer);
+                    String hiddenLabel = StringResources.stringResource(R.string.settings_category_chips_hidden, composer);
                     chipModes[2] = new MeasuredValue(ChipMode.HIDDEN, hiddenLabel);
                     // Options are drawn in array order: row, button, hidden.
                     for (MeasuredValue measuredValue : (List<MeasuredValue>) CollectionsHelper.listOf(chipModes)) {
@@ -220,22 +220,22 @@ public final class MapSettingsLambda implements Function3 {
                             rememberedValue11 = new ChipModeAction(context, chipMode, (byte) 14);
                             composer.updateRememberedValue(rememberedValue11);
                         }
-                        ComposeTextHelper.radioOption(str, selected, (Action) rememberedValue11, null, composer, 0, 8);
+                        SettingsWidgets.radioOption(str, selected, (Action) rememberedValue11, null, composer, 0, 8);
                     }
                     composer.endGroup(false);
-                    ComposeTextHelper.hint(RangeUtil.stringResource(R.string.settings_category_chips_hint, composer), composer, 0);
-                    ComposeTextHelper.divider(0, composer);
-                    String houseNumbersTitle = RangeUtil.stringResource(R.string.settings_house_numbers, composer);
+                    SettingsWidgets.hint(StringResources.stringResource(R.string.settings_category_chips_hint, composer), composer, 0);
+                    SettingsWidgets.divider(0, composer);
+                    String houseNumbersTitle = StringResources.stringResource(R.string.settings_house_numbers, composer);
                     TextStyle2 textStyle22 = ((ThemeValues) composer.consume(ThemeLocals.localThemeValues)).titleMedium;
                     // The heading modifier receives the same string as the visible title.
-                    TextComposables.text(houseNumbersTitle, androidx.compose.foundation.layout.c.m(ComposeTextHelper.headingModifier(modifierCompanion, RangeUtil.stringResource(R.string.settings_house_numbers, composer), composer, 6, 2), 20.0f, 12.0f, 0.0f, 4.0f, 4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 65532);
+                    TextComposables.text(houseNumbersTitle, androidx.compose.foundation.layout.c.m(SettingsWidgets.headingModifier(modifierCompanion, StringResources.stringResource(R.string.settings_house_numbers, composer), composer, 6, 2), 20.0f, 12.0f, 0.0f, 4.0f, 4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 65532);
                     composer.startReplaceableGroup(2060910722);
                     MeasuredValue[] houseNumberModes = new MeasuredValue[3];
-                    String nearLabel = RangeUtil.stringResource(R.string.settings_house_numbers_near, composer);
+                    String nearLabel = StringResources.stringResource(R.string.settings_house_numbers_near, composer);
                     houseNumberModes[0] = new MeasuredValue("near", nearLabel);
-                    String normalLabel = RangeUtil.stringResource(R.string.settings_house_numbers_normal, composer);
+                    String normalLabel = StringResources.stringResource(R.string.settings_house_numbers_normal, composer);
                     houseNumberModes[1] = new MeasuredValue("normal", normalLabel);
-                    String farLabel = RangeUtil.stringResource(R.string.settings_house_numbers_far, composer);
+                    String farLabel = StringResources.stringResource(R.string.settings_house_numbers_far, composer);
                     houseNumberModes[2] = new MeasuredValue("far", farLabel);
                     for (MeasuredValue measuredValue2 : (List<MeasuredValue>) CollectionsHelper.listOf(houseNumberModes)) {
                         String str2 = (String) measuredValue2.key;
@@ -250,23 +250,23 @@ public final class MapSettingsLambda implements Function3 {
                             rememberedValue12 = new ContextKeyAction(context, str2, (byte) 8);
                             composer.updateRememberedValue(rememberedValue12);
                         }
-                        ComposeTextHelper.radioOption(str3, selected2, (Action) rememberedValue12, null, composer, 0, 8);
+                        SettingsWidgets.radioOption(str3, selected2, (Action) rememberedValue12, null, composer, 0, 8);
                     }
                     composer.endGroup(false);
-                    ComposeTextHelper.hint(RangeUtil.stringResource(R.string.settings_house_numbers_hint, composer), composer, 0);
-                    ComposeTextHelper.divider(0, composer);
-                    String mapNamesTitle = RangeUtil.stringResource(R.string.settings_map_names, composer);
+                    SettingsWidgets.hint(StringResources.stringResource(R.string.settings_house_numbers_hint, composer), composer, 0);
+                    SettingsWidgets.divider(0, composer);
+                    String mapNamesTitle = StringResources.stringResource(R.string.settings_map_names, composer);
                     TextStyle2 textStyle23 = ((ThemeValues) composer.consume(ThemeLocals.localThemeValues)).titleMedium;
-                    TextComposables.text(mapNamesTitle, androidx.compose.foundation.layout.c.m(ComposeTextHelper.headingModifier(modifierCompanion, RangeUtil.stringResource(R.string.settings_map_names, composer), composer, 6, 2), 20.0f, 12.0f, 0.0f, 4.0f, 4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 65532);
+                    TextComposables.text(mapNamesTitle, androidx.compose.foundation.layout.c.m(SettingsWidgets.headingModifier(modifierCompanion, StringResources.stringResource(R.string.settings_map_names, composer), composer, 6, 2), 20.0f, 12.0f, 0.0f, 4.0f, 4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 65532);
                     composer.startReplaceableGroup(2060951289);
                     MeasuredValue[] nameModes = new MeasuredValue[4];
-                    String englishLatinLabel = RangeUtil.stringResource(R.string.settings_map_names_english_latin, composer);
+                    String englishLatinLabel = StringResources.stringResource(R.string.settings_map_names_english_latin, composer);
                     nameModes[0] = new MeasuredValue("english_latin", englishLatinLabel);
-                    String englishLocalLabel = RangeUtil.stringResource(R.string.settings_map_names_english_local, composer);
+                    String englishLocalLabel = StringResources.stringResource(R.string.settings_map_names_english_local, composer);
                     nameModes[1] = new MeasuredValue("english_local", englishLocalLabel);
-                    String localLabel = RangeUtil.stringResource(R.string.settings_map_names_local, composer);
+                    String localLabel = StringResources.stringResource(R.string.settings_map_names_local, composer);
                     nameModes[2] = new MeasuredValue("local", localLabel);
-                    String localEnglishLabel = RangeUtil.stringResource(R.string.settings_map_names_local_english, composer);
+                    String localEnglishLabel = StringResources.stringResource(R.string.settings_map_names_local_english, composer);
                     nameModes[3] = new MeasuredValue("local_english", localEnglishLabel);
                     for (MeasuredValue measuredValue3 : (List<MeasuredValue>) CollectionsHelper.listOf(nameModes)) {
                         String str4 = (String) measuredValue3.key;
@@ -278,10 +278,10 @@ public final class MapSettingsLambda implements Function3 {
                             rememberedValue13 = new ContextKeyAction(context, str4, (byte) 9);
                             composer.updateRememberedValue(rememberedValue13);
                         }
-                        ComposeTextHelper.radioOption(str5, selected3, (Action) rememberedValue13, null, composer, 0, 8);
+                        SettingsWidgets.radioOption(str5, selected3, (Action) rememberedValue13, null, composer, 0, 8);
                     }
                     composer.endGroup(false);
-                    ComposeTextHelper.hint(RangeUtil.stringResource(R.string.settings_map_names_hint, composer), composer, 0);
+                    SettingsWidgets.hint(StringResources.stringResource(R.string.settings_map_names_hint, composer), composer, 0);
                 }
                 return unit;
             }
@@ -294,10 +294,10 @@ public final class MapSettingsLambda implements Function3 {
                 ColorSetting colorSetting = (ColorSetting) second;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                ArrangementHorizontal arrangementHorizontal = ArrangementDefaults.horizontal;
-                AlignmentVertical alignmentVertical = AlignmentDefaults.vertical;
-                AlignmentHorizontal alignmentHorizontal = AlignmentDefaults.horizontal;
-                ArrangementTop arrangementTop = ArrangementDefaults.vertical;
+                HorizontalArrangement arrangementHorizontal = ArrangementDefaults.horizontal;
+                VerticalAlignment alignmentVertical = AlignmentDefaults.vertical;
+                HorizontalAlignment alignmentHorizontal = AlignmentDefaults.horizontal;
+                VerticalArrangement arrangementTop = ArrangementDefaults.vertical;
                 if ((intValue2 & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -319,7 +319,7 @@ public final class MapSettingsLambda implements Function3 {
                         // recompositions.
                         if (index > 0) {
                             composer2.startReplaceableGroup(2036100374);
-                            ComposeTextHelper.divider(0, composer2);
+                            SettingsWidgets.divider(0, composer2);
                         } else {
                             composer2.startReplaceableGroup(-1305384390);
                         }
@@ -357,7 +357,7 @@ public final class MapSettingsLambda implements Function3 {
                         }
                         // The meta line combines the language list with the size in megabytes.
                         // sizeMb is a short and is widened to int before formatting.
-                        String meta = RangeUtil.formattedStringResource(R.string.settings_asr_engine_meta, new Object[]{RangeUtil.stringResource(langsRes, composer2), (int) sizeMb}, composer2);
+                        String meta = StringResources.stringResource(R.string.settings_asr_engine_meta, new Object[]{StringResources.stringResource(langsRes, composer2), (int) sizeMb}, composer2);
                         RowKey rememberRowKey = ClipUtils.rememberRowKey(composer2);
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
                         // Downloading is checked before installed. An engine being fetched
@@ -376,11 +376,11 @@ public final class MapSettingsLambda implements Function3 {
                             // It is shown as waiting, and the progress value falls back to 0.
                             boolean waiting = ((MapUiState) colorSetting.getValue()).asrDownloadPct == null;
                             ClipUtils.attachRowKey(rememberRowKey, composer2, 8);
-                            ComposeModifier cardModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.i(ClipUtils.clip(ClipUtils.rowKey(androidx.compose.foundation.layout.d.e(modifierCompanion2, 1.0f), rememberRowKey), RoundedCornerShape.of(6.0f), 2), true, null), 16.0f, 8.0f);
+                            ComposeModifier cardModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.i(KeypadDetector.withShape(ClipUtils.rowKey(androidx.compose.foundation.layout.d.e(modifierCompanion2, 1.0f), rememberRowKey), CornerShapes.rounded(6.0f), 2), true, null), 16.0f, 8.0f);
                             MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentHorizontal, composer2, 0);
                             int hashCode = composer2.compoundKeyHash;
                             DensityScope density = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize = ComposeUtils.materialize(composer2, cardModifier);
+                            ComposeModifier materialize = ComposeUtils.materializeModifier(composer2, cardModifier);
                             ComposeNodeCompanion.companion.getClass();
                             ComposeNodeFactory constructor = ComposeNodeFields.constructor;
                             // Node setup runs in a fixed order. The node is started, then created
@@ -401,7 +401,7 @@ public final class MapSettingsLambda implements Function3 {
                             // remembered value differs from it, which avoids rewriting it on every
                             // recomposition.
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode)) {
-                                NodeInserter.setCompositeKeyHash(hashCode, composer2, hashCode, setParams);
+                                NodeInserter.updateCompositeKeyHash(hashCode, composer2, hashCode, setParams);
                             }
                             NodeUpdater.set(composer2, ComposeNodeFields.setModifier, materialize);
                             CompositionLocalKey themeKey = ThemeLocals.localThemeValues;
@@ -415,7 +415,7 @@ public final class MapSettingsLambda implements Function3 {
                                 status = GroupStrings.groupedString(composer2, -1559188610, R.string.map_asr_waiting, composer2, false);
                             } else if (!((MapUiState) colorSetting.getValue()).asrInstalling) {
                                 composer2.startReplaceableGroup(-1559182363);
-                                status = RangeUtil.formattedStringResource(R.string.settings_voice_search_downloading, new Object[]{(int) (100.0f * floatValue)}, composer2);
+                                status = StringResources.stringResource(R.string.settings_voice_search_downloading, new Object[]{(int) (100.0f * floatValue)}, composer2);
                                 composer2.endGroup(false);
                             } else {
                                 status = GroupStrings.groupedString(composer2, -1559185521, R.string.settings_voice_search_installing, composer2, false);
@@ -424,7 +424,7 @@ public final class MapSettingsLambda implements Function3 {
                             ComposableUtils.spacer(composer2, androidx.compose.foundation.layout.d.g(modifierCompanion2, 6.0f));
                             // A progress value is passed only while a download is reporting a
                             // percentage. While waiting or installing, the indicator gets null.
-                            StyleValues.progressIndicator(!waiting && !((MapUiState) colorSetting.getValue()).asrInstalling ? Float.valueOf(floatValue) : null, null, composer2, 0, 2);
+                            ProgressIndicatorComposables.progressIndicator(!waiting && !((MapUiState) colorSetting.getValue()).asrInstalling ? Float.valueOf(floatValue) : null, null, composer2, 0, 2);
                             // The button carrying the download action is offered only until
                             // installing starts. Both branches open a group with their own key, so
                             // the slot layout stays aligned when the state flips.
@@ -436,7 +436,7 @@ public final class MapSettingsLambda implements Function3 {
                                     rememberedValue14 = new AsrDownloadAction(mapViewModel, (byte) 19);
                                     composer2.updateRememberedValue(rememberedValue14);
                                 }
-                                CloseUtil.button((Action) rememberedValue14, ClipUtils.clip(modifierCompanion2, RoundedCornerShape.defaultShape, 2), false, null, null, null, ArrangementDefaults.downloadButtonContent, composer2, 805306368, 508);
+                                ButtonComposables.button((Action) rememberedValue14, KeypadDetector.withShape(modifierCompanion2, CornerShapes.roundedShape, 2), false, null, null, null, ArrangementDefaults.downloadButtonContent, composer2, 805306368, 508);
                                 composer2.endGroup(false);
                             } else {
                                 composer2.startReplaceableGroup(-1089049236);
@@ -447,7 +447,7 @@ public final class MapSettingsLambda implements Function3 {
                         } else if (contains) {
                             composer2.startReplaceableGroup(-1302236991);
                             ClipUtils.attachRowKey(rememberRowKey, composer2, 8);
-                            ComposeModifier rowBase = ClipUtils.clip(androidx.compose.foundation.layout.d.e(modifierCompanion2, 1.0f), RoundedCornerShape.of(6.0f), 2);
+                            ComposeModifier rowBase = KeypadDetector.withShape(androidx.compose.foundation.layout.d.e(modifierCompanion2, 1.0f), CornerShapes.rounded(6.0f), 2);
                             // The row of an installed engine is clickable only while that engine
                             // is not active, so tapping the active engine does nothing.
                             boolean notActive = !active;
@@ -459,10 +459,10 @@ public final class MapSettingsLambda implements Function3 {
                                 composer2.updateRememberedValue(rememberedValue15);
                             }
                             ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(ClipUtils.rowKey(ClipUtils.clickable(rowBase, notActive, (Action) rememberedValue15), rememberRowKey), 16.0f, 8.0f);
-                            BoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
                             int hashCode2 = composer2.compoundKeyHash;
                             DensityScope density2 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize2 = ComposeUtils.materialize(composer2, rowModifier);
+                            ComposeModifier materialize2 = ComposeUtils.materializeModifier(composer2, rowModifier);
                             ComposeNodeCompanion.companion.getClass();
                             ComposeNodeFactory constructor2 = ComposeNodeFields.constructor;
                             composer2.startNode();
@@ -477,16 +477,16 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setDensity, density2);
                             NodeSetter reconciler = ComposeNodeFields.setReconciler;
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode2)) {
-                                NodeInserter.setCompositeKeyHash(hashCode2, composer2, hashCode2, reconciler);
+                                NodeInserter.updateCompositeKeyHash(hashCode2, composer2, hashCode2, reconciler);
                             }
                             NodeSetter setModifier = ComposeNodeFields.setModifier;
                             NodeUpdater.set(composer2, setModifier, materialize2);
                             RadioButtons.radioButton(active, null, false, null, composer2, 48, 60);
-                            ComposeModifier textColumnModifier = androidx.compose.foundation.layout.c.m(RowWeight.weight(modifierCompanion2, 1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                            ComposeModifier textColumnModifier = androidx.compose.foundation.layout.c.m(FillModifiers.weight(modifierCompanion2, 1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14);
                             MeasurePolicy columnPolicy2 = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentHorizontal, composer2, 0);
                             int hashCode3 = composer2.compoundKeyHash;
                             DensityScope density3 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize3 = ComposeUtils.materialize(composer2, textColumnModifier);
+                            ComposeModifier materialize3 = ComposeUtils.materializeModifier(composer2, textColumnModifier);
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor2);
@@ -496,7 +496,7 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setMeasurePolicy, columnPolicy2);
                             NodeUpdater.set(composer2, setDensity, density3);
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode3)) {
-                                NodeInserter.setCompositeKeyHash(hashCode3, composer2, hashCode3, reconciler);
+                                NodeInserter.updateCompositeKeyHash(hashCode3, composer2, hashCode3, reconciler);
                             }
                             NodeUpdater.set(composer2, setModifier, materialize3);
                             CompositionLocalKey themeKey2 = ThemeLocals.localThemeValues;
@@ -509,13 +509,13 @@ public final class MapSettingsLambda implements Function3 {
                             // row that holds the radio button, the text column and the action
                             // label.
                             composer2.endGroup(true);
-                            String actionLabel = RangeUtil.stringResource(active ? R.string.settings_asr_active : R.string.settings_asr_use, composer2);
+                            String actionLabel = StringResources.stringResource(active ? R.string.settings_asr_active : R.string.settings_asr_use, composer2);
                             TextStyle2 actionStyle = ((ThemeValues) composer2.consume(themeKey2)).labelLarge;
                             TextComposables.text(actionLabel, null, ((ColorScheme) composer2.consume(colorSchemeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer2, 0, 0, 65530);
                             composer2.endGroup(true);
                             // Unlike the row above, this row's clickable is enabled
                             // unconditionally, whether or not the engine is active.
-                            ComposeModifier removeBase = ClipUtils.clip(androidx.compose.foundation.layout.d.e(modifierCompanion2, 1.0f), RoundedCornerShape.of(6.0f), 2);
+                            ComposeModifier removeBase = KeypadDetector.withShape(androidx.compose.foundation.layout.d.e(modifierCompanion2, 1.0f), CornerShapes.rounded(6.0f), 2);
                             boolean changedRemove = composer2.changedInstance(mapViewModel) | composer2.changedInt(asrEngine.ordinal());
                             Object removeAction = composer2.rememberedValue();
                             if (changedRemove || removeAction == empty) {
@@ -523,10 +523,10 @@ public final class MapSettingsLambda implements Function3 {
                                 composer2.updateRememberedValue(removeAction);
                             }
                             ComposeModifier removeModifier = androidx.compose.foundation.layout.c.l(ClipUtils.clickable(removeBase, true, (Action) removeAction), 56.0f, 2.0f, 16.0f, 6.0f);
-                            BoxMeasurePolicy removePolicy = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
+                            MeasurePolicy removePolicy = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
                             int hashCode4 = composer2.compoundKeyHash;
                             DensityScope density4 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize4 = ComposeUtils.materialize(composer2, removeModifier);
+                            ComposeModifier materialize4 = ComposeUtils.materializeModifier(composer2, removeModifier);
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor2);
@@ -536,10 +536,10 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setMeasurePolicy, removePolicy);
                             NodeUpdater.set(composer2, setDensity, density4);
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode4)) {
-                                NodeInserter.setCompositeKeyHash(hashCode4, composer2, hashCode4, reconciler);
+                                NodeInserter.updateCompositeKeyHash(hashCode4, composer2, hashCode4, reconciler);
                             }
                             NodeUpdater.set(composer2, setModifier, materialize4);
-                            String removeLabel = RangeUtil.stringResource(R.string.settings_voice_search_remove, composer2);
+                            String removeLabel = StringResources.stringResource(R.string.settings_voice_search_remove, composer2);
                             TextStyle2 removeStyle = ((ThemeValues) composer2.consume(themeKey2)).bodyMedium;
                             TextComposables.text(removeLabel, null, ((ColorScheme) composer2.consume(colorSchemeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer2, 0, 0, 65530);
                             composer2.endGroup(true);
@@ -547,7 +547,7 @@ public final class MapSettingsLambda implements Function3 {
                         } else {
                             composer2.startReplaceableGroup(-1300004898);
                             ClipUtils.attachRowKey(rememberRowKey, composer2, 8);
-                            ComposeModifier rowBase2 = ClipUtils.clip(androidx.compose.foundation.layout.d.e(modifierCompanion2, 1.0f), RoundedCornerShape.of(6.0f), 2);
+                            ComposeModifier rowBase2 = KeypadDetector.withShape(androidx.compose.foundation.layout.d.e(modifierCompanion2, 1.0f), CornerShapes.rounded(6.0f), 2);
                             // In kind 2, a set flag disables the tap on a not-installed engine.
                             // The row is still drawn with its size and label.
                             boolean downloadEnabled = !flag;
@@ -558,10 +558,10 @@ public final class MapSettingsLambda implements Function3 {
                                 composer2.updateRememberedValue(downloadAction);
                             }
                             ComposeModifier rowModifier2 = androidx.compose.foundation.layout.c.j(ClipUtils.rowKey(ClipUtils.clickable(rowBase2, downloadEnabled, (Action) downloadAction), rememberRowKey), 16.0f, 8.0f);
-                            BoxMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
+                            MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
                             int hashCode5 = composer2.compoundKeyHash;
                             DensityScope density5 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize5 = ComposeUtils.materialize(composer2, rowModifier2);
+                            ComposeModifier materialize5 = ComposeUtils.materializeModifier(composer2, rowModifier2);
                             ComposeNodeCompanion.companion.getClass();
                             ComposeNodeFactory constructor3 = ComposeNodeFields.constructor;
                             composer2.startNode();
@@ -576,15 +576,15 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setDensity2, density5);
                             NodeSetter reconciler2 = ComposeNodeFields.setReconciler;
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode5)) {
-                                NodeInserter.setCompositeKeyHash(hashCode5, composer2, hashCode5, reconciler2);
+                                NodeInserter.updateCompositeKeyHash(hashCode5, composer2, hashCode5, reconciler2);
                             }
                             NodeSetter setModifier2 = ComposeNodeFields.setModifier;
                             NodeUpdater.set(composer2, setModifier2, materialize5);
-                            ComposeModifier textColumnModifier2 = RowWeight.weight(modifierCompanion2, 1.0f);
+                            ComposeModifier textColumnModifier2 = FillModifiers.weight(modifierCompanion2, 1.0f);
                             MeasurePolicy columnPolicy3 = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentHorizontal, composer2, 0);
                             int hashCode6 = composer2.compoundKeyHash;
                             DensityScope density6 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize6 = ComposeUtils.materialize(composer2, textColumnModifier2);
+                            ComposeModifier materialize6 = ComposeUtils.materializeModifier(composer2, textColumnModifier2);
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor3);
@@ -594,7 +594,7 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setMeasurePolicy2, columnPolicy3);
                             NodeUpdater.set(composer2, setDensity2, density6);
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode6)) {
-                                NodeInserter.setCompositeKeyHash(hashCode6, composer2, hashCode6, reconciler2);
+                                NodeInserter.updateCompositeKeyHash(hashCode6, composer2, hashCode6, reconciler2);
                             }
                             NodeUpdater.set(composer2, setModifier2, materialize6);
                             CompositionLocalKey themeKey3 = ThemeLocals.localThemeValues;
@@ -610,7 +610,7 @@ public final class MapSettingsLambda implements Function3 {
                             // label also shows the size. For example, sizeMb 75 puts 75 in the
                             // text.
                             formatArgs[0] = (int) sizeMb;
-                            String downloadLabel = RangeUtil.formattedStringResource(R.string.settings_voice_search_download, formatArgs, composer2);
+                            String downloadLabel = StringResources.stringResource(R.string.settings_voice_search_download, formatArgs, composer2);
                             TextStyle2 downloadStyle = ((ThemeValues) composer2.consume(themeKey3)).labelLarge;
                             TextComposables.text(downloadLabel, null, ((ColorScheme) composer2.consume(colorSchemeKey2)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, downloadStyle, composer2, 0, 0, 65530);
                             composer2.endGroup(true);
@@ -658,7 +658,7 @@ public final class MapSettingsLambda implements Function3 {
             MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
             int hashCode = composer.compoundKeyHash;
             DensityScope density = composer.getCompositionLocalMap();
-            ComposeModifier materialize = ComposeUtils.materialize(composer, padded);
+            ComposeModifier materialize = ComposeUtils.materializeModifier(composer, padded);
             ComposeNodeCompanion.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeFields.constructor;
             composer.startNode();
@@ -671,10 +671,10 @@ public final class MapSettingsLambda implements Function3 {
             NodeUpdater.set(composer, ComposeNodeFields.setDensity, density);
             NodeSetter setParams = ComposeNodeFields.setReconciler;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), hashCode)) {
-                NodeInserter.setCompositeKeyHash(hashCode, composer, hashCode, setParams);
+                NodeInserter.updateCompositeKeyHash(hashCode, composer, hashCode, setParams);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialize);
-            String title = RangeUtil.stringResource(R.string.settings_places_source, composer);
+            String title = StringResources.stringResource(R.string.settings_places_source, composer);
             TextStyle2 titleStyle = ((ThemeValues) composer.consume(ThemeLocals.localThemeValues)).bodyMedium;
             FontWeight titleWeight = FontWeight.titleWeight;
             TextComposables.text(title, androidx.compose.foundation.layout.c.m(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 65500);
@@ -691,12 +691,12 @@ public final class MapSettingsLambda implements Function3 {
             sources[2] = new MeasuredValue("both", bothRes);
             Iterator iterator = CollectionsHelper.listOf(sources).iterator();
             int index = 0;
-            StateOptions stateOptions;
+            Object stateOptions;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // This is assigned on every pass, including the last one, so the marker is still
                 // available after the loop for the dialog's remember checks.
-                stateOptions = NullStateHolder.empty;
+                stateOptions = EmptyMarker.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -712,7 +712,7 @@ public final class MapSettingsLambda implements Function3 {
                 // Only the first option receives the modifier passed in; the others use the plain
                 // companion modifier.
                 ComposeModifier composeModifier = index == 0 ? firstItemModifier : modifierCompanion;
-                String label = RangeUtil.stringResource(intValue2, composer);
+                String label = StringResources.stringResource(intValue2, composer);
                 boolean selected = ComposeUtils.areEqual(PoiSettingsHolder.placesSource.getValue(), str);
                 boolean changed = composer.changedInstance(context) | composer.changed(str);
                 Object rememberedValue = composer.rememberedValue();
@@ -720,20 +720,20 @@ public final class MapSettingsLambda implements Function3 {
                     rememberedValue = new ContextKeyAction(context, str, (byte) 10);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeTextHelper.radioOption(label, selected, (Action) rememberedValue, composeModifier, composer, 0, 0);
+                SettingsWidgets.radioOption(label, selected, (Action) rememberedValue, composeModifier, composer, 0, 0);
                 index = nextIndex;
             }
             composer.endGroup(false);
             String str2 = (String) PoiSettingsHolder.placesSource.getValue();
             // Only "google" and "both" have their own hints. Any other stored value, including an
             // unknown one, shows the open hint.
-            ComposeTextHelper.hint(RangeUtil.stringResource(ComposeUtils.areEqual(str2, "google") ? R.string.settings_places_source_google_hint : ComposeUtils.areEqual(str2, "both") ? R.string.settings_places_source_both_hint : R.string.settings_places_source_open_hint, composer), composer, 0);
+            SettingsWidgets.hint(StringResources.stringResource(ComposeUtils.areEqual(str2, "google") ? R.string.settings_places_source_google_hint : ComposeUtils.areEqual(str2, "both") ? R.string.settings_places_source_both_hint : R.string.settings_places_source_open_hint, composer), composer, 0);
             // The note, the button and the dialog appear only while flag is false. The else branch
             // opens an empty group under a different key, so the group structure stays consistent
             // when flag changes.
             if (!this.flag) {
                 composer.startReplaceableGroup(-344558616);
-                ComposeTextHelper.hint(RangeUtil.stringResource(R.string.settings_places_source_note, composer), composer, 0);
+                SettingsWidgets.hint(StringResources.stringResource(R.string.settings_places_source_note, composer), composer, 0);
                 // This state is remembered without keys. The open flag survives recomposition, but
                 // it is discarded once this group leaves the composition, for example when flag
                 // becomes true.
@@ -742,18 +742,18 @@ public final class MapSettingsLambda implements Function3 {
                     rememberedValue2 = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.policy);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                MutableState mutableState = (MutableState) rememberedValue2;
+                ActionCallback mutableState = (ActionCallback) rememberedValue2;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == stateOptions) {
                     rememberedValue3 = new DialogStateAction(mutableState, (byte) 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                CloseUtil.button((Action) rememberedValue3, ClipUtils.clip(androidx.compose.foundation.layout.c.m(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), RoundedCornerShape.defaultShape, 2), false, null, null, null, ComposableLambdas.placesMoreButtonContent, composer, 805306374, 508);
+                ButtonComposables.button((Action) rememberedValue3, KeypadDetector.withShape(androidx.compose.foundation.layout.c.m(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedShape, 2), false, null, null, null, ComposableLambdas.placesMoreButtonContent, composer, 805306374, 508);
                 if ((Boolean) mutableState.getValue()) {
                     composer.startReplaceableGroup(-343735070);
-                    String dialogTitle = RangeUtil.stringResource(R.string.settings_places_source_more_title, composer);
-                    String okLabel = RangeUtil.stringResource(android.R.string.ok, composer);
-                    String credit = RangeUtil.stringResource(R.string.settings_places_source_more_credit, composer);
+                    String dialogTitle = StringResources.stringResource(R.string.settings_places_source_more_title, composer);
+                    String okLabel = StringResources.stringResource(android.R.string.ok, composer);
+                    String credit = StringResources.stringResource(R.string.settings_places_source_more_credit, composer);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == stateOptions) {
                         rememberedValue4 = new DialogStateAction(mutableState, (byte) 1);

@@ -8,6 +8,7 @@ public final class ModifierCompanion extends ComposeModifier {
     /** {@link #INSTANCE} under the names some files read. */
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion companion = INSTANCE;
+    public static final ModifierCompanion instance = INSTANCE;
 
     private ModifierCompanion() {
         super(Modifier.Companion);

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The part of a node's key-hash update that runs when the hash is new or changed. */
+import androidx.compose.ui.focus.FocusRequester;
+
+import java.util.List;
+
+/** Pieces of the inlined layouts and lists. */
 public final class NodeInserter {
     private NodeInserter() {
     }
@@ -8,5 +12,11 @@ public final class NodeInserter {
     public static void updateCompositeKeyHash(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(appliedHash, setter);
+    }
+
+    /** Adds a new focus requester to {@code requesters} and returns {@code index + step} (how the rows fill their lists of requesters). */
+    public static int appendPlaceholder(List requesters, int index, int step) {
+        requesters.add(new ClosableHandle(new FocusRequester()));
+        return index + step;
     }
 }

@@ -49,8 +49,8 @@ public final class SettingsContent implements Function3 {
     private final Object navigationSettings(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.first;
         SharedPreferences prefs = (SharedPreferences) this.second;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        ComposeScope scope = (ComposeScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass on a null scope throws NullPointerException, so a null scope fails here before
         // anything is composed.
@@ -62,9 +62,9 @@ public final class SettingsContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) != 18
                 || !composer.isSkipping()) {
             String roadLabelTitle = StringResources.stringResource(R.string.settings_road_label, composer);
-            TextAppearance roadLabelStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).titleStyle;
-            ModifierRoot root;
-            ModifierRoot modifierRoot = root = ModifierRoot.INSTANCE;
+            TextStyle2 roadLabelStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).titleStyle;
+            ModifierCompanion root;
+            ModifierCompanion modifierRoot = root = ModifierCompanion.INSTANCE;
             ComposeModifier roadLabelModifier = androidx.compose.foundation.layout.c.m(root, 20.0F, 12.0F, 0.0F, 4.0F, 4);
             MeasuredValue[] roadOptions = new MeasuredValue[4];
             TextComposables.text(roadLabelTitle, roadLabelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -81,12 +81,12 @@ public final class SettingsContent implements Function3 {
             String lblOff = StringResources.stringResource(R.string.settings_road_label_off, composer);
             roadOptions[3] = new MeasuredValue("off", lblOff);
             Iterator iterator = CollectionsHelper.asList(roadOptions).iterator();
-            StateOptions empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // This is assigned before the exit test so that `empty` is always set once the
                 // loop ends. Every remembered-value check after the loop reuses it.
-                empty = ComposerSentinels.EMPTY;
+                empty = EmptyMarker.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -109,7 +109,7 @@ public final class SettingsContent implements Function3 {
             SettingsWidgets.hint(StringResources.stringResource(R.string.settings_road_label_hint, composer), composer, 0);
             SettingsWidgets.divider(0, composer);
             String puckSizeTitle = StringResources.stringResource(R.string.settings_puck_size, composer);
-            TextAppearance puckSizeStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).titleStyle;
+            TextStyle2 puckSizeStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).titleStyle;
             ComposeModifier puckSizeModifier = androidx.compose.foundation.layout.c.m(
                     SettingsWidgets.sectionAnchor(modifierRoot,
                             StringResources.stringResource(R.string.settings_puck_size, composer), composer, 6, 2),
@@ -146,7 +146,7 @@ public final class SettingsContent implements Function3 {
                 composer.startReplaceGroup(-708679694);
                 SettingsWidgets.divider(0, composer);
                 String styleTitle = StringResources.stringResource(R.string.settings_puck_style, composer);
-                TextAppearance styleTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).titleStyle;
+                TextStyle2 styleTitleStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).titleStyle;
                 ComposeModifier styleModifier = androidx.compose.foundation.layout.c.m(
                         SettingsWidgets.sectionAnchor(modifierRoot,
                                 StringResources.stringResource(R.string.settings_puck_style, composer), composer, 6, 2),
@@ -179,7 +179,7 @@ public final class SettingsContent implements Function3 {
             }
             SettingsWidgets.divider(0, composer);
             String shapeTitle = StringResources.stringResource(R.string.settings_puck_shape, composer);
-            TextAppearance shapeTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).titleStyle;
+            TextStyle2 shapeTitleStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).titleStyle;
             ComposeModifier shapeModifier = androidx.compose.foundation.layout.c.m(modifierRoot, 20.0F, 12.0F, 0.0F, 4.0F, 4);
             MeasuredValue[] shapeOptions = new MeasuredValue[5];
             TextComposables.text(shapeTitle, shapeModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -239,14 +239,14 @@ public final class SettingsContent implements Function3 {
             if (ComposeUtils.areEqual(PuckSettings.SHAPE.getValue(), "car")) {
                 composer.startReplaceGroup(-705995125);
                 ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(
-                        ConstraintUtils.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F),
-                        ConstraintUtils.rememberScrollState(composer)), 20.0F, 8.0F);
-                BoxMeasurePolicy rowPolicy = ColumnLayoutHelper.measurePolicy(
-                        new BorderSpec(8.0F, true, RoundedCornerShapes.DEFAULT), AlignmentDefaults.CENTER, composer, 6);
+                        ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F),
+                        ScrollModifiers.rememberScrollState(composer)), 20.0F, 8.0F);
+                MeasurePolicy rowPolicy = ColumnLayoutHelper.columnMeasurePolicy(
+                        new SpacedArrangement(8.0F, true, AlignmentDefaults.start), AlignmentDefaults.centerVertically, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                LocalValueMap localMap = composer.currentCompositionLocalMap();
+                DensityScope localMap = composer.currentCompositionLocalMap();
                 ComposeModifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
-                NodeFactoryHolder.COMPANION.getClass();
+                ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory factory = ComposeNodeFields.FACTORY;
                 // On the first composition a new layout node is created. On later passes the
                 // existing node is reused and only the values that differ are updated.
@@ -258,11 +258,11 @@ public final class SettingsContent implements Function3 {
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.SET_DENSITY, localMap);
-                KeyHashSetter keyHashSetter = ComposeNodeFields.SET_COMPOSITE_KEY_HASH;
+                NodeSetter keyHashSetter = ComposeNodeFields.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, which avoids an update on every recomposition.
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                    CodegenHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.SET_MODIFIER, materialized);
                 composer.startReplaceGroup(1489385850);
@@ -284,10 +284,10 @@ public final class SettingsContent implements Function3 {
                     String key = (String) option.kind;
                     int colorRes = ((Number) option.context).intValue();
                     boolean selected = ComposeUtils.areEqual(PuckSettings.COLOR.getValue(), key);
-                    DpValue shape = Dimens.SHAPE;
+                    ShapeSpec shape = CornerShapes.roundedShape;
                     // The clip uses the same Dimens.SHAPE that is passed to the toggle button, so
                     // the chip outline and its clip match.
-                    ComposeModifier chipModifier = ModifierExtensions.clip(modifierRoot, shape, 2);
+                    ComposeModifier chipModifier = KeypadDetector.withShape(modifierRoot, shape, 2);
                     boolean inputsChanged = composer.changedInstance(context) | composer.changed(key);
                     Object onSelect = composer.rememberedValue();
                     if (inputsChanged || onSelect == empty) {
@@ -295,7 +295,7 @@ public final class SettingsContent implements Function3 {
                         composer.updateRememberedValue(onSelect);
                     }
                     RadioButtonComposables.toggleButton(selected, (Action) onSelect,
-                            ComposableLambdas.composableLambda(-488171911, new RadioDotContent(colorRes, (byte) 5), composer),
+                            ComposableLambdas.rememberComposableLambda(-488171911, new RadioDotContent(colorRes, (byte) 5), composer),
                             chipModifier, false, null, shape, null, null, null, composer, 384, 0, 3952);
                 }
                 // These three calls close, in reverse order, the chip replace group, the reusable
@@ -314,7 +314,7 @@ public final class SettingsContent implements Function3 {
             // because remembered slots are read by position.
             Object trafficLightsValue = composer.rememberedValue();
             if (trafficLightsValue == empty) {
-                trafficLightsValue = StringResources.mutableStateOf(prefs.getBoolean("nav_traffic_lights", false),
+                trafficLightsValue = RangeUtil.mutableStateOf(prefs.getBoolean("nav_traffic_lights", false),
                         StateOptions.NEVER);
                 composer.updateRememberedValue(trafficLightsValue);
             }
@@ -422,7 +422,7 @@ public final class SettingsContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Used by the default branch to report that the row scope changed.
         boolean alwaysTrue = true;
-        StateOptions empty = ComposerSentinels.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         int index = 0;
         Object first = this.first;
         Object second = this.second;
@@ -431,8 +431,8 @@ public final class SettingsContent implements Function3 {
                 {
                     Context context = (Context) first;
                     FontPickerLauncher launcher = (FontPickerLauncher) second;
-                    ColumnContentScope scope = (ColumnContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    ComposeScope scope = (ComposeScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -466,7 +466,7 @@ public final class SettingsContent implements Function3 {
                         // inside its own group. Otherwise the font value is the label, and an
                         // empty group keeps both paths balanced.
                         if (value == null) {
-                            value = UiHelpers.stringInGroup(composer, -1265207912, R.string.settings_font_choose, composer,
+                            value = GroupStrings.groupedString(composer, -1265207912, R.string.settings_font_choose, composer,
                                     false);
                         } else {
                             composer.startReplaceGroup(-1265209152);
@@ -490,7 +490,7 @@ public final class SettingsContent implements Function3 {
                     Action onKeyAction = (Action) first;
                     Action otherKeyAction = (Action) second;
                     ComposeModifier modifier = (ComposeModifier) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     modifier.getClass();
                     composer.startReplaceGroup(1120785977);
@@ -523,8 +523,8 @@ public final class SettingsContent implements Function3 {
                 {
                     ChecklistState checklist = (ChecklistState) first;
                     StateHolder menuState = (StateHolder) second;
-                    MenuScope menuScope = (MenuScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    ComposeScope menuScope = (ComposeScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     menuScope.getClass();
                     // When bit 8 is set, the scope is compared by instance. Otherwise it is
@@ -556,8 +556,8 @@ public final class SettingsContent implements Function3 {
                 {
                     Function1 onCategory = (Function1) first;
                     StateHolder menuState = (StateHolder) second;
-                    MenuScope menuScope = (MenuScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    ComposeScope menuScope = (ComposeScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     menuScope.getClass();
                     if ((changed & 6) == 0) {
@@ -592,8 +592,8 @@ public final class SettingsContent implements Function3 {
                 {
                     Context context = (Context) first;
                     Action footerAction = (Action) second;
-                    ColumnContentScope scope = (ColumnContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    ComposeScope scope = (ComposeScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -775,8 +775,8 @@ public final class SettingsContent implements Function3 {
                 {
                     Navigator navigator = (Navigator) second;
                     Context context = (Context) first;
-                    ActionRowScope rowScope = (ActionRowScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    ComposeScope rowScope = (ComposeScope) arg0;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
@@ -793,11 +793,11 @@ public final class SettingsContent implements Function3 {
                             // reads indexes 0 and 1, so fewer entries would break those lookups.
                             // The list is remembered once, so both buttons keep the same
                             // requesters.
-                            for (int i = 0; i < 2; i = CodegenHelpers.appendNext(list, i, 1)) {}
+                            for (int i = 0; i < 2; i = NodeInserter.appendPlaceholder(list, i, 1)) {}
                             composer.updateRememberedValue(requestersValue);
                         }
                         List requesters = (List) requestersValue;
-                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        ModifierCompanion root = ModifierCompanion.INSTANCE;
                         ComposeModifier firstModifier = ModifierExtensions.withRequester(root, requesters, 0);
                         // The first button's action depends only on the navigator instance.
                         boolean navigatorChanged = composer.changedInstance(navigator);

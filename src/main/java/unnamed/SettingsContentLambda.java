@@ -38,7 +38,7 @@ public final class SettingsContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit done = Unit.INSTANCE;
-        StateOptions emptyValue = NullStateHolder.EMPTY;
+        Object emptyValue = EmptyMarker.EMPTY;
         ColorSetting stateHolder = this.stateHolder;
         MapViewModel mapViewModel = this.controller;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -61,34 +61,34 @@ public final class SettingsContentLambda implements Function3 {
                         // for an empty list.
                         if (((MapUiState) stateHolder.getValue()).parkingHistory.isEmpty()) {
                             composer.startReplaceableGroup(-489940843);
-                            RangeUtil.labelText(CloseUtil.stringResource(R.string.settings_parking_history_empty, composer), composer, 0);
+                            SettingsWidgets.hint(StringResources.stringResource(R.string.settings_parking_history_empty, composer), composer, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-489836683);
-                            RangeUtil.labelText(CloseUtil.stringResource(R.string.settings_parking_history_hint, composer), composer, 0);
-                            Modifier paddedModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0f, 0.0f, 2);
-                            PainterType boxPolicy = IconHelpers.box(AlignmentDefaults.center, false);
+                            SettingsWidgets.hint(StringResources.stringResource(R.string.settings_parking_history_hint, composer), composer, 0);
+                            ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0f, 0.0f, 2);
+                            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.center, false);
                             int keyHash = composer.compositeKeyHash;
                             DensityScope localMap = composer.currentCompositionLocalMap();
-                            Modifier materializedModifier = ComposeUtils.resolveModifier(composer, paddedModifier);
-                            UiNode.instance.getClass();
-                            ComposeNodeFactory nodeFactory = NodeInfo.constructor;
+                            ComposeModifier materializedModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
+                            ComposeNodeCompanion.instance.getClass();
+                            ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.useNode(nodeFactory);
                             } else {
                                 composer.createNode();
                             }
-                            NodeUpdater.set(composer, NodeInfo.setMeasurePolicy, boxPolicy);
-                            NodeUpdater.set(composer, NodeInfo.setDensity, localMap);
-                            NodeSetter set = NodeInfo.setCompositeKeyHash;
+                            NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap);
+                            NodeSetter set = ComposeNodeFields.setCompositeKeyHash;
                             // The key hash is written to the node on insertion, or when the
                             // remembered value no longer matches it. Otherwise the node keeps its
                             // current value.
-                            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                                NodeInserter.updateCompositeKey(keyHash, composer, keyHash, set);
+                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, set);
                             }
-                            NodeUpdater.set(composer, NodeInfo.setModifier, materializedModifier);
+                            NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier);
                             boolean controllerChanged = composer.changed(mapViewModel);
                             Object rememberedValue = composer.rememberedValue();
                             // The button action is remembered and rebuilt only when the controller
@@ -98,7 +98,7 @@ public final class SettingsContentLambda implements Function3 {
                                 rememberedValue = new ActionLambda(mapViewModel, (byte) 14);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ButtonComposables.closeButton((Action) rememberedValue, null, false, null, null, null, ButtonShapes.historyButtonContent, composer, 805306368, 510);
+                            ButtonComposables.button((Action) rememberedValue, null, false, null, null, null, ButtonShapes.historyButtonContent, composer, 805306368, 510);
                             // Closes the box node first and then the group opened for the
                             // non-empty case. The order must mirror the starts.
                             composer.endReplaceableGroup(true);
@@ -133,30 +133,30 @@ public final class SettingsContentLambda implements Function3 {
                             // millisecond would both be marked current. The state is read again
                             // for each entry rather than once before the loop.
                             boolean isCurrent = parkedSpot.getSavedAtMillis() == ((MapUiState) stateHolder.getValue()).currentSpotSavedAt;
-                            Modifier rowModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.e(modifierCompanion,
+                            ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.e(modifierCompanion,
                                     1.0f), 16.0f, 6.0f);
                             VerticalAlignment rowAlignment = AlignmentDefaults.centerVertically;
-                            MeasureResult rememberRowMeasurePolicy = RowLayout.rowPolicy(ArrangementDefaults.start, rowAlignment, composer, 48);
+                            MeasurePolicy rememberRowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, rowAlignment, composer, 48);
                             int keyHash2 = composer.compositeKeyHash;
                             DensityScope localMap2 = composer.currentCompositionLocalMap();
-                            Modifier materializedModifier2 = ComposeUtils.resolveModifier(composer, rowModifier);
-                            UiNode.instance.getClass();
-                            ComposeNodeFactory nodeFactory2 = NodeInfo.constructor;
+                            ComposeModifier materializedModifier2 = ComposeUtils.materializeModifier(composer, rowModifier);
+                            ComposeNodeCompanion.instance.getClass();
+                            ComposeNodeFactory nodeFactory2 = ComposeNodeFields.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.useNode(nodeFactory2);
                             } else {
                                 composer.createNode();
                             }
-                            NodeUpdater.set(composer, NodeInfo.setMeasurePolicy, rememberRowMeasurePolicy);
-                            NodeUpdater.set(composer, NodeInfo.setDensity, localMap2);
-                            NodeSetter set2 = NodeInfo.setCompositeKeyHash;
-                            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash2)) {
-                                NodeInserter.updateCompositeKey(keyHash2, composer, keyHash2, set2);
+                            NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rememberRowMeasurePolicy);
+                            NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap2);
+                            NodeSetter set2 = ComposeNodeFields.setCompositeKeyHash;
+                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash2)) {
+                                NodeInserter.updateCompositeKeyHash(keyHash2, composer, keyHash2, set2);
                             }
-                            NodeUpdater.set(composer, NodeInfo.setModifier, materializedModifier2);
-                            Icon defaultIcon = Icons.defaultIcon();
-                            CompositionKey colorSchemeKey;
+                            NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier2);
+                            IconVector defaultIcon = Icons.defaultIcon();
+                            CompositionLocalKey colorSchemeKey;
                             long iconColor;
                             // The current spot's icon uses the primary colour and the others use
                             // the default colour. Both branches consume the same scheme key, which
@@ -171,20 +171,20 @@ public final class SettingsContentLambda implements Function3 {
                                 iconColor = ((ColorScheme) composer.consume(colorSchemeKey)).defaultColor;
                             }
                             composer.endReplaceableGroup(false);
-                            ImageComposable.image(defaultIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
+                            ImageComposable.icon(defaultIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
                             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0f));
-                            String formatTimestamp = ComposeUtils.formatTimestamp((Context) composer.consume(AndroidCompositionLocals_androidKt.b),
+                            String formatTimestamp = ComposeUtils.formatTimestamp((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                                     parkedSpot.getSavedAtMillis());
-                            CompositionKey typographyKey = TypographyKey.local;
+                            CompositionLocalKey typographyKey = ThemeLocals.typography;
                             TextStyle2 textStyle2 = ((ThemeValues) composer.consume(typographyKey)).bodyStyle;
-                            ColorHolder colorHolder = isCurrent ? ColorHolder.emphasized : ColorHolder.regular;
-                            TextComposables.text(formatTimestamp, FillModifiers.fill(modifierCompanion, 1.0f), 0L, 0L, null, colorHolder, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
+                            FontWeight colorHolder = isCurrent ? FontWeight.semiBold : FontWeight.normal;
+                            TextComposables.text(formatTimestamp, FillModifiers.weight(modifierCompanion, 1.0f), 0L, 0L, null, colorHolder, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                     0, 0, 65500);
                             // The current spot shows a label in place of the two actions, so it
                             // offers no actions from its own row.
                             if (isCurrent) {
                                 composer.startReplaceableGroup(1660067411);
-                                String stringResource = CloseUtil.stringResource(R.string.parking_history_current, composer);
+                                String stringResource = StringResources.stringResource(R.string.parking_history_current, composer);
                                 TextStyle2 textStyle22 = ((ThemeValues) composer.consume(typographyKey)).labelStyle;
                                 TextComposables.text(stringResource, null, ((ColorScheme) composer.consume(colorSchemeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, textStyle22, composer, 0, 0, 65530);
@@ -209,7 +209,7 @@ public final class SettingsContentLambda implements Function3 {
                                     composer.updateRememberedValue(rememberedValue2);
                                 }
                                 List list = (List) rememberedValue2;
-                                Modifier firstItemModifier = ClipUtils.clipItem(modifierCompanion, list, 0);
+                                ComposeModifier firstItemModifier = ModifierExtensions.withRequester(modifierCompanion, list, 0);
                                 // Both row actions are rebuilt when either the controller or the
                                 // spot changes, so a reused row never acts on an earlier spot.
                                 boolean changed = composer.changed(mapViewModel) | composer.changed(parkedSpot);
@@ -218,15 +218,15 @@ public final class SettingsContentLambda implements Function3 {
                                     rememberedValue3 = new ParkedSpotLambda(mapViewModel, parkedSpot, (byte) 0);
                                     composer.updateRememberedValue(rememberedValue3);
                                 }
-                                ButtonComposables.closeButton((Action) rememberedValue3, firstItemModifier, false, null, null, null, ButtonShapes.spotPrimaryContent, composer, 805306368, 508);
-                                Modifier secondItemModifier = ClipUtils.clipItem(ClipUtils.clipSized(modifierCompanion, Dimens.DEFAULT, 2), list, 1);
+                                ButtonComposables.button((Action) rememberedValue3, firstItemModifier, false, null, null, null, ButtonShapes.spotPrimaryContent, composer, 805306368, 508);
+                                ComposeModifier secondItemModifier = ModifierExtensions.withRequester(KeypadDetector.withShape(modifierCompanion, Dimens.DEFAULT, 2), list, 1);
                                 boolean changed2 = composer.changed(mapViewModel) | composer.changed(parkedSpot);
                                 Object rememberedValue4 = composer.rememberedValue();
                                 if (changed2 || rememberedValue4 == emptyValue) {
                                     rememberedValue4 = new ParkedSpotLambda(mapViewModel, parkedSpot, (byte) 1);
                                     composer.updateRememberedValue(rememberedValue4);
                                 }
-                                ComposeLambdas.switchItem((Action) rememberedValue4, secondItemModifier, false, null, null, ButtonShapes.spotSecondaryContent, composer, 1572864, 60);
+                                ComposableLambdas.iconButton((Action) rememberedValue4, secondItemModifier, false, null, null, ButtonShapes.spotSecondaryContent, composer, 1572864, 60);
                                 composer.endReplaceableGroup(false);
                             }
                             // Closes the row node for this entry. Every group opened inside an
@@ -239,38 +239,38 @@ public final class SettingsContentLambda implements Function3 {
                 }
             default:
                 {
-                    StateOptions defaultPolicy = StateOptions.defaultPolicy;
+                    StateOptions defaultPolicy = StateOptions.structuralPolicy;
                     ComposeScope composeScope = (ComposeScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    ArrangementHorizontal arrangementDefaults = ArrangementDefaults.start;
+                    HorizontalArrangement arrangementDefaults = ArrangementDefaults.start;
                     VerticalAlignment verticalAlignmentDefaults = AlignmentDefaults.centerVertically;
                     composeScope.getClass();
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0f, 0.0f, 2);
-                        MeasurePolicy rememberColumnMeasurePolicy = ColumnLayoutHelper.column(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+                        ComposeModifier columnModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0f, 0.0f, 2);
+                        MeasurePolicy rememberColumnMeasurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
                         int keyHash = composer.compositeKeyHash;
                         DensityScope localMap = composer.currentCompositionLocalMap();
-                        Modifier materializedModifier = ComposeUtils.resolveModifier(composer, columnModifier);
-                        UiNode.instance.getClass();
-                        ComposeNodeFactory nodeFactory = NodeInfo.constructor;
+                        ComposeModifier materializedModifier = ComposeUtils.materializeModifier(composer, columnModifier);
+                        ComposeNodeCompanion.instance.getClass();
+                        ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.useNode(nodeFactory);
                         } else {
                             composer.createNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeInfo.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rememberColumnMeasurePolicy);
-                        NodeSetter setDensity = NodeInfo.setDensity;
+                        NodeSetter setDensity = ComposeNodeFields.setLocalMap;
                         NodeUpdater.set(composer, setDensity, localMap);
-                        NodeSetter setCompositeKeyHash = NodeInfo.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                            NodeInserter.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                        NodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = NodeInfo.setModifier;
+                        NodeSetter setModifier = ComposeNodeFields.setModifier;
                         NodeUpdater.set(composer, setModifier, materializedModifier);
                         ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0f));
                         // The typed sample text lives in remembered state created only when the
@@ -278,12 +278,12 @@ public final class SettingsContentLambda implements Function3 {
                         // the controller changes.
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyValue) {
-                            rememberedValue = CloseUtil.mutableStateOf("", defaultPolicy);
+                            rememberedValue = RangeUtil.mutableStateOf("", defaultPolicy);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ActionCallback actionCallback = (ActionCallback) rememberedValue;
                         String str = (String) actionCallback.getValue();
-                        Modifier fieldModifier = ClipUtils.clipFill(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f));
+                        ComposeModifier fieldModifier = ClipUtils.clipFill(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f));
                         Dimension dp = Dimens.dp(20.0f);
                         TextFieldColors rememberTextColors = RangeUtil.rememberTextColors(composer);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -293,11 +293,11 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         TextFieldComposable.textField(str, (Function1) rememberedValue2, fieldModifier, false, null, null, CoroutineUtils.voiceFieldLabel, null, null, null, null, null, false,
                                 3, 0, dp, rememberTextColors, composer, 12582960, 100663296, 1834872);
-                        String sampleSpeechText = LayoutHelpers.spacedStringResource(modifierCompanion, 6.0f, composer, R.string.settings_voice_nav_sample_text, composer);
-                        MeasureResult rememberRowMeasurePolicy = RowLayout.rowPolicy(arrangementDefaults, verticalAlignmentDefaults, composer, 48);
+                        String sampleSpeechText = SectionLabels.spacedLabel(modifierCompanion, 6.0f, composer, R.string.settings_voice_nav_sample_text, composer);
+                        MeasurePolicy rememberRowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangementDefaults, verticalAlignmentDefaults, composer, 48);
                         int keyHash2 = composer.compositeKeyHash;
                         DensityScope localMap2 = composer.currentCompositionLocalMap();
-                        Modifier materializedModifier2 = ComposeUtils.resolveModifier(composer, modifierCompanion);
+                        ComposeModifier materializedModifier2 = ComposeUtils.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.useNode(nodeFactory);
@@ -306,8 +306,8 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, rememberRowMeasurePolicy);
                         NodeUpdater.set(composer, setDensity, localMap2);
-                        if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash2)) {
-                            NodeInserter.updateCompositeKey(keyHash2, composer, keyHash2, setCompositeKeyHash);
+                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash2)) {
+                            NodeInserter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, materializedModifier2);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -321,7 +321,7 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         List list = (List) rememberedValue3;
-                        Modifier speakModifier = ClipUtils.clipItem(modifierCompanion, list, 0);
+                        ComposeModifier speakModifier = ModifierExtensions.withRequester(modifierCompanion, list, 0);
                         // The speak button is enabled only when the field holds more than
                         // whitespace. An empty or all-space field leaves it disabled.
                         boolean hasText = !StringUtils.isBlank((String) actionCallback.getValue());
@@ -331,9 +331,9 @@ public final class SettingsContentLambda implements Function3 {
                             rememberedValue4 = new VoiceNameLambda(mapViewModel, actionCallback, (byte) 14);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ButtonComposables.closeButtonEnabled((Action) rememberedValue4, speakModifier, hasText, null, null, null, null, CoroutineUtils.voiceSampleRepeat, composer, 805306368, 504);
+                        ButtonComposables.textButton((Action) rememberedValue4, speakModifier, hasText, null, null, null, null, CoroutineUtils.voiceSampleRepeat, composer, 805306368, 504);
                         ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
-                        Modifier sampleModifier = ClipUtils.clipItem(modifierCompanion, list, 1);
+                        ComposeModifier sampleModifier = ModifierExtensions.withRequester(modifierCompanion, list, 1);
                         // The sample action is rebuilt when the controller or the resolved sample
                         // text changes, so a new resource string reaches the action.
                         boolean changed2 = composer.changed(mapViewModel) | composer.changedValue(sampleSpeechText);
@@ -342,37 +342,37 @@ public final class SettingsContentLambda implements Function3 {
                             rememberedValue5 = new SampleSpeechLambda(mapViewModel, sampleSpeechText, (byte) 3);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        ButtonComposables.closeButtonEnabled((Action) rememberedValue5, sampleModifier, false, null, null, null, null, CoroutineUtils.voiceSamplePlay, composer, 805306368, 508);
+                        ButtonComposables.textButton((Action) rememberedValue5, sampleModifier, false, null, null, null, null, CoroutineUtils.voiceSamplePlay, composer, 805306368, 508);
                         // Closes the row holding the speak and sample buttons.
                         composer.endReplaceableGroup(true);
                         ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(modifierCompanion, 10.0f));
-                        MeasureResult rememberRowMeasurePolicy2 = RowLayout.rowPolicy(arrangementDefaults, verticalAlignmentDefaults, composer, 48);
+                        MeasurePolicy rememberRowMeasurePolicy2 = RowLayout.rowMeasurePolicy(arrangementDefaults, verticalAlignmentDefaults, composer, 48);
                         int keyHash3 = composer.compositeKeyHash;
                         DensityScope localMap3 = composer.currentCompositionLocalMap();
-                        Modifier materializedModifier3 = ComposeUtils.resolveModifier(composer, modifierCompanion);
-                        UiNode.instance.getClass();
-                        ComposeNodeFactory nodeFactory2 = NodeInfo.constructor;
+                        ComposeModifier materializedModifier3 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                        ComposeNodeCompanion.instance.getClass();
+                        ComposeNodeFactory nodeFactory2 = ComposeNodeFields.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.useNode(nodeFactory2);
                         } else {
                             composer.createNode();
                         }
-                        NodeUpdater.set(composer, NodeInfo.setMeasurePolicy, rememberRowMeasurePolicy2);
-                        NodeUpdater.set(composer, NodeInfo.setDensity, localMap3);
-                        NodeSetter setCompositeKeyHash2 = NodeInfo.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash3)) {
-                            NodeInserter.updateCompositeKey(keyHash3, composer, keyHash3, setCompositeKeyHash2);
+                        NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rememberRowMeasurePolicy2);
+                        NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap3);
+                        NodeSetter setCompositeKeyHash2 = ComposeNodeFields.setCompositeKeyHash;
+                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash3)) {
+                            NodeInserter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setCompositeKeyHash2);
                         }
-                        NodeUpdater.set(composer, NodeInfo.setModifier, materializedModifier3);
+                        NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier3);
                         // The speed is shown with two decimals and an x suffix: 1.25 becomes
                         // "1.25x" and 1.0 becomes "1.00x". String.format without a Locale uses the
                         // default locale, so the decimal separator can be a comma.
-                        String stringResourceArgs = CloseUtil.stringResourceArgs(R.string.settings_voice_speed,
+                        String stringResourceArgs = StringResources.stringResource(R.string.settings_voice_speed,
                                 new Object[]{String.format("%.2fx",
                                 Arrays.copyOf(new Object[]{Float.valueOf(((MapUiState) stateHolder.getValue()).voiceSpeed)}, 1))}, composer);
-                        TextStyle2 textStyle23 = ((ThemeValues) composer.consume(TypographyKey.local)).bodyStyle;
-                        TextComposables.text(stringResourceArgs, FillModifiers.fill(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer,
+                        TextStyle2 textStyle23 = ((ThemeValues) composer.consume(ThemeLocals.typography)).bodyStyle;
+                        TextComposables.text(stringResourceArgs, FillModifiers.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer,
                                 0, 0, 65532);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == emptyValue) {
@@ -385,27 +385,27 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         List list3 = (List) rememberedValue6;
-                        Modifier speedUpModifier = ClipUtils.clipItem(modifierCompanion, list3, 0);
+                        ComposeModifier speedUpModifier = ModifierExtensions.withRequester(modifierCompanion, list3, 0);
                         boolean changed3 = composer.changed(mapViewModel);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed3 || rememberedValue7 == emptyValue) {
                             rememberedValue7 = new ActionLambda(mapViewModel, (byte) 21);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        ButtonComposables.closeButtonEnabled((Action) rememberedValue7, speedUpModifier, false, null, null, null, null, CoroutineUtils.voiceSpeedUp, composer, 805306368, 508);
+                        ButtonComposables.textButton((Action) rememberedValue7, speedUpModifier, false, null, null, null, null, CoroutineUtils.voiceSpeedUp, composer, 805306368, 508);
                         ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
-                        Modifier speedResetModifier = ClipUtils.clipItem(modifierCompanion, list3, 1);
+                        ComposeModifier speedResetModifier = ModifierExtensions.withRequester(modifierCompanion, list3, 1);
                         boolean changed4 = composer.changed(mapViewModel);
                         Object rememberedValue8 = composer.rememberedValue();
                         if (changed4 || rememberedValue8 == emptyValue) {
                             rememberedValue8 = new ActionLambda(mapViewModel, (byte) 22);
                             composer.updateRememberedValue(rememberedValue8);
                         }
-                        ButtonComposables.closeButtonEnabled((Action) rememberedValue8, speedResetModifier, false, null, null, null, null, CoroutineUtils.voiceSpeedReset, composer, 805306368, 508);
+                        ButtonComposables.textButton((Action) rememberedValue8, speedResetModifier, false, null, null, null, null, CoroutineUtils.voiceSpeedReset, composer, 805306368, 508);
                         // Closes the speed row. The hint below sits in the column, outside the
                         // row.
                         composer.endReplaceableGroup(true);
-                        RangeUtil.labelText(CloseUtil.stringResource(R.string.settings_voice_speed_hint, composer), composer, 0);
+                        SettingsWidgets.hint(StringResources.stringResource(R.string.settings_voice_speed_hint, composer), composer, 0);
                         // selectedEngine is null when no engine is chosen. The null check must
                         // stay first, because the next check reads its package name.
                         EngineInfo engineInfo = ((MapUiState) stateHolder.getValue()).selectedEngine;
@@ -416,40 +416,40 @@ public final class SettingsContentLambda implements Function3 {
                             // The count is read again after the guard, and the label below uses
                             // this second reading.
                             int voiceVariantCount = mapViewModel.getVoiceVariantCount();
-                            MeasureResult rememberRowMeasurePolicy3 = RowLayout.rowPolicy(arrangementDefaults, verticalAlignmentDefaults, composer, 48);
+                            MeasurePolicy rememberRowMeasurePolicy3 = RowLayout.rowMeasurePolicy(arrangementDefaults, verticalAlignmentDefaults, composer, 48);
                             int keyHash4 = composer.compositeKeyHash;
                             DensityScope localMap4 = composer.currentCompositionLocalMap();
-                            Modifier materializedModifier4 = ComposeUtils.resolveModifier(composer, modifierCompanion);
-                            UiNode.instance.getClass();
-                            ComposeNodeFactory nodeFactory3 = NodeInfo.constructor;
+                            ComposeModifier materializedModifier4 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                            ComposeNodeCompanion.instance.getClass();
+                            ComposeNodeFactory nodeFactory3 = ComposeNodeFields.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.useNode(nodeFactory3);
                             } else {
                                 composer.createNode();
                             }
-                            NodeUpdater.set(composer, NodeInfo.setMeasurePolicy, rememberRowMeasurePolicy3);
-                            NodeUpdater.set(composer, NodeInfo.setDensity, localMap4);
-                            NodeSetter setCompositeKeyHash3 = NodeInfo.setCompositeKeyHash;
-                            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash4)) {
-                                NodeInserter.updateCompositeKey(keyHash4, composer, keyHash4, setCompositeKeyHash3);
+                            NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rememberRowMeasurePolicy3);
+                            NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap4);
+                            NodeSetter setCompositeKeyHash3 = ComposeNodeFields.setCompositeKeyHash;
+                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash4)) {
+                                NodeInserter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setCompositeKeyHash3);
                             }
-                            NodeUpdater.set(composer, NodeInfo.setModifier, materializedModifier4);
+                            NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier4);
                             String stringResourceArgs2;
                             // With at least one variant, the label shows the speaker together with
                             // the count. Otherwise it shows the speaker alone.
                             if (voiceVariantCount > 0) {
                                 composer.startReplaceableGroup(791324574);
-                                stringResourceArgs2 = CloseUtil.stringResourceArgs(R.string.settings_voice_variant_of,
+                                stringResourceArgs2 = StringResources.stringResource(R.string.settings_voice_variant_of,
                                         new Object[]{((MapUiState) stateHolder.getValue()).voiceSpeaker, voiceVariantCount}, composer);
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(791328054);
-                                stringResourceArgs2 = CloseUtil.stringResourceArgs(R.string.settings_voice_variant, new Object[]{((MapUiState) stateHolder.getValue()).voiceSpeaker}, composer);
+                                stringResourceArgs2 = StringResources.stringResource(R.string.settings_voice_variant, new Object[]{((MapUiState) stateHolder.getValue()).voiceSpeaker}, composer);
                                 composer.endReplaceableGroup(false);
                             }
-                            TextStyle2 textStyle24 = ((ThemeValues) composer.consume(TypographyKey.local)).bodyStyle;
-                            TextComposables.text(stringResourceArgs2, FillModifiers.fill(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24,
+                            TextStyle2 textStyle24 = ((ThemeValues) composer.consume(ThemeLocals.typography)).bodyStyle;
+                            TextComposables.text(stringResourceArgs2, FillModifiers.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24,
                                     composer, 0, 0, 65532);
                             Object rememberedValue9 = composer.rememberedValue();
                             if (rememberedValue9 == emptyValue) {
@@ -462,30 +462,30 @@ public final class SettingsContentLambda implements Function3 {
                                 composer.updateRememberedValue(rememberedValue9);
                             }
                             List list4 = (List) rememberedValue9;
-                            Modifier variantPrevModifier = ClipUtils.clipItem(modifierCompanion, list4, 0);
+                            ComposeModifier variantPrevModifier = ModifierExtensions.withRequester(modifierCompanion, list4, 0);
                             boolean changed5 = composer.changed(mapViewModel);
                             Object rememberedValue10 = composer.rememberedValue();
                             if (changed5 || rememberedValue10 == emptyValue) {
                                 rememberedValue10 = new ActionLambda(mapViewModel, (byte) 23);
                                 composer.updateRememberedValue(rememberedValue10);
                             }
-                            ButtonComposables.closeButtonEnabled((Action) rememberedValue10, variantPrevModifier, false, null, null, null, null, CoroutineUtils.voiceVariantPrev, composer, 805306368, 508);
+                            ButtonComposables.textButton((Action) rememberedValue10, variantPrevModifier, false, null, null, null, null, CoroutineUtils.voiceVariantPrev, composer, 805306368, 508);
                             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
-                            Modifier variantNextModifier = ClipUtils.clipItem(modifierCompanion, list4, 1);
+                            ComposeModifier variantNextModifier = ModifierExtensions.withRequester(modifierCompanion, list4, 1);
                             boolean changed6 = composer.changed(mapViewModel);
                             Object rememberedValue11 = composer.rememberedValue();
                             if (changed6 || rememberedValue11 == emptyValue) {
                                 rememberedValue11 = new ActionLambda(mapViewModel, (byte) 24);
                                 composer.updateRememberedValue(rememberedValue11);
                             }
-                            ButtonComposables.closeButtonEnabled((Action) rememberedValue11, variantNextModifier, false, null, null, null, null, CoroutineUtils.voiceVariantNext, composer, 805306368, 508);
+                            ButtonComposables.textButton((Action) rememberedValue11, variantNextModifier, false, null, null, null, null, CoroutineUtils.voiceVariantNext, composer, 805306368, 508);
                             composer.endReplaceableGroup(true);
                             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0f));
                             // This is a second text state, separate from the sample field above,
                             // so typing a variant leaves the sample text untouched.
                             Object rememberedValue12 = composer.rememberedValue();
                             if (rememberedValue12 == emptyValue) {
-                                rememberedValue12 = CloseUtil.mutableStateOf("", defaultPolicy);
+                                rememberedValue12 = RangeUtil.mutableStateOf("", defaultPolicy);
                                 composer.updateRememberedValue(rememberedValue12);
                             }
                             ActionCallback actionCallback2 = (ActionCallback) rememberedValue12;
@@ -499,25 +499,25 @@ public final class SettingsContentLambda implements Function3 {
                                 composer.updateRememberedValue(rememberedValue13);
                             }
                             Action applyVariant = (Action) rememberedValue13;
-                            MeasureResult rememberRowMeasurePolicy4 = RowLayout.rowPolicy(arrangementDefaults, verticalAlignmentDefaults, composer, 48);
+                            MeasurePolicy rememberRowMeasurePolicy4 = RowLayout.rowMeasurePolicy(arrangementDefaults, verticalAlignmentDefaults, composer, 48);
                             int keyHash5 = composer.compositeKeyHash;
                             DensityScope localMap5 = composer.currentCompositionLocalMap();
-                            Modifier materializedModifier5 = ComposeUtils.resolveModifier(composer, modifierCompanion);
-                            UiNode.instance.getClass();
-                            ComposeNodeFactory nodeFactory4 = NodeInfo.constructor;
+                            ComposeModifier materializedModifier5 = ComposeUtils.materializeModifier(composer, modifierCompanion);
+                            ComposeNodeCompanion.instance.getClass();
+                            ComposeNodeFactory nodeFactory4 = ComposeNodeFields.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.useNode(nodeFactory4);
                             } else {
                                 composer.createNode();
                             }
-                            NodeUpdater.set(composer, NodeInfo.setMeasurePolicy, rememberRowMeasurePolicy4);
-                            NodeUpdater.set(composer, NodeInfo.setDensity, localMap5);
-                            NodeSetter setCompositeKeyHash4 = NodeInfo.setCompositeKeyHash;
-                            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash5)) {
-                                NodeInserter.updateCompositeKey(keyHash5, composer, keyHash5, setCompositeKeyHash4);
+                            NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rememberRowMeasurePolicy4);
+                            NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap5);
+                            NodeSetter setCompositeKeyHash4 = ComposeNodeFields.setCompositeKeyHash;
+                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash5)) {
+                                NodeInserter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setCompositeKeyHash4);
                             }
-                            NodeUpdater.set(composer, NodeInfo.setModifier, materializedModifier5);
+                            NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier5);
                             String str3 = (String) actionCallback2.getValue();
                             Dimension defaultDimension = Dimens.DEFAULT;
                             TextFieldColors rememberTextColors2 = RangeUtil.rememberTextColors(composer);
@@ -532,7 +532,7 @@ public final class SettingsContentLambda implements Function3 {
                             }
                             Function1 onDone = (Function1) rememberedValue14;
                             FieldDecoration fieldDecoration = new FieldDecoration(onDone, null, 61);
-                            Modifier variantFieldModifier = ClipUtils.clipFill(androidx.compose.foundation.layout.d.r(modifierCompanion, 150.0f));
+                            ComposeModifier variantFieldModifier = ClipUtils.clipFill(androidx.compose.foundation.layout.d.r(modifierCompanion, 150.0f));
                             Object rememberedValue15 = composer.rememberedValue();
                             if (rememberedValue15 == emptyValue) {
                                 rememberedValue15 = new TextChangeLambda(actionCallback2, (byte) 18);
@@ -545,12 +545,12 @@ public final class SettingsContentLambda implements Function3 {
                             // than whitespace.
                             boolean hasVariantInput = !StringUtils.isBlank((String) actionCallback2.getValue());
                             TokenSet tokenSet = ThemeTokens.DEFAULT;
-                            ButtonComposables.closeButtonEnabled(applyVariant, ClipUtils.clipSized(modifierCompanion, DimensHolder.resolve(ThemeKeys.shapeKey, composer), 2), hasVariantInput, null, null, null, null, CoroutineUtils.voiceVariantHint, composer, 805306368,
+                            ButtonComposables.textButton(applyVariant, KeypadDetector.withShape(modifierCompanion, DimensHolder.resolve(ThemeKeys.shapeKey, composer), 2), hasVariantInput, null, null, null, null, CoroutineUtils.voiceVariantHint, composer, 805306368,
                                     504);
                             // Closes the variant input row. The next end call closes the group
                             // opened for the variant controls.
                             composer.endReplaceableGroup(true);
-                            RangeUtil.labelText(CloseUtil.stringResource(R.string.settings_voice_variant_hint, composer), composer, 0);
+                            SettingsWidgets.hint(StringResources.stringResource(R.string.settings_voice_variant_hint, composer), composer, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             // An empty group stands in when the variant controls are hidden.

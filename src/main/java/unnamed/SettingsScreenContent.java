@@ -61,7 +61,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
      * The Action goes into the preferences field and the MutableState into state. Case 4 reads
      * state as a ValueState, so the MutableState passed here must also be one or the cast fails.
      */
-    public SettingsScreenContent(MapViewModel viewModel, Context context, Action preferences, MutableState state) {
+    public SettingsScreenContent(MapViewModel viewModel, Context context, Action preferences, ActionCallback state) {
         this.kind = 4;
         this.viewModel = viewModel;
         this.context = context;
@@ -73,21 +73,21 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // rememberedValue returns this marker when its slot has never been written. Every remember
         // block below compares against it to decide whether to build and store a value.
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         Object viewModel = this.viewModel;
         Object state = this.state;
         Object preferences = this.preferences;
         Object context = this.context;
         Unit unit = Unit.INSTANCE;
-        EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Context context0 = (Context) context;
                 SharedPreferences preferences0 = (SharedPreferences) preferences;
-                ValueState uiState0 = (ValueState) state;
+                ActionCallback uiState0 = (ActionCallback) state;
                 MapViewModel viewModel0 = (MapViewModel) viewModel;
                 ComposeScope scope0 = (ComposeScope) p1;
-                Modifier2 modifier0 = (Modifier2) p2;
+                ComposeModifier modifier0 = (ComposeModifier) p2;
                 Composer composer0 = (Composer) p3;
                 int changed0 = ((Integer) p4).intValue();
                 // getClass is called only for its null check: a null scope or modifier throws
@@ -102,17 +102,17 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                 // skipped. Bit 0x01 set always forces the body to run.
                 if ((((changed0 & 0b110000) != 0 ? changed0 : changed0 | (composer0.changed(modifier0) ? 0b100000 : 0b010000)) & 0x91) !=
                         0b10010000 || !composer0.getSkipping()) {
-                    ComposeTextHelper.hint(SectionLabels.spacedLabel(modifier2, 4.0f, composer0, R.string.settings_about_hint, composer0), composer0, 0);
-                    ComposeTextHelper.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_support, composer0), ComposableLambdas.composableLambda(1334370518, new SupportRowLambda(modifier0, context0), composer0), composer0, 48, 0);
-                    ComposeTextHelper.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_project, composer0), ComposableLambdas.composableLambda(1734644877, new ContextLambda(context0, (byte) 0), composer0), composer0, 48, 0);
+                    SettingsWidgets.hint(SectionLabels.spacedLabel(modifier2, 4.0f, composer0, R.string.settings_about_hint, composer0), composer0, 0);
+                    SettingsWidgets.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_support, composer0), ComposableLambdas.rememberComposableLambda(1334370518, new SupportRowLambda(modifier0, context0), composer0), composer0, 48, 0);
+                    SettingsWidgets.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_project, composer0), ComposableLambdas.rememberComposableLambda(1734644877, new ContextLambda(context0, (byte) 0), composer0), composer0, 48, 0);
                     // This section alone uses a fixed content lambda and captures no context.
-                    ComposeTextHelper.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_credits, composer0), StaticLambdas.creditsContent, composer0, 48, 0);
-                    ComposeTextHelper.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_map_data, composer0), ComposableLambdas.composableLambda(918597647, new ContextLambda(context0, (byte) 1), composer0), composer0, 48, 0);
+                    SettingsWidgets.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_credits, composer0), StaticLambdas.creditsContent, composer0, 48, 0);
+                    SettingsWidgets.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_map_data, composer0), ComposableLambdas.rememberComposableLambda(918597647, new ContextLambda(context0, (byte) 1), composer0), composer0, 48, 0);
                     // The version section is the only one in this branch that takes the
                     // preferences, state and view model.
-                    ComposeTextHelper.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_version, composer0), ComposableLambdas.composableLambda(510574032, new SavedPlacesListLambda(context0, preferences0, uiState0, viewModel0, (byte) 0), composer0), composer0, 48, 0);
+                    SettingsWidgets.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer0, R.string.settings_version, composer0), ComposableLambdas.rememberComposableLambda(510574032, new SavedPlacesListLambda(context0, preferences0, uiState0, viewModel0, (byte) 0), composer0), composer0, 48, 0);
                     // A 56 dp trailing spacer ends the list.
-                    CarRegistry.spacer(composer0, androidx.compose.foundation.layout.d.g(modifier2, 56.0f));
+                    ComposableUtils.spacer(composer0, androidx.compose.foundation.layout.d.g(modifier2, 56.0f));
                 } else {
                     composer0.skipToGroupEnd();
                 }
@@ -124,14 +124,14 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                 SharedPreferences preferences1 = (SharedPreferences) preferences;
                 Context context1 = (Context) context;
                 ComposeScope scope1 = (ComposeScope) p1;
-                Modifier2 modifier1 = (Modifier2) p2;
+                ComposeModifier modifier1 = (ComposeModifier) p2;
                 Composer composer1 = (Composer) p3;
                 int changed1 = ((Integer) p4).intValue();
                 scope1.getClass();
                 modifier1.getClass();
                 if ((((changed1 & 0b110000) != 0 ? changed1 : changed1 | (composer1.changed(modifier1) ? 0b100000 : 0b010000)) & 0x91) !=
                         0b10010000 || !composer1.getSkipping()) {
-                    CarRegistry.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 4.0f));
+                    ComposableUtils.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 4.0f));
                     // Remembered slots are positional: each rememberedValue call reads the next
                     // slot in call order. Adding, removing or reordering remember blocks in a
                     // branch shifts which value each one gets back.
@@ -140,27 +140,27 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     // so a later change to keep_screen_on_nav is not picked up while this value
                     // stays remembered. A missing key defaults to true.
                     if (value == empty) {
-                        value = StringResources.stateOf(preferences1.getBoolean("keep_screen_on_nav", true), EmptyMarker.policy);
+                        value = RangeUtil.mutableStateOf(preferences1.getBoolean("keep_screen_on_nav", true), StateOptions.structuralPolicy);
                         composer1.updateRememberedValue(value);
                     }
-                    MutableState keepScreenOn = (MutableState) value;
-                    ComposeTextHelper.section(null, ComposableLambdas.composableLambda(-486379970, new SectionContentLambda(preferences1, modifier1, context1, viewModel1, keepScreenOn), composer1), composer1, 48, 1);
-                    CarRegistry.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 12.0f));
+                    ActionCallback keepScreenOn = (ActionCallback) value;
+                    SettingsWidgets.section(null, ComposableLambdas.rememberComposableLambda(-486379970, new SectionContentLambda(preferences1, modifier1, context1, viewModel1, keepScreenOn), composer1), composer1, 48, 1);
+                    ComposableUtils.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 12.0f));
                     // The sections with a null title pass 1 as the last argument, and the titled
                     // sections pass 0.
-                    ComposeTextHelper.section(null, ComposableLambdas.composableLambda(1952325749, new SettingsContent(context1, preferences1, (byte) 6), composer1), composer1, 48, 1);
-                    ComposeTextHelper.section(null, ComposableLambdas.composableLambda(-53165130, new PreferenceLambda(preferences1, (byte) 0), composer1), composer1, 48, 1);
-                    ComposeTextHelper.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer1, R.string.settings_link_action, composer1), ComposableLambdas.composableLambda(-2058656009, new ContextLambda(context1, (byte) 23), composer1), composer1, 48, 0);
-                    ComposeTextHelper.caption(StringResources.getString(R.string.settings_link_action_hint, composer1), composer1, 0);
-                    CarRegistry.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
+                    SettingsWidgets.section(null, ComposableLambdas.rememberComposableLambda(1952325749, new SettingsContent(context1, preferences1, (byte) 6), composer1), composer1, 48, 1);
+                    SettingsWidgets.section(null, ComposableLambdas.rememberComposableLambda(-53165130, new PreferenceLambda(preferences1, (byte) 0), composer1), composer1, 48, 1);
+                    SettingsWidgets.section(SectionLabels.spacedLabel(modifier2, 8.0f, composer1, R.string.settings_link_action, composer1), ComposableLambdas.rememberComposableLambda(-2058656009, new ContextLambda(context1, (byte) 23), composer1), composer1, 48, 0);
+                    SettingsWidgets.caption(StringResources.stringResource(R.string.settings_link_action_hint, composer1), composer1, 0);
+                    ComposableUtils.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
                     SettingsSections.actionSection(action1, composer1, 0);
-                    CarRegistry.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
-                    DividerHelper.divider(0, composer1);
-                    ComposeTextHelper.section(StringResources.getString(R.string.settings_road_alerts_group, composer1), ComposableLambdas.composableLambda(230820408, new ContextLambda(context1, (byte) 24), composer1), composer1, 48, 0);
-                    CarRegistry.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
+                    ComposableUtils.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
+                    SettingsWidgets.divider(0, composer1);
+                    SettingsWidgets.section(StringResources.stringResource(R.string.settings_road_alerts_group, composer1), ComposableLambdas.rememberComposableLambda(230820408, new ContextLambda(context1, (byte) 24), composer1), composer1, 48, 0);
+                    ComposableUtils.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
                     Set set = MapViewModel.defaultSet;
                     SettingsSections.mapSection(viewModel1, composer1, 8);
-                    CarRegistry.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
+                    ComposableUtils.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -174,22 +174,22 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                 Set chips = (Set) state;
                 LayerSet layers = (LayerSet) viewModel;
                 ComposeScope scope2 = (ComposeScope) p1;
-                Modifier2 state3 = (Modifier2) p2;
+                ComposeModifier state3 = (ComposeModifier) p2;
                 Composer context5 = (Composer) p3;
                 int changed2 = ((Integer) p4).intValue();
                 scope2.getClass();
                 state3.getClass();
                 if ((((changed2 & 0b110000) != 0 ? changed2 : changed2 | (context5.changed(state3) ? 0b100000 : 0b010000)) & 0x91) !=
                         0b10010000 || !context5.getSkipping()) {
-                    ComposeTextHelper.hint(SectionLabels.spacedLabel(modifier2, 4.0f, context5, R.string.settings_quick_chips_hint, context5), context5, 0);
-                    ComposeTextHelper.section(null, ComposableLambdas.composableLambda(-786249564, new SectionContentLambda(chipSet, chips, state3, context3, layers, (byte) 4), context5), context5, 48, 1);
-                    CarRegistry.spacer(context5, androidx.compose.foundation.layout.d.g(modifier2, 4.0f));
+                    SettingsWidgets.hint(SectionLabels.spacedLabel(modifier2, 4.0f, context5, R.string.settings_quick_chips_hint, context5), context5, 0);
+                    SettingsWidgets.section(null, ComposableLambdas.rememberComposableLambda(-786249564, new SectionContentLambda(chipSet, chips, state3, context3, layers, (byte) 4), context5), context5, 48, 1);
+                    ComposableUtils.spacer(context5, androidx.compose.foundation.layout.d.g(modifier2, 4.0f));
                     // Reset is enabled only when there is at least one custom chip or at least one
                     // hidden chip. The same flag also picks the label colour below.
                     boolean canReset = !((Collection) QuickChipFlows.customChips.getValue()).isEmpty() || !((Collection) QuickChipFlows.hiddenChips.getValue()).isEmpty();
-                    String resetLabel = StringResources.getString(R.string.settings_quick_chips_reset, context5);
-                    Modifier2 resetField = ComposeTextHelper.textField(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), resetLabel, context5, 6, 2);
-                    Modifier2 resolved = KeypadDetector.padded(resetField, CornerShapes.rounded(10.0f), 2);
+                    String resetLabel = StringResources.stringResource(R.string.settings_quick_chips_reset, context5);
+                    ComposeModifier resetField = SettingsWidgets.textField(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), resetLabel, context5, 6, 2);
+                    ComposeModifier resolved = KeypadDetector.withShape(resetField, CornerShapes.rounded(10.0f), 2);
                     // The reset callback captures context3, so it is rebuilt whenever a different
                     // Context instance arrives. Otherwise it is reused from its slot.
                     boolean contextChanged = context5.changedInstance(context3);
@@ -200,32 +200,32 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     }
                     // The click is enabled only when canReset is true. Padding of 16 by 12 is
                     // applied after the click area, so the padded space is clickable too.
-                    Modifier2 resolved2 = androidx.compose.foundation.layout.c.j(KeypadDetector.clickable(resolved, canReset, (Action) onReset), 16.0f, 12.0f);
-                    VerticalAlignment alignment = AlignmentSpecs.topStart;
+                    ComposeModifier resolved2 = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(resolved, canReset, (Action) onReset), 16.0f, 12.0f);
+                    VerticalAlignment alignment = AlignmentDefaults.topStart;
                     // The box node below is emitted by hand. startNode must come first, then
                     // either createNode on first insertion or useNode on recomposition, then the
                     // setters in this order, and finally the matching end call.
-                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(FloatFormat.start, alignment, context5, 48);
+                    MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(ArrangementDefaults.start, alignment, context5, 48);
                     int currentCompositeKeyHash = context5.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMap = context5.currentCompositionLocalMap();
-                    Modifier2 modifierNode = ComposeUtils.resolveModifier(context5, resolved2);
-                    NodeFactory factory = ComposeNodeFunctions.constructor;
+                    DensityScope compositionLocalMap = context5.currentCompositionLocalMap();
+                    ComposeModifier modifierNode = ComposeUtils.materializeModifier(context5, resolved2);
+                    ComposeNodeFactory factory = ComposeNodeFields.constructor;
                     context5.startNode();
                     if (context5.inserting) {
                         context5.createNode(factory);
                     } else {
                         context5.useNode();
                     }
-                    Updater.set(context5, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
-                    Updater.set(context5, ComposeNodeFunctions.setDensity, compositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                    NodeUpdater.set(context5, ComposeNodeFields.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(context5, ComposeNodeFields.setLocalMap, compositionLocalMap);
+                    NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the stored
                     // one. This avoids an update on every recomposition.
-                    if (context5.inserting || !ComposeUtils.isSameValue(context5.rememberedValue(), currentCompositeKeyHash)) {
-                        ComposeNodeReconciler.reconcile(currentCompositeKeyHash, context5, currentCompositeKeyHash, setKeyHash);
+                    if (context5.inserting || !ComposeUtils.areEqual(context5.rememberedValue(), currentCompositeKeyHash)) {
+                        NodeInserter.updateCompositeKeyHash(currentCompositeKeyHash, context5, currentCompositeKeyHash, setKeyHash);
                     }
-                    Updater.set(context5, ComposeNodeFunctions.setModifier, modifierNode);
-                    TextStyle labelStyle2 = ((Typography) context5.consume(TypographyKey.local)).labelStyle;
+                    NodeUpdater.set(context5, ComposeNodeFields.setModifier, modifierNode);
+                    TextStyle2 labelStyle2 = ((ThemeValues) context5.consume(ThemeLocals.typography)).labelStyle;
                     long color;
                     // Each branch opens a group with its own key, so the composer treats a switch
                     // between the enabled and disabled colour as a replaced group. The group is
@@ -242,7 +242,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     // The true-flagged end calls pair with startNode. Here one node was opened, so
                     // one is closed.
                     context5.endReplaceableGroup(true);
-                    CarRegistry.spacer(context5, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
+                    ComposableUtils.spacer(context5, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
                 } else {
                     context5.skipToGroupEnd();
                 }
@@ -254,14 +254,14 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                 Context context6 = (Context) context;
                 Action state4 = (Action) state;
                 ComposeScope p12 = (ComposeScope) p1;
-                Modifier2 modifier5 = (Modifier2) p2;
+                ComposeModifier modifier5 = (ComposeModifier) p2;
                 Composer p22 = (Composer) p3;
                 int i = ((Integer) p4).intValue();
                 p12.getClass();
                 modifier5.getClass();
                 if ((((i & 0b110000) != 0 ? i : i | (p22.changed(modifier5) ? 0b100000 : 0b010000)) & 0x91) !=
                         0b10010000 || !p22.getSkipping()) {
-                    ComposeTextHelper.hint(SectionLabels.spacedLabel(modifier2, 4.0f, p22, R.string.settings_saved_places_hint, p22), p22, 0);
+                    SettingsWidgets.hint(SectionLabels.spacedLabel(modifier2, 4.0f, p22, R.string.settings_saved_places_hint, p22), p22, 0);
                     // Both launchers use the same document contract and differ only in their
                     // callback, flag 0 or 1. Each is rebuilt when the scope, view model or context
                     // instance changes.
@@ -274,8 +274,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     }
                     // Flag 6 matches the value passed to the second launcher below.
                     ResultLauncher places = ResultHelper.rememberLauncher(contract, (Function1) saved, p22, 6);
-                    ComposeTextHelper.section(null, ComposableLambdas.composableLambda(-467803062, new SavedPlacesListLambda(modifier5, viewModel2, context6, places), p22), p22, 48, 1);
-                    CarRegistry.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
+                    SettingsWidgets.section(null, ComposableLambdas.rememberComposableLambda(-467803062, new SavedPlacesListLambda(modifier5, viewModel2, context6, places), p22), p22, 48, 1);
+                    ComposableUtils.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
                     boolean changed2 = p22.changedInstance(preferences2) | p22.changedInstance(viewModel2) | p22.changedInstance(context6);
                     Object value = p22.rememberedValue();
                     if (changed2 || value == empty) {
@@ -283,8 +283,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         p22.updateRememberedValue(value);
                     }
                     ResultLauncher saved2 = ResultHelper.rememberLauncher(contract, (Function1) value, p22, 6);
-                    ComposeTextHelper.section(StringResources.getString(R.string.mapscreen_section_lists, p22), ComposableLambdas.composableLambda(-1923750719, new RowLambda(viewModel2, context6, saved2, (byte) 6), p22), p22, 48, 0);
-                    CarRegistry.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
+                    SettingsWidgets.section(StringResources.stringResource(R.string.mapscreen_section_lists, p22), ComposableLambdas.rememberComposableLambda(-1923750719, new RowLambda(viewModel2, context6, saved2, (byte) 6), p22), p22, 48, 0);
+                    ComposableUtils.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
                     // The view model is compared by instance and the Action by equality. An Action
                     // that is equal but a new instance keeps the old callback.
                     boolean changed3 = p22.changedInstance(viewModel2) | p22.changed(state4);
@@ -296,9 +296,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     Function1 function = (Function1) callback;
                     Set set = MapViewModel.defaultSet;
                     ColorUtils.categorySection(viewModel2, function, p22, 8);
-                    CarRegistry.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
+                    ComposableUtils.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
                     SettingsSections.savedPlacesSection(viewModel2, p22, 8);
-                    CarRegistry.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
+                    ComposableUtils.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
                 } else {
                     p22.skipToGroupEnd();
                 }
@@ -308,18 +308,18 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                 MapViewModel viewModel3 = (MapViewModel) viewModel;
                 Context context7 = (Context) context;
                 Action state5 = (Action) preferences;
-                ValueState gate = (ValueState) state;
+                ActionCallback gate = (ActionCallback) state;
                 ComposeScope p13 = (ComposeScope) p1;
-                Modifier2 modifier6 = (Modifier2) p2;
+                ComposeModifier modifier6 = (ComposeModifier) p2;
                 Composer p23 = (Composer) p3;
                 int i3 = ((Integer) p4).intValue();
                 p13.getClass();
                 modifier6.getClass();
                 if ((((i3 & 0b110000) != 0 ? i3 : i3 | (p23.changed(modifier6) ? 0b100000 : 0b010000)) & 0x91) !=
                         0b10010000 || !p23.getSkipping()) {
-                    CarRegistry.spacer(p23, androidx.compose.foundation.layout.d.g(modifier2, 4.0f));
-                    ComposeTextHelper.section(null, ComposableLambdas.composableLambda(-1503020010, new RowLambda(context7, modifier6, state5, (byte) 7), p23), p23, 48, 1);
-                    CarRegistry.spacer(p23, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
+                    ComposableUtils.spacer(p23, androidx.compose.foundation.layout.d.g(modifier2, 4.0f));
+                    SettingsWidgets.section(null, ComposableLambdas.rememberComposableLambda(-1503020010, new RowLambda(context7, modifier6, state5, (byte) 7), p23), p23, 48, 1);
+                    ComposableUtils.spacer(p23, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
                     GeoUtils.progressIndicator(0, p23);
                     // The init block is rebuilt when the view model instance changes. The effect
                     // is keyed on Unit, which never changes.
@@ -330,11 +330,11 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         p23.updateRememberedValue(initBlock);
                     }
                     ComposeUtils.effect(p23, (BiCallback) initBlock, unit);
-                    ComposeTextHelper.hint(SectionLabels.spacedLabel(modifier2, 4.0f, p23, R.string.settings_asr_engines_hint, p23), p23, 0);
+                    SettingsWidgets.hint(SectionLabels.spacedLabel(modifier2, 4.0f, p23, R.string.settings_asr_engines_hint, p23), p23, 0);
                     // A download is in progress exactly when asrDownloadingId is non-null. The
                     // flag is passed to the engine list rows.
                     boolean downloading = ((MapUiState) gate.getValue()).asrDownloadingId != null;
-                    ComposeTextHelper.section(null, ComposableLambdas.composableLambda(-352676531, new MapSettingsLambda(viewModel3, downloading, gate), p23), p23, 48, 1);
+                    SettingsWidgets.section(null, ComposableLambdas.rememberComposableLambda(-352676531, new MapSettingsLambda(viewModel3, downloading, gate), p23), p23, 48, 1);
                     boolean contextChanged = p23.changedInstance(context7);
                     Object callback2 = p23.rememberedValue();
                     if (contextChanged || callback2 == empty) {
@@ -343,7 +343,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     }
                     // The engine list starts as an empty list until the remembered loader supplies
                     // one.
-                    ValueState remembered = SettingsSections.rememberEngines(p23, (BiCallback) callback2, EmptyList.INSTANCE);
+                    ActionCallback remembered = SettingsSections.rememberEngines(p23, (BiCallback) callback2, EmptyList.INSTANCE);
                     // && binds tighter than ||. The picker shows when some engine is installed and
                     // the list is non-empty, or when the list has more than one entry. For
                     // example, with nothing installed and 1 engine it is hidden, with nothing
@@ -352,9 +352,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     if (!((Collection) ((MapUiState) gate.getValue()).asrInstalledIds).isEmpty() && !((List) remembered.getValue()).isEmpty()
                             || ((List) remembered.getValue()).size() > 1) {
                         p23.startReplaceableGroup(-23346532);
-                        CarRegistry.spacer(p23, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
-                        ComposeTextHelper.sectionTitle(StringResources.getString(R.string.settings_voice_search_engine_title, p23), p23, 0);
-                        ComposeTextHelper.section(null, ComposableLambdas.composableLambda(1900022129, new RowLambda(context7, remembered, gate, (byte) 8), p23), p23, 48, 1);
+                        ComposableUtils.spacer(p23, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
+                        SettingsWidgets.sectionTitle(StringResources.stringResource(R.string.settings_voice_search_engine_title, p23), p23, 0);
+                        SettingsWidgets.section(null, ComposableLambdas.rememberComposableLambda(1900022129, new RowLambda(context7, remembered, gate, (byte) 8), p23), p23, 48, 1);
                         p23.endReplaceableGroup(false);
                     } else {
                         // The empty group keeps the group structure in step with the other branch
@@ -362,7 +362,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         p23.startReplaceableGroup(-21609044);
                         p23.endReplaceableGroup(false);
                     }
-                    CarRegistry.spacer(p23, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
+                    ComposableUtils.spacer(p23, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
                 } else {
                     p23.skipToGroupEnd();
                 }
@@ -376,27 +376,27 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                 SettingCategory state6 = (SettingCategory) state;
                 ClosableHandle viewModel6 = (ClosableHandle) viewModel;
                 ComposeScope p14 = (ComposeScope) p1;
-                Modifier2 modifier7 = (Modifier2) p2;
+                ComposeModifier modifier7 = (ComposeModifier) p2;
                 Composer composer2 = (Composer) p3;
                 int changed5 = ((Integer) p4).intValue();
                 p14.getClass();
                 modifier7.getClass();
                 if ((((changed5 & 0b110000) != 0 ? changed5 : changed5 | (composer2.changed(modifier7) ? 0b100000 : 0b010000)) & 0x91) !=
                         0b10010000 || !composer2.getSkipping()) {
-                    CarRegistry.spacer(composer2, androidx.compose.foundation.layout.d.g(modifier2, 4.0f));
+                    ComposableUtils.spacer(composer2, androidx.compose.foundation.layout.d.g(modifier2, 4.0f));
                     // The query starts empty and is remembered without a key, so it survives
                     // recomposition but not removal of this branch.
                     Object value = composer2.rememberedValue();
                     if (value == empty) {
-                        value = StringResources.stateOf("", EmptyMarker.policy);
+                        value = RangeUtil.mutableStateOf("", StateOptions.structuralPolicy);
                         composer2.updateRememberedValue(value);
                     }
-                    MutableState searchText = (MutableState) value;
+                    ActionCallback searchText = (ActionCallback) value;
                     String str = (String) searchText.getValue();
-                    CornerShape fieldShape = CornerShapes.defaultShape;
-                    TextFieldStyle textFieldStyle = ComposeTextHelper.textFieldStyle(composer2);
+                    ShapeSpec fieldShape = CornerShapes.defaultShape;
+                    TextFieldStyle textFieldStyle = SettingsWidgets.textFieldStyle(composer2);
                     // Full width with 4 dp vertical padding, wrapped for keypad handling.
-                    Modifier2 fieldModifier = KeypadDetector.keypadAware(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(modifier7, 1.0f), 0.0f, 4.0f, 1));
+                    ComposeModifier fieldModifier = KeypadDetector.keypadAware(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(modifier7, 1.0f), 0.0f, 4.0f, 1));
                     // The change handler captures the searchText state. Since that state object
                     // never changes, it is built once and never rebuilt.
                     Object value5 = composer2.rememberedValue();
@@ -410,19 +410,19 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     SettingsSections.searchField(str, onSearchChange, fieldModifier, false, null, null, label, placeholder, null, null, null, null, true, 0, 0, fieldShape, textFieldStyle, composer2, 113246256, 12582912, 1965688);
                     // Category -> subtitle shown under each search result
                     Map paramsMap = StringResources.toMap(new LatLngPair[]{
-                            new LatLngPair(SettingCategory.APPEARANCE, StringResources.getString(R.string.settings_appearance, composer2)),
-                            new LatLngPair(SettingCategory.MAP, StringResources.getString(R.string.settings_map, composer2)),
-                            new LatLngPair(SettingCategory.PLACES, StringResources.getString(R.string.settings_places, composer2)),
-                            new LatLngPair(SettingCategory.NAVIGATION, StringResources.getString(R.string.settings_navigation, composer2)),
-                            new LatLngPair(SettingCategory.VOICE, StringResources.getString(R.string.settings_voice, composer2)),
-                            new LatLngPair(SettingCategory.SEARCH, StringResources.getString(R.string.settings_search, composer2)),
-                            new LatLngPair(SettingCategory.OFFLINE, StringResources.getString(R.string.settings_offline, composer2)),
-                            new LatLngPair(SettingCategory.SAVED_PLACES, StringResources.getString(R.string.settings_saved_places, composer2)),
-                            new LatLngPair(SettingCategory.PRIVACY, StringResources.getString(R.string.settings_privacy, composer2)),
-                            new LatLngPair(SettingCategory.PERFORMANCE, StringResources.getString(R.string.settings_performance, composer2)),
-                            new LatLngPair(SettingCategory.DIAGNOSTICS, StringResources.getString(R.string.settings_diagnostics, composer2)),
-                            new LatLngPair(SettingCategory.ABOUT, StringResources.getString(R.string.settings_about, composer2)),
-                            new LatLngPair(SettingCategory.WAZE_ALERTS, StringResources.getString(R.string.settings_waze_alerts_title, composer2))});
+                            new LatLngPair(SettingCategory.APPEARANCE, StringResources.stringResource(R.string.settings_appearance, composer2)),
+                            new LatLngPair(SettingCategory.MAP, StringResources.stringResource(R.string.settings_map, composer2)),
+                            new LatLngPair(SettingCategory.PLACES, StringResources.stringResource(R.string.settings_places, composer2)),
+                            new LatLngPair(SettingCategory.NAVIGATION, StringResources.stringResource(R.string.settings_navigation, composer2)),
+                            new LatLngPair(SettingCategory.VOICE, StringResources.stringResource(R.string.settings_voice, composer2)),
+                            new LatLngPair(SettingCategory.SEARCH, StringResources.stringResource(R.string.settings_search, composer2)),
+                            new LatLngPair(SettingCategory.OFFLINE, StringResources.stringResource(R.string.settings_offline, composer2)),
+                            new LatLngPair(SettingCategory.SAVED_PLACES, StringResources.stringResource(R.string.settings_saved_places, composer2)),
+                            new LatLngPair(SettingCategory.PRIVACY, StringResources.stringResource(R.string.settings_privacy, composer2)),
+                            new LatLngPair(SettingCategory.PERFORMANCE, StringResources.stringResource(R.string.settings_performance, composer2)),
+                            new LatLngPair(SettingCategory.DIAGNOSTICS, StringResources.stringResource(R.string.settings_diagnostics, composer2)),
+                            new LatLngPair(SettingCategory.ABOUT, StringResources.stringResource(R.string.settings_about, composer2)),
+                            new LatLngPair(SettingCategory.WAZE_ALERTS, StringResources.stringResource(R.string.settings_waze_alerts_title, composer2))});
                     // A blank query, including spaces only, shows the category hub instead of
                     // search results.
                     if (!TextUtils.isBlank((String) searchText.getValue())) {
@@ -436,7 +436,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         for (LatLngPair item : (Iterable<LatLngPair>) searchItems) {
                             int labelRes = ((Number) item.first).intValue();
                             SettingCategory category = (SettingCategory) item.second;
-                            String itemLabel = StringResources.getString(labelRes, composer2);
+                            String itemLabel = StringResources.stringResource(labelRes, composer2);
                             labeled.add(new LatLngPair(itemLabel, category));
                         }
                         composer2.endReplaceableGroup(false);
@@ -459,8 +459,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         // group so both branches leave the same group depth.
                         if (value3.isEmpty()) {
                             composer2.startReplaceableGroup(-1487550710);
-                            String value4 = StringResources.getString(R.string.settings_search_none, composer2);
-                            TextStyle bodyStyle = ((Typography) composer2.consume(TypographyKey.local)).bodyStyle;
+                            String value4 = StringResources.stringResource(R.string.settings_search_none, composer2);
+                            TextStyle2 bodyStyle = ((ThemeValues) composer2.consume(ThemeLocals.typography)).bodyStyle;
                             long secondaryText = ((ColorScheme) composer2.consume(ColorSchemeKey.local)).secondaryText;
                             TextComposables.text(value4, androidx.compose.foundation.layout.c.i(modifier2, 12.0f), secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65528);
                             composer2.endReplaceableGroup(false);
@@ -474,9 +474,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                             SettingCategory component2 = (SettingCategory) value6.second;
                             // Rows are clipped to 16 dp corners before the background is drawn, so
                             // the fill follows the rounded shape.
-                            Modifier2 clippedRow = SizeModifiers.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), 0.0f, 3.0f, 1), CornerShapes.rounded(16.0f));
-                            LocalKey colorKey = ColorSchemeKey.local;
-                            Modifier2 background = KeypadDetector.padded(androidx.compose.foundation.a.b(clippedRow, ((ColorScheme) composer2.consume(colorKey)).surfaceContainer, ConstraintsMath.roundedShape), CornerShapes.rounded(16.0f), 2);
+                            ComposeModifier clippedRow = SizeModifiers.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), 0.0f, 3.0f, 1), CornerShapes.rounded(16.0f));
+                            CompositionLocalKey colorKey = ColorSchemeKey.local;
+                            ComposeModifier background = KeypadDetector.withShape(androidx.compose.foundation.a.b(clippedRow, ((ColorScheme) composer2.consume(colorKey)).surfaceContainer, CornerShapes.roundedShape), CornerShapes.rounded(16.0f), 2);
                             // Each result row remembers its own click handler in one slot per loop
                             // pass. It is rebuilt when onSelect, the category ordinal or the label
                             // changes.
@@ -486,56 +486,56 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                                 value2 = new RowClickLambda(onSelect, component2, first, searchText);
                                 composer2.updateRememberedValue(value2);
                             }
-                            Modifier2 c4 = androidx.compose.foundation.layout.c.j(KeypadDetector.clickable(background, true, (Action) value2), 12.0f, 10.0f);
-                            VerticalAlignment alignment = AlignmentSpecs.topStart;
-                            BoxMeasurePolicy measurePolicy2 = BoxLayoutHelper.measurePolicy(FloatFormat.start, alignment, composer2, 48);
+                            ComposeModifier c4 = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(background, true, (Action) value2), 12.0f, 10.0f);
+                            VerticalAlignment alignment = AlignmentDefaults.topStart;
+                            MeasurePolicy measurePolicy2 = BoxLayoutHelper.measurePolicy(ArrangementDefaults.start, alignment, composer2, 48);
                             int compoundKeyHash2 = composer2.compoundKeyHash;
-                            CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();
-                            Modifier2 modifierNode3 = ComposeUtils.resolveModifier(composer2, c4);
-                            NodeFactory factory = ComposeNodeFunctions.constructor;
+                            DensityScope compositionLocalMap2 = composer2.currentCompositionLocalMap();
+                            ComposeModifier modifierNode3 = ComposeUtils.materializeModifier(composer2, c4);
+                            ComposeNodeFactory factory = ComposeNodeFields.constructor;
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(factory);
                             } else {
                                 composer2.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
-                            Updater.set(composer2, setMeasurePolicy, measurePolicy2);
-                            NodeSetter setDensity = ComposeNodeFunctions.setDensity;
-                            Updater.set(composer2, setDensity, compositionLocalMap2);
-                            NodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+                            NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+                            NodeUpdater.set(composer2, setMeasurePolicy, measurePolicy2);
+                            NodeSetter setDensity = ComposeNodeFields.setLocalMap;
+                            NodeUpdater.set(composer2, setDensity, compositionLocalMap2);
+                            NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
                             // The same key-hash rule as the outer box applies. It is repeated for
                             // the inner column node.
-                            if (composer2.inserting || !ComposeUtils.isSameValue(composer2.rememberedValue(), compoundKeyHash2)) {
-                                ComposeNodeReconciler.reconcile(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash);
+                            if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
+                                NodeInserter.updateCompositeKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash);
                             }
-                            NodeSetter setModifier = ComposeNodeFunctions.setModifier;
-                            Updater.set(composer2, setModifier, modifierNode3);
+                            NodeSetter setModifier = ComposeNodeFields.setModifier;
+                            NodeUpdater.set(composer2, setModifier, modifierNode3);
                             // Weight 1 lets the text column take all width left in the row.
-                            Modifier2 d2 = RowScopeHelper.weight(modifier2, 1.0f);
-                            ColumnMeasurePolicy columnLayoutHelper = ColumnLayoutHelper.measurePolicy(FloatFormat.top, AlignmentSpecs.start, composer2, 0);
+                            ComposeModifier d2 = FillModifiers.weight(modifier2, 1.0f);
+                            MeasurePolicy columnLayoutHelper = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer2, 0);
                             int compoundKeyHash3 = composer2.compoundKeyHash;
-                            CompositionLocalMap compositionLocalMap3 = composer2.currentCompositionLocalMap();
-                            Modifier2 modifierNode4 = ComposeUtils.resolveModifier(composer2, d2);
+                            DensityScope compositionLocalMap3 = composer2.currentCompositionLocalMap();
+                            ComposeModifier modifierNode4 = ComposeUtils.materializeModifier(composer2, d2);
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(factory);
                             } else {
                                 composer2.useNode();
                             }
-                            Updater.set(composer2, setMeasurePolicy, columnLayoutHelper);
-                            Updater.set(composer2, setDensity, compositionLocalMap3);
-                            if (composer2.inserting || !ComposeUtils.isSameValue(composer2.rememberedValue(), compoundKeyHash3)) {
-                                ComposeNodeReconciler.reconcile(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash);
+                            NodeUpdater.set(composer2, setMeasurePolicy, columnLayoutHelper);
+                            NodeUpdater.set(composer2, setDensity, compositionLocalMap3);
+                            if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
+                                NodeInserter.updateCompositeKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash);
                             }
-                            Updater.set(composer2, setModifier, modifierNode4);
-                            LocalKey typographyKey = TypographyKey.local;
-                            TextComposables.text(first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
+                            NodeUpdater.set(composer2, setModifier, modifierNode4);
+                            CompositionLocalKey typographyKey = ThemeLocals.typography;
+                            TextComposables.text(first, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
                             // A category missing from paramsMap gets an empty subtitle instead of
                             // null.
                             String component3 = (String) paramsMap.get(component2);
                             String subtitle = component3 == null ? "" : component3;
-                            TextStyle bodyStyle2 = ((Typography) composer2.consume(typographyKey)).bodyStyle;
+                            TextStyle2 bodyStyle2 = ((ThemeValues) composer2.consume(typographyKey)).bodyStyle;
                             TextComposables.text(subtitle, null, ((ColorScheme) composer2.consume(colorKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 0, 0, 65530);
                             // Two nodes were opened per row, the box and the inner column, so two
                             // true-flagged ends close them before the next row.
@@ -545,7 +545,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         // This closes the result group opened before the loop. The spacer and the
                         // outer group end follow.
                         composer2.endReplaceableGroup(false);
-                        CarRegistry.spacer(composer2, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
+                        ComposableUtils.spacer(composer2, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
                         composer2.endReplaceableGroup(false);
                     } else {
                         // The empty group keeps group depth equal to the search branch before the
@@ -553,12 +553,12 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         composer2.startReplaceableGroup(-1486113147);
                         composer2.endReplaceableGroup(false);
                         Painter appearanceIcon = (Painter) SettingsPainters.appearance.getValue();
-                        String b2 = StringResources.getString(R.string.settings_appearance, composer2);
-                        String b3 = StringResources.getString(R.string.settings_hub_appearance_sub, composer2);
+                        String b2 = StringResources.stringResource(R.string.settings_appearance, composer2);
+                        String b3 = StringResources.stringResource(R.string.settings_hub_appearance_sub, composer2);
                         // Each hub row follows the same pattern: icon, title, subtitle, a
                         // selection modifier for its category, and a click handler remembered per
                         // row and rebuilt when onSelect changes.
-                        Modifier2 c5 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.APPEARANCE, composer2);
+                        ComposeModifier c5 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.APPEARANCE, composer2);
                         boolean changed3 = composer2.changed(onSelect);
                         Object appearanceAction = composer2.rememberedValue();
                         if (changed3 || appearanceAction == empty) {
@@ -570,9 +570,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(appearanceIcon, b2, b3, c5, (Action) appearanceAction, composer2, 0);
                         Painter mapIcon = (Painter) SettingsPainters.map.getValue();
-                        String b4 = StringResources.getString(R.string.settings_map, composer2);
-                        String b5 = StringResources.getString(R.string.settings_hub_map_sub, composer2);
-                        Modifier2 c6 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.MAP, composer2);
+                        String b4 = StringResources.stringResource(R.string.settings_map, composer2);
+                        String b5 = StringResources.stringResource(R.string.settings_hub_map_sub, composer2);
+                        ComposeModifier c6 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.MAP, composer2);
                         boolean changed4 = composer2.changed(onSelect);
                         Object mapAction = composer2.rememberedValue();
                         if (changed4 || mapAction == empty) {
@@ -581,9 +581,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(mapIcon, b4, b5, c6, (Action) mapAction, composer2, 0);
                         Painter placesIcon = (Painter) SettingsPainters.places.getValue();
-                        String b6 = StringResources.getString(R.string.settings_places, composer2);
-                        String b7 = StringResources.getString(R.string.settings_hub_places_sub, composer2);
-                        Modifier2 c7 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PLACES, composer2);
+                        String b6 = StringResources.stringResource(R.string.settings_places, composer2);
+                        String b7 = StringResources.stringResource(R.string.settings_hub_places_sub, composer2);
+                        ComposeModifier c7 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PLACES, composer2);
                         boolean changed6 = composer2.changed(onSelect);
                         Object placesAction = composer2.rememberedValue();
                         if (changed6 || placesAction == empty) {
@@ -592,9 +592,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(placesIcon, b6, b7, c7, (Action) placesAction, composer2, 0);
                         Painter navigationIcon = (Painter) SettingsPainters.navigation.getValue();
-                        String b8 = StringResources.getString(R.string.settings_navigation, composer2);
-                        String b9 = StringResources.getString(R.string.settings_hub_navigation_sub, composer2);
-                        Modifier2 c8 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.NAVIGATION, composer2);
+                        String b8 = StringResources.stringResource(R.string.settings_navigation, composer2);
+                        String b9 = StringResources.stringResource(R.string.settings_hub_navigation_sub, composer2);
+                        ComposeModifier c8 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.NAVIGATION, composer2);
                         boolean changed7 = composer2.changed(onSelect);
                         Object navigationAction = composer2.rememberedValue();
                         if (changed7 || navigationAction == empty) {
@@ -604,9 +604,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         SettingsItems.itemRow(navigationIcon, b8, b9, c8, (Action) navigationAction, composer2, 0);
                         LazyPainter alertsPainter = SettingsPainters.alerts;
                         Painter icons5 = (Painter) alertsPainter.getValue();
-                        String wazeTitle = StringResources.getString(R.string.settings_waze_alerts_title, composer2);
-                        String wazeSubtitle = StringResources.getString(R.string.settings_waze_alerts_subtitle, composer2);
-                        Modifier2 wazeSelected = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.WAZE_ALERTS, composer2);
+                        String wazeTitle = StringResources.stringResource(R.string.settings_waze_alerts_title, composer2);
+                        String wazeSubtitle = StringResources.stringResource(R.string.settings_waze_alerts_subtitle, composer2);
+                        ComposeModifier wazeSelected = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.WAZE_ALERTS, composer2);
                         boolean wazeChanged = composer2.changed(onSelect);
                         Object wazeAction = composer2.rememberedValue();
                         if (wazeChanged || wazeAction == empty) {
@@ -615,7 +615,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(icons5, wazeTitle, wazeSubtitle, wazeSelected, (Action) wazeAction, composer2, 0);
                         Painter voiceIcon = (Painter) SettingsPainters.voice.getValue();
-                        String b10 = StringResources.getString(R.string.settings_voice, composer2);
+                        String b10 = StringResources.stringResource(R.string.settings_voice, composer2);
                         String asrSub;
                         // The voice subtitle has three states: installing, downloading with a
                         // percentage, or the default text when no download is active.
@@ -623,23 +623,23 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                             composer2.startReplaceableGroup(-1483737679);
                             if (selected.voiceInstalling) {
                                 composer2.startReplaceableGroup(-1294787242);
-                                asrSub = StringResources.getString(R.string.settings_voice_search_installing, composer2);
+                                asrSub = StringResources.stringResource(R.string.settings_voice_search_installing, composer2);
                                 composer2.endReplaceableGroup(false);
                             } else {
                                 composer2.startReplaceableGroup(-1294784665);
                                 // A null progress counts as 0. The fraction is scaled and
                                 // truncated. For example, 0.375 gives 37 and 0.999 gives 99.
                                 Float downloadPct = selected.voiceDownloadPct;
-                                asrSub = StringResources.getFormattedString(R.string.settings_voice_search_downloading, new Object[]{(int) ((downloadPct != null ? downloadPct.floatValue() : 0.0f) * 100.0f)}, composer2);
+                                asrSub = StringResources.stringResource(R.string.settings_voice_search_downloading, new Object[]{(int) ((downloadPct != null ? downloadPct.floatValue() : 0.0f) * 100.0f)}, composer2);
                                 composer2.endReplaceableGroup(false);
                             }
                             composer2.endReplaceableGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-1294780692);
-                            asrSub = StringResources.getString(R.string.settings_hub_voice_sub, composer2);
+                            asrSub = StringResources.stringResource(R.string.settings_hub_voice_sub, composer2);
                             composer2.endReplaceableGroup(false);
                         }
-                        Modifier2 c9 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.VOICE, composer2);
+                        ComposeModifier c9 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.VOICE, composer2);
                         boolean changed8 = composer2.changed(onSelect);
                         Object voiceAction = composer2.rememberedValue();
                         if (changed8 || voiceAction == empty) {
@@ -648,9 +648,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(voiceIcon, b10, asrSub, c9, (Action) voiceAction, composer2, 0);
                         Painter searchIcon = (Painter) SettingsPainters.search.getValue();
-                        String b11 = StringResources.getString(R.string.settings_search, composer2);
-                        String b12 = StringResources.getString(R.string.settings_hub_search_sub, composer2);
-                        Modifier2 c11 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.SEARCH, composer2);
+                        String b11 = StringResources.stringResource(R.string.settings_search, composer2);
+                        String b12 = StringResources.stringResource(R.string.settings_hub_search_sub, composer2);
+                        ComposeModifier c11 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.SEARCH, composer2);
                         boolean changed9 = composer2.changed(onSelect);
                         Object searchAction = composer2.rememberedValue();
                         if (changed9 || searchAction == empty) {
@@ -659,9 +659,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(searchIcon, b11, b12, c11, (Action) searchAction, composer2, 0);
                         Painter savedIcon = (Painter) SettingsPainters.savedPlaces.getValue();
-                        String b13 = StringResources.getString(R.string.settings_saved_places, composer2);
-                        String b14 = StringResources.getString(R.string.settings_hub_saved_sub, composer2);
-                        Modifier2 c12 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.SAVED_PLACES, composer2);
+                        String b13 = StringResources.stringResource(R.string.settings_saved_places, composer2);
+                        String b14 = StringResources.stringResource(R.string.settings_hub_saved_sub, composer2);
+                        ComposeModifier c12 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.SAVED_PLACES, composer2);
                         boolean changed10 = composer2.changed(onSelect);
                         Object savedAction = composer2.rememberedValue();
                         if (changed10 || savedAction == empty) {
@@ -670,9 +670,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(savedIcon, b13, b14, c12, (Action) savedAction, composer2, 0);
                         Painter offlineIcon = (Painter) SettingsPainters.offline.getValue();
-                        String b15 = StringResources.getString(R.string.settings_offline, composer2);
-                        String b16 = StringResources.getString(R.string.settings_hub_offline_sub, composer2);
-                        Modifier2 c13 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.OFFLINE, composer2);
+                        String b15 = StringResources.stringResource(R.string.settings_offline, composer2);
+                        String b16 = StringResources.stringResource(R.string.settings_hub_offline_sub, composer2);
+                        ComposeModifier c13 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.OFFLINE, composer2);
                         boolean changed11 = composer2.changed(onSelect);
                         Object offlineAction = composer2.rememberedValue();
                         if (changed11 || offlineAction == empty) {
@@ -681,9 +681,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(offlineIcon, b15, b16, c13, (Action) offlineAction, composer2, 0);
                         Painter privacyIcon = (Painter) alertsPainter.getValue();
-                        String b17 = StringResources.getString(R.string.settings_privacy, composer2);
-                        String b18 = StringResources.getString(R.string.settings_hub_privacy_sub, composer2);
-                        Modifier2 c14 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PRIVACY, composer2);
+                        String b17 = StringResources.stringResource(R.string.settings_privacy, composer2);
+                        String b18 = StringResources.stringResource(R.string.settings_hub_privacy_sub, composer2);
+                        ComposeModifier c14 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PRIVACY, composer2);
                         boolean changed12 = composer2.changed(onSelect);
                         Object privacyAction = composer2.rememberedValue();
                         if (changed12 || privacyAction == empty) {
@@ -692,9 +692,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(privacyIcon, b17, b18, c14, (Action) privacyAction, composer2, 0);
                         Painter performanceIcon = (Painter) SettingsPainters.performance.getValue();
-                        String b19 = StringResources.getString(R.string.settings_performance, composer2);
-                        String b20 = StringResources.getString(R.string.settings_hub_performance_sub, composer2);
-                        Modifier2 c15 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PERFORMANCE, composer2);
+                        String b19 = StringResources.stringResource(R.string.settings_performance, composer2);
+                        String b20 = StringResources.stringResource(R.string.settings_hub_performance_sub, composer2);
+                        ComposeModifier c15 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PERFORMANCE, composer2);
                         boolean changed13 = composer2.changed(onSelect);
                         Object performanceAction = composer2.rememberedValue();
                         if (changed13 || performanceAction == empty) {
@@ -703,9 +703,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(performanceIcon, b19, b20, c15, (Action) performanceAction, composer2, 0);
                         Painter diagnosticsIcon = (Painter) SettingsPainters.diagnostics.getValue();
-                        String b21 = StringResources.getString(R.string.settings_diagnostics, composer2);
-                        String b22 = StringResources.getString(R.string.settings_hub_diagnostics_sub, composer2);
-                        Modifier2 c16 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.DIAGNOSTICS, composer2);
+                        String b21 = StringResources.stringResource(R.string.settings_diagnostics, composer2);
+                        String b22 = StringResources.stringResource(R.string.settings_hub_diagnostics_sub, composer2);
+                        ComposeModifier c16 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.DIAGNOSTICS, composer2);
                         boolean changed14 = composer2.changed(onSelect);
                         Object diagnosticsAction = composer2.rememberedValue();
                         if (changed14 || diagnosticsAction == empty) {
@@ -714,9 +714,9 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(diagnosticsIcon, b21, b22, c16, (Action) diagnosticsAction, composer2, 0);
                         Painter aboutIcon = (Painter) SettingsPainters.about.getValue();
-                        String b23 = StringResources.getString(R.string.settings_about, composer2);
-                        String b24 = StringResources.getString(R.string.settings_hub_about_sub, composer2);
-                        Modifier2 c17 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.ABOUT, composer2);
+                        String b23 = StringResources.stringResource(R.string.settings_about, composer2);
+                        String b24 = StringResources.stringResource(R.string.settings_hub_about_sub, composer2);
+                        ComposeModifier c17 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.ABOUT, composer2);
                         boolean changed15 = composer2.changed(onSelect);
                         Object aboutAction = composer2.rememberedValue();
                         if (changed15 || aboutAction == empty) {
@@ -724,7 +724,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                             composer2.updateRememberedValue(aboutAction);
                         }
                         SettingsItems.itemRow(aboutIcon, b23, b24, c17, (Action) aboutAction, composer2, 0);
-                        CarRegistry.spacer(composer2, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
+                        ComposableUtils.spacer(composer2, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
                     }
                 } else {
                     composer2.skipToGroupEnd();

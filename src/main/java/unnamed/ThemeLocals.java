@@ -10,6 +10,7 @@ public final class ThemeLocals {
     /** {@link #typography} under the other names the screens read. */
     public static final CompositionLocalKey localTheme = typography;
     public static final CompositionLocalKey LocalTypography = typography;
+    public static final CompositionLocalKey localThemeValues = typography;
 
     private ThemeLocals() {
     }

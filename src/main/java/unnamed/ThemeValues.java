@@ -31,6 +31,7 @@ public final class ThemeValues {
     public final TextStyle2 body;
     public final TextStyle2 headline;
     public final TextStyle2 label;
+    public final TextStyle2 labelStyle;
 
     public ThemeValues(Typography typography) {
         this.typography = typography;
@@ -56,6 +57,7 @@ public final class ThemeValues {
         body = bodyMedium;
         headline = headlineSmall;
         label = labelLarge;
+        labelStyle = labelLarge;
     }
 
     @Override

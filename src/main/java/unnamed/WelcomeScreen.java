@@ -56,7 +56,7 @@ public final class WelcomeScreen implements ClickAction2 {
             CompositionLocalKey typographyKey = ThemeLocals.typography;
             TextStyle2 titleStyle = ((ThemeValues) composer.consume(typographyKey)).titleStyle;
             TextComposables.text("Vela BYD", null, 0L, 0L, null, FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
-            String tagline = HashMix.spaceThenString(companion, 6.0f, composer, R.string.welcome_tagline, composer);
+            String tagline = SectionLabels.spacedLabel(companion, 6.0f, composer, R.string.welcome_tagline, composer);
             TextStyle2 bodyStyle = ((ThemeValues) composer.consume(typographyKey)).bodyStyle;
             TextComposables.text(tagline, null, ((ColorScheme) composer.consume(ColorSchemeKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(companion, 40.0f));
@@ -64,7 +64,7 @@ public final class WelcomeScreen implements ClickAction2 {
             IconFactory2.featureRow((IconVector) FeatureIcons.places.getValue(), StringResources.stringResource(R.string.welcome_feature_places_title, composer), StringResources.stringResource(R.string.welcome_feature_places_body, composer), composer, 0);
             IconFactory2.featureRow((IconVector) FeatureIcons.openSource.getValue(), StringResources.stringResource(R.string.welcome_feature_open_source_title, composer), StringResources.stringResource(R.string.welcome_feature_open_source_body, composer), composer, 0);
             // onGetStarted is passed through unchanged and runs when the button is tapped.
-            IconFactory2.primaryButton(HashMix.spaceThenString(companion, 40.0f, composer, R.string.welcome_get_started, composer), false, this.onGetStarted, composer, 0, 2);
+            IconFactory2.primaryButton(SectionLabels.spacedLabel(companion, 40.0f, composer, R.string.welcome_get_started, composer), false, this.onGetStarted, composer, 0, 2);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(companion, 8.0f));
             composer.endGroup(true);
         } else {

@@ -35,3 +35,7 @@ fun k(modifier: Modifier?, horizontal: Float, vertical: Float, defaults: Int): C
             if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
     )
+
+/** padding(start, top, end, bottom). */
+fun l(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
