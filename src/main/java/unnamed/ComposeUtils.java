@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Null-safe equality (Kotlin's Intrinsics.areEqual, see LangUtils) under the names the compiled
@@ -44,5 +47,15 @@ public class ComposeUtils extends LangUtils {
     /** Resolves the composed parts of a modifier chain and the composition locals its nodes read. */
     public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposeModifier.of(ComposedModifierKt.materializeModifier(composer, ComposeModifier.real(modifier)));
+    }
+
+    /** Runs the suspending {@code block} while in the composition, restarted when a key changes (Compose's LaunchedEffect). */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** Runs the suspending {@code block} once in the composition, again when {@code key} changes (Compose's LaunchedEffect). */
+    public static void effect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }
