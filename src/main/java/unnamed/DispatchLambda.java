@@ -236,7 +236,7 @@ public final class DispatchLambda implements Action {
                     return false;
                 }
                 final NavigationController navigation = viewModel2.navigation;
-                final boolean northUp = (Boolean) NorthUpSettingsHolder.state.getValue();
+                final boolean northUp = (Boolean) NorthUpSettingsHolder.keepNorthUp.getValue();
                 final f84 state = navigation.state;
                 // Retry the compare-and-set until the state update wins.
                 if (northUp) {

@@ -365,7 +365,7 @@ public abstract class MapLayersKt {
             // No keys are given, so one requester is kept for as long as this group stays in the
             // composition.
             ClosableHandle firstFocusRequester = ClipUtils.rememberFocusRequester(new Object[0], composer);
-            boolean satelliteEnabled = (Boolean) SatelliteSettings.state.getValue();
+            boolean satelliteEnabled = (Boolean) SatelliteSettings.enabled.getValue();
             MapStyle mapStyle = (MapStyle) MapStyleHolder.style.getValue();
             String placesSource = (String) PoiSettingsHolder.placesSource.getValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -481,7 +481,7 @@ public abstract class MapLayersKt {
             layerList(ListUtils.plus(arrayList, new LayerItem(satelliteLabel, satelliteEnabled, onSatelliteClick, null, satelliteIcon)), composer, 0);
             sectionHeader(RuntimeHelpers.stringResource(R.string.map_layers_details, composer), composer, 0);
             String trafficLabel = RuntimeHelpers.stringResource(R.string.map_layers_traffic, composer);
-            boolean trafficEnabled = (Boolean) TrafficSettings.state.getValue();
+            boolean trafficEnabled = (Boolean) TrafficSettings.enabled.getValue();
             // Detail actions are keyed only on the context. Their enabled flags are read from the
             // holders on every pass and are not captured in the action.
             boolean trafficInvalid = composer.changedInstance(context);
@@ -494,7 +494,7 @@ public abstract class MapLayersKt {
             // does not carry it.
             LayerItem trafficItem = new LayerItem(trafficLabel, trafficEnabled, (Action) rememberedTraffic, null, LayerSingletons.trafficIcon);
             String transitLabel = RuntimeHelpers.stringResource(R.string.map_layers_transit, composer);
-            boolean transitEnabled = (Boolean) TransitLayerSettings.state.getValue();
+            boolean transitEnabled = (Boolean) TransitLayerSettings.layerOn.getValue();
             boolean transitInvalid = composer.changedInstance(context);
             Object rememberedTransit = composer.rememberedValue();
             if (transitInvalid || rememberedTransit == empty) {
@@ -503,7 +503,7 @@ public abstract class MapLayersKt {
             }
             LayerItem transitItem = new LayerItem(transitLabel, transitEnabled, (Action) rememberedTransit, null, LayerSingletons.transitIcon);
             String terrainLabel = RuntimeHelpers.stringResource(R.string.map_layers_terrain, composer);
-            boolean terrainEnabled = (Boolean) TrafficWriter.state.getValue();
+            boolean terrainEnabled = (Boolean) TopographySettings.enabled.getValue();
             boolean terrainInvalid = composer.changedInstance(context);
             Object rememberedTerrain = composer.rememberedValue();
             if (terrainInvalid || rememberedTerrain == empty) {
@@ -512,7 +512,7 @@ public abstract class MapLayersKt {
             }
             LayerItem terrainItem = new LayerItem(terrainLabel, terrainEnabled, (Action) rememberedTerrain, null, LayerSingletons.terrainIcon);
             String buildingsLabel = RuntimeHelpers.stringResource(R.string.settings_buildings_3d, composer);
-            boolean buildingsEnabled = (Boolean) BuildingOverlayWriter.state.getValue();
+            boolean buildingsEnabled = (Boolean) Buildings3dSettings.enabled.getValue();
             boolean buildingsInvalid = composer.changedInstance(context);
             Object rememberedBuildings = composer.rememberedValue();
             if (buildingsInvalid || rememberedBuildings == empty) {
@@ -521,7 +521,7 @@ public abstract class MapLayersKt {
             }
             LayerItem buildingsItem = new LayerItem(buildingsLabel, buildingsEnabled, (Action) rememberedBuildings, null, LayerSingletons.buildingsIcon);
             String alertsLabel = RuntimeHelpers.stringResource(R.string.map_waze_alerts_toggle, composer);
-            boolean alertsEnabled = (Boolean) WazeAlertSettings.state.getValue();
+            boolean alertsEnabled = (Boolean) WazeAlertSettings.masterOn.getValue();
             boolean alertsInvalid = composer.changedInstance(context);
             Object rememberedAlerts = composer.rememberedValue();
             if (alertsInvalid || rememberedAlerts == empty) {
@@ -557,7 +557,7 @@ public abstract class MapLayersKt {
             layerList(arrayList2, composer, 0);
             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0f));
             String googleFreeLabel = RuntimeHelpers.stringResource(R.string.settings_google_free, composer);
-            boolean googleFreeEnabled = (Boolean) ReviewsPrefWriter.state.getValue();
+            boolean googleFreeEnabled = (Boolean) GoogleFreeSettings.enabled.getValue();
             boolean googleFreeInvalid = composer.changedInstance(context);
             Object rememberedGoogleFree = composer.rememberedValue();
             if (googleFreeInvalid || rememberedGoogleFree == empty) {
@@ -726,8 +726,8 @@ public abstract class MapLayersKt {
             ActionCallback expandedState = (ActionCallback) remembered;
             // True when any of these five holders is on. It is passed to the button content and is
             // not stored.
-            boolean anyLayerEnabled = (Boolean) SatelliteSettings.state.getValue() || (Boolean) TrafficSettings.state.getValue() || (Boolean) TransitLayerSettings.state.getValue()
-                    || (Boolean) TrafficWriter.state.getValue() || (Boolean) ReportSettings.state.getValue();
+            boolean anyLayerEnabled = (Boolean) SatelliteSettings.enabled.getValue() || (Boolean) TrafficSettings.enabled.getValue() || (Boolean) TransitLayerSettings.layerOn.getValue()
+                    || (Boolean) TopographySettings.enabled.getValue() || (Boolean) ReportSettings.state.getValue();
             BoxAlignment topEnd = AlignmentDefaults.topEnd;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The button is aligned top-end in the box, with a top padding of 74dp when compact

@@ -74,7 +74,7 @@ public final class MapSettingsLambda implements Function3 {
                     PaddingSpacer.spacer(innerPadding, false, composer, 0, 2);
                     ComposeTextHelper.divider(0, composer);
                     String transitLabel = RangeUtil.stringResource(R.string.settings_transit_layer, composer);
-                    ObservableSetting transitLayer = TransitLayerSettings.value;
+                    ObservableSetting transitLayer = TransitLayerSettings.layerOn;
                     boolean booleanValue = (Boolean) transitLayer.getValue();
                     // The toggle callback is rebuilt only when the Context instance changes or the
                     // slot is still empty, so switchRow gets the same instance on each
@@ -95,7 +95,7 @@ public final class MapSettingsLambda implements Function3 {
                     if ((Boolean) transitLayer.getValue()) {
                         composer.startReplaceableGroup(-540980872);
                         String metroLabel = RangeUtil.stringResource(R.string.settings_transit_lines_metro, composer);
-                        boolean booleanValue2 = (Boolean) TransitLayerSettings.metroOn.getValue();
+                        boolean booleanValue2 = (Boolean) TransitLayerSettings.linesMetro.getValue();
                         boolean changed2 = composer.changedInstance(context);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
@@ -104,7 +104,7 @@ public final class MapSettingsLambda implements Function3 {
                         }
                         ComposeTextHelper.switchRow(metroLabel, booleanValue2, (Function1) rememberedValue2, null, null, null, composer, 0, 56);
                         String trainsLabel = RangeUtil.stringResource(R.string.settings_transit_lines_trains, composer);
-                        boolean booleanValue3 = (Boolean) TransitLayerSettings.trainsOn.getValue();
+                        boolean booleanValue3 = (Boolean) TransitLayerSettings.linesTrains.getValue();
                         boolean changed3 = composer.changedInstance(context);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
@@ -119,7 +119,7 @@ public final class MapSettingsLambda implements Function3 {
                     }
                     ComposeTextHelper.divider(0, composer);
                     String topographyLabel = RangeUtil.stringResource(R.string.settings_topography, composer);
-                    boolean booleanValue4 = (Boolean) TrafficWriter.value.getValue();
+                    boolean booleanValue4 = (Boolean) TopographySettings.enabled.getValue();
                     boolean changed4 = composer.changedInstance(context);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -129,7 +129,7 @@ public final class MapSettingsLambda implements Function3 {
                     ComposeTextHelper.switchRow(topographyLabel, booleanValue4, (Function1) rememberedValue4, RangeUtil.stringResource(R.string.settings_topography_hint, composer), null, null, composer, 0, 48);
                     ComposeTextHelper.divider(0, composer);
                     String layersLabel = RangeUtil.stringResource(R.string.settings_layers_button, composer);
-                    boolean booleanValue5 = (Boolean) LayersSettingsHolder.value.getValue();
+                    boolean booleanValue5 = (Boolean) LayersSettingsHolder.buttonOn.getValue();
                     boolean changed5 = composer.changedInstance(context);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
@@ -139,7 +139,7 @@ public final class MapSettingsLambda implements Function3 {
                     ComposeTextHelper.switchRow(layersLabel, booleanValue5, (Function1) rememberedValue5, RangeUtil.stringResource(R.string.settings_layers_button_hint, composer), null, null, composer, 0, 48);
                     ComposeTextHelper.divider(0, composer);
                     String parkingLabel = RangeUtil.stringResource(R.string.settings_parking_button, composer);
-                    boolean booleanValue6 = (Boolean) ParkingSettingsHolder.value.getValue();
+                    boolean booleanValue6 = (Boolean) ParkingSettingsHolder.buttonOn.getValue();
                     boolean changed6 = composer.changedInstance(context);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
@@ -149,7 +149,7 @@ public final class MapSettingsLambda implements Function3 {
                     ComposeTextHelper.switchRow(parkingLabel, booleanValue6, (Function1) rememberedValue6, RangeUtil.stringResource(R.string.settings_parking_button_hint, composer), null, null, composer, 0, 48);
                     ComposeTextHelper.divider(0, composer);
                     String tiltLabel = RangeUtil.stringResource(R.string.settings_two_finger_tilt, composer);
-                    boolean booleanValue7 = (Boolean) TiltSettingsHolder.value.getValue();
+                    boolean booleanValue7 = (Boolean) TiltSettingsHolder.twoFingerTilt.getValue();
                     boolean changed7 = composer.changedInstance(context);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
@@ -159,7 +159,7 @@ public final class MapSettingsLambda implements Function3 {
                     ComposeTextHelper.switchRow(tiltLabel, booleanValue7, (Function1) rememberedValue7, RangeUtil.stringResource(R.string.settings_two_finger_tilt_hint, composer), null, null, composer, 0, 48);
                     ComposeTextHelper.divider(0, composer);
                     String northUpLabel = RangeUtil.stringResource(R.string.settings_keep_north_up, composer);
-                    boolean booleanValue8 = (Boolean) NorthUpSettingsHolder.value.getValue();
+                    boolean booleanValue8 = (Boolean) NorthUpSettingsHolder.keepNorthUp.getValue();
                     boolean changed8 = composer.changedInstance(context);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed8 || rememberedValue8 == empty) {
@@ -169,7 +169,7 @@ public final class MapSettingsLambda implements Function3 {
                     ComposeTextHelper.switchRow(northUpLabel, booleanValue8, (Function1) rememberedValue8, RangeUtil.stringResource(R.string.settings_keep_north_up_hint, composer), null, null, composer, 0, 48);
                     ComposeTextHelper.divider(0, composer);
                     String buildings3dLabel = RangeUtil.stringResource(R.string.settings_buildings_3d, composer);
-                    boolean booleanValue9 = (Boolean) BuildingOverlayWriter.value.getValue();
+                    boolean booleanValue9 = (Boolean) Buildings3dSettings.enabled.getValue();
                     boolean changed9 = composer.changedInstance(context);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (changed9 || rememberedValue9 == empty) {
@@ -179,7 +179,7 @@ public final class MapSettingsLambda implements Function3 {
                     ComposeTextHelper.switchRow(buildings3dLabel, booleanValue9, (Function1) rememberedValue9, RangeUtil.stringResource(R.string.settings_buildings_3d_hint, composer), null, null, composer, 0, 48);
                     ComposeTextHelper.divider(0, composer);
                     String overlayLabel = RangeUtil.stringResource(R.string.settings_building_overlay, composer);
-                    boolean booleanValue10 = (Boolean) BuildingOverlaySettingsHolder.value.getValue();
+                    boolean booleanValue10 = (Boolean) BuildingOverlaySettingsHolder.state.getValue();
                     boolean changed10 = composer.changedInstance(context);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changed10 || rememberedValue10 == empty) {

@@ -364,7 +364,7 @@ public final class NavUpdateCollector implements Collector {
                     }
                     NavAlertController navAlertController6 = this.navigator;
                     Context context = navAlertController6.appContext;
-                    if (!navAlertController6.wazeSpotDistances.isEmpty() && ((Boolean) WazeAlertsSettings.masterOn.getValue()).booleanValue()) {
+                    if (!navAlertController6.wazeSpotDistances.isEmpty() && ((Boolean) WazeAlertSettings.masterOn.getValue()).booleanValue()) {
                         List list3 = navAlertController6.wazeSpotDistances;
                         double d2 = routeState.progress.distanceMeters;
                         Float f2 = ((MapUiState) navAlertController6.stateFlow.getValue()).mySpeed;
@@ -385,7 +385,7 @@ public final class NavUpdateCollector implements Collector {
                             }
                             // A speed trap warns if either speed camera or police warnings are on.
                             // Other types use their own setting, and unknown types never warn.
-                            boolean booleanValue2 = speedTrap ? ((Boolean) SpeedCamWarnSettingsHolder.enabled.getValue()).booleanValue() || ((Boolean) WazeAlertsSettings.policeWarnOn.getValue()).booleanValue() : alertType == HazardKind.POLICE ? ((Boolean) WazeAlertsSettings.policeWarnOn.getValue()).booleanValue() : alertType == HazardKind.ACCIDENT ? ((Boolean) WazeAlertsSettings.accidentsWarnOn.getValue()).booleanValue() : alertType == HazardKind.HAZARD ? ((Boolean) WazeAlertsSettings.hazardsWarnOn.getValue()).booleanValue() : alertType == HazardKind.ROAD_CLOSED ? ((Boolean) WazeAlertsSettings.closuresWarnOn.getValue()).booleanValue() : alertType == HazardKind.JAM ? ((Boolean) WazeAlertsSettings.jamsWarnOn.getValue()).booleanValue() : false;
+                            boolean booleanValue2 = speedTrap ? ((Boolean) SpeedCamWarnSettingsHolder.enabled.getValue()).booleanValue() || ((Boolean) WazeAlertSettings.policeWarnOn.getValue()).booleanValue() : alertType == HazardKind.POLICE ? ((Boolean) WazeAlertSettings.policeWarnOn.getValue()).booleanValue() : alertType == HazardKind.ACCIDENT ? ((Boolean) WazeAlertSettings.accidentsWarnOn.getValue()).booleanValue() : alertType == HazardKind.HAZARD ? ((Boolean) WazeAlertSettings.hazardsWarnOn.getValue()).booleanValue() : alertType == HazardKind.ROAD_CLOSED ? ((Boolean) WazeAlertSettings.closuresWarnOn.getValue()).booleanValue() : alertType == HazardKind.JAM ? ((Boolean) WazeAlertSettings.jamsWarnOn.getValue()).booleanValue() : false;
                             if (booleanValue2) {
                                 String str2;
                                 // An empty subtype makes the construction and works checks fail,
@@ -463,7 +463,7 @@ public final class NavUpdateCollector implements Collector {
                     z5 = routeState.rerouted;
                     // North-up is chosen from the settings only when navigation starts. Otherwise
                     // the current choice is kept.
-                    booleanValue3 = z2 ? ((Boolean) NorthUpSettings.enabled.getValue()).booleanValue() || ((Boolean) NorthUpSettingsHolder.enabled.getValue()).booleanValue() : mapUiState2.navNorthUp;
+                    booleanValue3 = z2 ? ((Boolean) NorthUpSettings.enabled.getValue()).booleanValue() || ((Boolean) NorthUpSettingsHolder.keepNorthUp.getValue()).booleanValue() : mapUiState2.navNorthUp;
                     z6 = routeState.reachedStop;
                     routeProgress = routeState.progress;
                     str3 = routeState.destinationLabel;
@@ -553,7 +553,7 @@ public final class NavUpdateCollector implements Collector {
                         // Fewer than 2 polyline points cannot form a drive, so no task starts. A
                         // flag value of 0.5 or more turns on offerAlways.
                         if (list7.size() >= 2) {
-                            Number number = FeatureFlags.lookup("drivenOfferAlways");
+                            Number number = FeatureFlags.numberOrNull("drivenOfferAlways");
                             boolean offerAlways = number != null && number.doubleValue() >= 0.5;
                             CoroutineUtils.async$default(navAlertController9.scope, null, new NavTask(offerAlways, copyList, navAlertController9, list7, null), 3);
                         }

@@ -373,7 +373,7 @@ public abstract class PlaceReviewsKt {
                 }
                 TextKt.text(str, androidx.compose.foundation.a.f(7, (ActionClass) toggleAction, textShape, null, false), primaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, textStyle23, composer, (dirty << 3) & 896, 48, 55288);
                 // The link button appears only when a URL exists and ExternalLinkSettings is off.
-                if (placeUpdate.getUrl() != null && !((Boolean) ExternalLinkSettings.state.getValue()).booleanValue()) {
+                if (placeUpdate.getUrl() != null && !((Boolean) ExternalLinkSettings.hide.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1004476166);
                     PaddingValues paddingValues = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     Modifier linkShape = ClipUtils.withShape(companion, DpUtils.roundedCorner(8), 2);

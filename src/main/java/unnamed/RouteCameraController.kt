@@ -529,7 +529,7 @@ internal suspend fun CoroutineScope.drive() {
             cameraTarget[2] = (turnSmoothing * bearingDelta + cameraTarget[2] + 360.0) % 360.0
             val absoluteBearingDelta = abs(bearingDelta)
             // The declutter threshold drops from 15 to 4 degrees when a listener is attached.
-            val hideBubbles = DeclutterFlag.enabled.value as Boolean && turnDeclutterFlag != 0 &&
+            val hideBubbles = BooleanFlag.key.value as Boolean && turnDeclutterFlag != 0 &&
                 absoluteBearingDelta >= (if (cameraController.listener != null) 4.0 else 15.0)
             cameraController.applyDeclutter(map, hideBubbles, SystemClock.uptimeMillis(), CameraRequest(8))
             cameraTarget[3] = Interpolator.blend(targetZoom, cameraTarget[3], zoomSmoothing.toDouble(), cameraTarget[3])
@@ -648,7 +648,7 @@ internal suspend fun CoroutineScope.drive() {
                     frameCount++
                 }
                 // Declutter holds during viewport movement and for 250 ms after it.
-                val shouldHide = gestureDeclutterFlag != 0 && DeclutterFlag.enabled.value as Boolean && turnDeclutterFlag != 0 &&
+                val shouldHide = gestureDeclutterFlag != 0 && BooleanFlag.key.value as Boolean && turnDeclutterFlag != 0 &&
                     !roadLabelsHidden[0] && nowMs - frameTimes[0] < 250L
                 cameraController.applyDeclutter(map, shouldHide, nowMs, CameraRequest(9))
                 // With the swap flag set, the puck is reset within 180 ms of viewport movement.

@@ -321,7 +321,7 @@ public final class SettingsContent implements Function3 {
             StateHolder trafficLights = (StateHolder) trafficLightsValue;
             SettingsWidgets.divider(0, composer);
             String tapPlacesTitle = StringResources.stringResource(R.string.settings_nav_tap_places, composer);
-            boolean tapPlaces = (Boolean) PlacesSettings.TAP_PLACES.getValue();
+            boolean tapPlaces = (Boolean) PoiSettingsHolder.placesNavTap.getValue();
             boolean contextChanged = composer.changedInstance(context);
             Object onTapPlaces = composer.rememberedValue();
             if (contextChanged || onTapPlaces == empty) {
@@ -347,7 +347,7 @@ public final class SettingsContent implements Function3 {
                     0, 48);
             SettingsWidgets.divider(0, composer);
             String confirmEndTitle = StringResources.stringResource(R.string.settings_confirm_end_nav, composer);
-            boolean confirmEnd = (Boolean) EndNavSettings.CONFIRM_END.getValue();
+            boolean confirmEnd = (Boolean) EndNavSettings.confirm.getValue();
             boolean contextChanged1 = composer.changedInstance(context);
             Object onConfirmEnd = composer.rememberedValue();
             if (contextChanged1 || onConfirmEnd == empty) {
@@ -359,7 +359,7 @@ public final class SettingsContent implements Function3 {
                     0, 48);
             SettingsWidgets.divider(0, composer);
             String speedDisplayTitle = StringResources.stringResource(R.string.settings_speed_display, composer);
-            ObservableValue speedDisplay = SpeedDisplaySettings.ENABLED;
+            ObservableValue speedDisplay = SpeedDisplaySettings.visible;
             boolean speedDisplayOn = (Boolean) speedDisplay.getValue();
             boolean contextChanged2 = composer.changedInstance(context);
             Object onSpeedDisplay = composer.rememberedValue();
@@ -375,7 +375,7 @@ public final class SettingsContent implements Function3 {
             if ((Boolean) speedDisplay.getValue()) {
                 composer.startReplaceGroup(-703196631);
                 String carSpeedTitle = StringResources.stringResource(R.string.settings_car_speed, composer);
-                boolean carSpeed = (Boolean) CarSpeedSettings.ENABLED.getValue();
+                boolean carSpeed = (Boolean) CarSpeedSettings.enabled.getValue();
                 boolean contextChanged3 = composer.changedInstance(context);
                 Object onCarSpeed = composer.rememberedValue();
                 if (contextChanged3 || onCarSpeed == empty) {
@@ -392,7 +392,7 @@ public final class SettingsContent implements Function3 {
             }
             SettingsWidgets.divider(0, composer);
             String speedingTitle = StringResources.stringResource(R.string.settings_speeding_alert, composer);
-            boolean speedingAlert = (Boolean) SpeedingAlertSettings.ENABLED.getValue();
+            boolean speedingAlert = (Boolean) SpeedingAlertSettings.enabled.getValue();
             boolean contextChanged4 = composer.changedInstance(context);
             Object onSpeedingAlert = composer.rememberedValue();
             if (contextChanged4 || onSpeedingAlert == empty) {
@@ -438,7 +438,7 @@ public final class SettingsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ObservableValue useFlex = FontSettings.USE_FLEX;
+                        ObservableValue useFlex = UiFontSettings.bundledDefault;
                         boolean flexSelected = (Boolean) useFlex.getValue();
                         boolean contextChanged = composer.changedInstance(context);
                         Object onFlex = composer.rememberedValue();
@@ -449,7 +449,7 @@ public final class SettingsContent implements Function3 {
                         SettingsWidgets.radioOption("Google Sans Flex", flexSelected, (Action) onFlex, null, composer, 6, 8);
                         SettingsWidgets.divider(0, composer);
                         String systemLabel = StringResources.stringResource(R.string.settings_font_system, composer);
-                        ObservableValue customFont = FontSettings.CUSTOM_FONT;
+                        ObservableValue customFont = UiFontSettings.fontName;
                         // System is marked only when no custom font is set and the flex option is
                         // off.
                         boolean systemSelected = customFont.getValue() == null && !(Boolean) useFlex.getValue();
@@ -600,7 +600,7 @@ public final class SettingsContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String flockTitle = StringResources.stringResource(R.string.settings_flock, composer);
-                        boolean flockOn = (Boolean) FlockSettings.ENABLED.getValue();
+                        boolean flockOn = (Boolean) FlockCamerasSettingsHolder.enabled.getValue();
                         boolean contextChanged = composer.changedInstance(context);
                         Object onFlock = composer.rememberedValue();
                         if (contextChanged || onFlock == empty) {
@@ -612,7 +612,7 @@ public final class SettingsContent implements Function3 {
                                 SettingIcons.FLOCK, composer, 196608, 16);
                         SettingsWidgets.divider(0, composer);
                         String speedCamsTitle = StringResources.stringResource(R.string.settings_speed_cams, composer);
-                        ObservableValue speedCams = SpeedCamSettings.ENABLED;
+                        ObservableValue speedCams = SpeedCamerasSettingsHolder.enabled;
                         boolean speedCamsOn = (Boolean) speedCams.getValue();
                         boolean contextChanged1 = composer.changedInstance(context);
                         Object onSpeedCams = composer.rememberedValue();
@@ -629,7 +629,7 @@ public final class SettingsContent implements Function3 {
                         if ((Boolean) speedCams.getValue()) {
                             composer.startReplaceGroup(931406266);
                             String camWarnTitle = StringResources.stringResource(R.string.settings_speed_cam_warn, composer);
-                            boolean camWarnOn = (Boolean) SpeedCamWarnSettings.ENABLED.getValue();
+                            boolean camWarnOn = (Boolean) SpeedCamWarnSettingsHolder.enabled.getValue();
                             boolean contextChanged2 = composer.changedInstance(context);
                             Object onCamWarn = composer.rememberedValue();
                             if (contextChanged2 || onCamWarn == empty) {
@@ -646,7 +646,7 @@ public final class SettingsContent implements Function3 {
                         }
                         SettingsWidgets.divider(0, composer);
                         String wazeTitle = StringResources.stringResource(R.string.settings_waze_alerts_title, composer);
-                        ObservableValue wazeAlerts = WazeSettings.ALERTS;
+                        ObservableValue wazeAlerts = WazeAlertSettings.masterOn;
                         boolean wazeOn = (Boolean) wazeAlerts.getValue();
                         boolean contextChanged2 = composer.changedInstance(context);
                         Object onWaze = composer.rememberedValue();
@@ -660,7 +660,7 @@ public final class SettingsContent implements Function3 {
                         if ((Boolean) wazeAlerts.getValue()) {
                             composer.startReplaceGroup(932204206);
                             String policeTitle = StringResources.stringResource(R.string.settings_waze_police, composer);
-                            boolean policeOn = (Boolean) WazeSettings.POLICE.getValue();
+                            boolean policeOn = (Boolean) WazeAlertSettings.policeOn.getValue();
                             boolean contextChanged3 = composer.changedInstance(context);
                             Object onPolice = composer.rememberedValue();
                             if (contextChanged3 || onPolice == empty) {
@@ -677,7 +677,7 @@ public final class SettingsContent implements Function3 {
                         }
                         SettingsWidgets.divider(0, composer);
                         String routeAlertTitle = StringResources.stringResource(R.string.settings_flock_route_alert, composer);
-                        ObservableValue routeAlert = FlockRouteSettings.ALERT;
+                        ObservableValue routeAlert = FlockRouteAlertSettings.enabled;
                         boolean routeAlertOn = (Boolean) routeAlert.getValue();
                         boolean contextChanged3 = composer.changedInstance(context);
                         Object onRouteAlert = composer.rememberedValue();
@@ -691,7 +691,7 @@ public final class SettingsContent implements Function3 {
                         if ((Boolean) routeAlert.getValue()) {
                             composer.startReplaceGroup(933042880);
                             String detourTitle = StringResources.stringResource(R.string.settings_flock_detour, composer);
-                            boolean detourOn = (Boolean) FlockDetourSettings.ENABLED.getValue();
+                            boolean detourOn = (Boolean) FlockDetourSettingsHolder.enabled.getValue();
                             boolean contextChanged4 = composer.changedInstance(context);
                             Object onDetour = composer.rememberedValue();
                             if (contextChanged4 || onDetour == empty) {
@@ -708,7 +708,7 @@ public final class SettingsContent implements Function3 {
                         }
                         SettingsWidgets.divider(0, composer);
                         String navCardTitle = StringResources.stringResource(R.string.settings_flock_nav_card, composer);
-                        boolean navCardOn = (Boolean) FlockNavSettings.NAV_CARD.getValue();
+                        boolean navCardOn = (Boolean) FlockNavAlertSettings.card.getValue();
                         boolean contextChanged4 = composer.changedInstance(context);
                         Object onNavCard = composer.rememberedValue();
                         if (contextChanged4 || onNavCard == empty) {
@@ -720,7 +720,7 @@ public final class SettingsContent implements Function3 {
                                 null, composer, 0, 48);
                         SettingsWidgets.divider(0, composer);
                         String navVoiceTitle = StringResources.stringResource(R.string.settings_flock_nav_voice, composer);
-                        boolean navVoiceOn = (Boolean) FlockNavSettings.NAV_VOICE.getValue();
+                        boolean navVoiceOn = (Boolean) FlockNavAlertSettings.voice.getValue();
                         boolean contextChanged5 = composer.changedInstance(context);
                         Object onNavVoice = composer.rememberedValue();
                         if (contextChanged5 || onNavVoice == empty) {

@@ -346,7 +346,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     fileName = context.getString(R.string.settings_font_custom);
                 }
 
-                FontState fontState = FontStore.fontState;
+                MutableValueState fontState = UiFontSettings.font;
                 // The copy goes into a temp file so the current ui.ttf stays in place until a good
                 // replacement has been read.
                 File tmp = new File(context.getFilesDir(), "fonts/incoming.tmp");
@@ -409,7 +409,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     tmp.delete();
                 } else {
                     // Only a font that loads replaces ui.ttf
-                    Providers parsed = FontStore.load(tmp);
+                    UiFont parsed = UiFontSettings.loadFont(tmp);
                     if (parsed == null) {
                         tmp.delete();
                     } else {
@@ -422,9 +422,9 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                         } else {
                             // The in-memory state and the prefs change only after the rename
                             // works. Removing ui_font_system makes the stored custom name apply.
-                            FontStore.fontState.setValue(parsed);
-                            FontStore.fontName.setValue(fileName);
-                            SettingsPrefs.open(FontStore.fontKey, Boolean.FALSE, context, "vela_settings", 0)
+                            UiFontSettings.font.setValue(parsed);
+                            UiFontSettings.fontName.setValue(fileName);
+                            PreferenceEditing.updateAndEdit(UiFontSettings.bundledDefault, Boolean.FALSE, context, "vela_settings", 0)
                                     .putString("ui_font_name", fileName)
                                     .remove("ui_font_system")
                                     .apply();
