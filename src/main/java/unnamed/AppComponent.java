@@ -13,10 +13,14 @@ public final class AppComponent implements AppInjector, ApplicationEntryPoint {
     /** The component itself, as the service components built from it hold it. */
     public final AppComponent factory = this;
     public final javax.inject.Provider httpProvider;
+    public final javax.inject.Provider eventLogProvider;
+    public final javax.inject.Provider appSettingsProvider;
 
     public AppComponent(Application application) {
         this.application = application;
         this.httpProvider = DoubleCheck.provider(new ComponentProvider(this, 0));
+        this.eventLogProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
+        this.appSettingsProvider = DoubleCheck.provider(new ComponentProvider(this, 2));
     }
 
     /** Makes the dependency with the given id. */
@@ -39,6 +43,10 @@ public final class AppComponent implements AppInjector, ApplicationEntryPoint {
                     builder.setTimeout(30L, TimeUnit.SECONDS);
                     return new HttpEngine(builder);
                 }
+                case 1:
+                    return new EventLog();
+                case 2:
+                    return DefaultPlaceholder.INSTANCE;
                 default:
                     throw new AssertionError(id);
             }
