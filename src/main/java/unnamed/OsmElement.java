@@ -20,10 +20,10 @@ public final class OsmElement {
     static {
         // Entries line up with the five fields in order. Only tags and geometry need a serializer,
         // and each is built lazily once.
-        LazySerializerFactory tagsFactory = new LazySerializerFactory((byte) 13);
+        ObjectFactory tagsFactory = new ObjectFactory((byte) 13);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazyValue[]{null, GeoUtils.lazy(mode, tagsFactory),
-                GeoUtils.lazy(mode, new LazySerializerFactory((byte) 14)), null, null};
+                GeoUtils.lazy(mode, new ObjectFactory((byte) 14)), null, null};
     }
 
     // bits of mask mark which fields were present; absent ones take their defaults

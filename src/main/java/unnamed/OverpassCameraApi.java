@@ -17,7 +17,7 @@ public final class OverpassCameraApi {
         sb.append(south);
         sb.append(",");
         sb.append(west);
-        ComposeNodeReconciler.appendDelimited(sb, ",", north, ",");
+        StringUtils.appendDelimited(sb, ",", north, ",");
         sb.append(east);
         sb.append(")");
         String bbox = sb.toString();

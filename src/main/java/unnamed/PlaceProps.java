@@ -138,14 +138,14 @@ public final class PlaceProps {
     public final String toString() {
         // Labels use housenumber, osm_id, osm_key and osm_value rather than the field names.
         StringBuilder builder = Text.begin("Props(name=", this.name, ", housenumber=", this.houseNumber, ", street=");
-        NodeInserter.add(builder, this.street, ", city=", this.city, ", district=");
-        NodeInserter.add(builder, this.district, ", state=", this.state, ", postcode=");
+        StringUtils.add(builder, this.street, ", city=", this.city, ", district=");
+        StringUtils.add(builder, this.district, ", state=", this.state, ", postcode=");
         // StringBuilder writes a null postcode or osmId as "null".
         builder.append(this.postcode);
         builder.append(", osm_id=");
         builder.append(this.osmId);
         builder.append(", osm_key=");
-        NodeInserter.add(builder, this.osmKey, ", osm_value=", this.osmValue, ", country=");
+        StringUtils.add(builder, this.osmKey, ", osm_value=", this.osmValue, ", country=");
         return Text.finish(builder, this.country, ")");
     }
 }

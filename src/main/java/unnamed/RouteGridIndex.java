@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.vela.core.model.GeoKt;
 import app.vela.core.model.LatLng;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public final class RouteGridIndex {
     public final double metersPerDegreeLng;
 
     public RouteGridIndex(List legs) {
-        RouteLeg routeLeg = (RouteLeg) ListUtils.firstOrNull(legs);
+        LegPolyline routeLeg = (LegPolyline) ListUtils.firstOrNull(legs);
         List points;
         LatLng latLng;
         double lat;
@@ -22,11 +23,11 @@ public final class RouteGridIndex {
             lat = 0.0d;
         }
         this.metersPerDegreeLng = Math.cos(Math.toRadians(lat)) * 111320.0d;
-        for (RouteLeg routeLeg2 : (List<RouteLeg>) legs) {
+        for (LegPolyline routeLeg2 : (List<LegPolyline>) legs) {
             for (MeasuredValue measuredValue : (List<MeasuredValue>) ListUtils.consecutivePairs(routeLeg2.points)) {
                 LatLng latLng2 = (LatLng) measuredValue.start;
                 LatLng latLng3 = (LatLng) measuredValue.end;
-                RouteEdge edge = new RouteEdge(latLng2, latLng3, IconFactory2.distanceBetween(latLng2, latLng3), routeLeg2);
+                RouteEdge edge = new RouteEdge(latLng2, latLng3, GeoKt.distanceTo(latLng2, latLng3), routeLeg2);
                 // Cell range of the segment's bounding box on a 50 m grid
                 int min = (int) (Math.min(latLng2.getLng(), latLng3.getLng()) * this.metersPerDegreeLng / 50.0d);
                 int max = (int) (Math.max(latLng2.getLng(), latLng3.getLng()) * this.metersPerDegreeLng / 50.0d);

@@ -4,6 +4,6 @@ package unnamed;
  * Shared factory instances that differ only in their tag byte.
  */
 public final class SerializerHolder {
-    public static final TaggedFactory firstSerializer = new TaggedFactory((byte) 15);
-    public static final TaggedFactory secondSerializer = new TaggedFactory((byte) 16);
+    public static final SerializerFactory firstSerializer = new SerializerFactory((byte) 15);
+    public static final SerializerFactory secondSerializer = new SerializerFactory((byte) 16);
 }

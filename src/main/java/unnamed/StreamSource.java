@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 /** The body of an answer, handed to the parser that reads it. */
 public interface StreamSource {
-    InputStream open() throws IOException;
+    InputStream open();
 }

@@ -178,6 +178,28 @@ public class StringUtils {
         return builder;
     }
 
+    /** Appends first, second and third, the middle of a string template. */
+    public static void appendDelimited(StringBuilder builder, String first, double second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+    }
+
+    public static StringBuilder begin(String first, Object second, String third, Object fourth, String fifth) {
+        return of(first, second, third, fourth, fifth);
+    }
+
+    public static void add(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static String finish(StringBuilder builder, Object last, String end) {
+        return build(builder, last, end);
+    }
+
     public static String build(StringBuilder builder, Object... parts) {
         for (Object part : parts) {
             builder.append(part);
