@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class ClusterHudController {
@@ -52,7 +53,7 @@ public final class ClusterHudController {
      * A non-null job makes repeat calls no-ops. After NOT_PRESENT the job stays null, so a later
      * call checks for the service again.
      */
-    public final void start(MapConfig config) {
+    public final void start(CoroutineScope config) {
         boolean hasService;
         switch (this.kind) {
             case 0:
@@ -66,12 +67,12 @@ public final class ClusterHudController {
 
                     if (hasService) {
                         // For this kind, the formatter field is reused to hold the transport.
-                        this.formatter = new ClusterTransport((ClusterBinder) ((Action) this.owner).invoke());
+                        this.formatter = new ClusterFormatter((ClusterWriter) ((Action) this.owner).invoke());
                         this.state = SupportStatus.AVAILABLE;
                         Log.i("VelaFce", "FCE cluster transport ready");
                         TaskLambda lambda = new TaskLambda(this, null, (byte) 3);
-                        ScopedTask task = new ScopedTask(this.context.updates, lambda, (byte) 3);
-                        this.job = ComposeLambdas.launch(task, config);
+                        ScopedTask task = new ScopedTask(this.context.state, lambda, (byte) 3);
+                        this.job = CoroutineUtils.launch(config, null, task, 3);
                     } else {
                         this.state = SupportStatus.NOT_PRESENT;
                     }
@@ -94,12 +95,12 @@ public final class ClusterHudController {
                     Object service = resolved instanceof ErrorResult ? null : resolved;
                     if (service != null) {
                         // For this kind, the executor field is replaced by the client.
-                        this.executor = new SomeIpClient((VelaApp) this.owner);
+                        this.executor = new HudSession((VelaApp) this.owner);
                         this.state = SupportStatus.AVAILABLE;
                         Log.i("VelaSomeIp", "SOME/IP HUD transport ready");
                         TaskLambda lambda = new TaskLambda(this, null, (byte) 29);
-                        ScopedTask task = new ScopedTask(this.context.updates, lambda, (byte) 3);
-                        this.job = ComposeLambdas.launch(task, config);
+                        ScopedTask task = new ScopedTask(this.context.state, lambda, (byte) 3);
+                        this.job = CoroutineUtils.launch(config, null, task, 3);
                     } else {
                         this.state = SupportStatus.NOT_PRESENT;
                     }

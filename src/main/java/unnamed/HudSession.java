@@ -36,8 +36,8 @@ public final class HudSession {
         this.context = context;
         this.state = SupportStatus.UNKNOWN;
         // Single-thread executors run queued work one task at a time, in order.
-        this.worker = Executors.newSingleThreadExecutor(new ThreadFactories((byte) 6));
-        this.scheduler = Executors.newSingleThreadScheduledExecutor(new ThreadFactories((byte) 7));
+        this.worker = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 6));
+        this.scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory((byte) 7));
         this.listeners = new SessionListeners();
         this.callbackHandler = new SessionCallback(this);
     }

@@ -436,7 +436,7 @@ public final class TaggedFunction1 implements Function1 {
             case 23: {
                 Parcel dest2 = (Parcel) it;
                 // Only the client's binder is written.
-                dest2.writeStrongBinder(((SomeIpClient) this.target).binder);
+                dest2.writeStrongBinder(((HudSession) this.target).binder);
                 return Unit.INSTANCE;
             }
             case 24: {

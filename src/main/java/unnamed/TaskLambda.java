@@ -228,7 +228,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 2:
                 return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((RouteState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
                 ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -270,12 +270,12 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 18:
                 return ((TaskLambda) create((MapUiState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskLambda) create((RouteState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
                 ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 21:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((RouteState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 22:
                 ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -296,7 +296,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 28:
                 return ((TaskLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((TaskLambda) create((RouteState2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((TaskLambda) create((RouteState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;
@@ -545,7 +545,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                 }
             }
             case 3: {
-                RouteState2 state = (RouteState2) first;
+                RouteState state = (RouteState) first;
                 ResultChecks.throwOnFailure(result);
                 ClusterHudController controller = (ClusterHudController) second;
                 ((ExecutorService) controller.executor).execute(new TaskRunnable(controller, state, (byte) 4));
@@ -860,7 +860,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                         : false;
             }
             case 19: {
-                RouteState2 state = (RouteState2) first;
+                RouteState state = (RouteState) first;
                 ResultChecks.throwOnFailure(result);
                 Route route = state.route;
                 // This compares references, so an equal but separate Route object still counts as
@@ -881,7 +881,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             }
             case 21: {
                 NavigationService service = (NavigationService) second;
-                RouteState2 state = (RouteState2) first;
+                RouteState state = (RouteState) first;
                 ResultChecks.throwOnFailure(result);
                 boolean active = state.active;
                 boolean paused = state.paused;
@@ -978,11 +978,11 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
             case 28:
                 return this.fetchRegions(result);
             default: {
-                RouteState2 state = (RouteState2) first;
+                RouteState state = (RouteState) first;
                 ResultChecks.throwOnFailure(result);
                 ClusterHudController controller = (ClusterHudController) second;
                 // A null executor means no HUD, and the whole branch is skipped.
-                SomeIpHud hud = (SomeIpHud) controller.executor;
+                HudSession hud = (HudSession) controller.executor;
                 if (hud != null) {
                     // Cluster disabled: the refresh is cancelled only once. started records that
                     // this has been done, and the state is shown as AVAILABLE.
@@ -991,13 +991,13 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                             hud.cancelRefresh();
                             controller.started = true;
                         }
-                        controller.state = HudState.AVAILABLE;
+                        controller.state = SupportStatus.AVAILABLE;
                     } else {
                         Route route = state.route;
                         List<Maneuver> maneuvers;
                         Maneuver maneuver;
                         if (route != null && (maneuvers = route.getManeuvers()) != null) {
-                            maneuver = (Maneuver) ListUtils.getOrNull(state.progress.stepIndex, maneuvers);
+                            maneuver = (Maneuver) ListUtils.getOrNull(state.progress.maneuverIndex, maneuvers);
                         } else {
                             maneuver = null;
                         }
@@ -1058,11 +1058,11 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                                         // A new maneuver type must be mapped here; otherwise
                                         // building the packet throws and nothing is sent.
                                         default:
-                                            throw new UnknownManeuverException(0);
+                                            throw new NoMatchingBranchException(0);
                                     }
                                 }
                                 // Truncated toward zero: 152.9 becomes 152.
-                                int distance = (int) state.progress.distanceLeft;
+                                int distance = (int) state.progress.maneuverDistance;
                                 String roadName = "";
                                 String road = maneuver.getRoad();
                                 // Falls back to the ref when there is no road name, and to "" when
@@ -1075,7 +1075,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                                 // 90,500 ms.
                                 long eta = System.currentTimeMillis() + (long) (state.etaSeconds * 1000.0);
                                 String etaText = formatter.format(new Date(eta));
-                                packet = StateOptions.build(turn, distance, roadName, etaText,
+                                packet = HudPacket.build(turn, distance, roadName, etaText,
                                         ClusterHudController.renderIconPng(maneuver));
                             } catch (Throwable t) {
                                 packet = new ErrorResult(t);

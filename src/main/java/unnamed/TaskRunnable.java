@@ -74,14 +74,14 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 4:
                 ClusterHudController clusterHudController = (ClusterHudController) this.first;
-                GuidanceSnapshot guidanceSnapshot = (GuidanceSnapshot) this.second;
+                RouteState guidanceSnapshot = (RouteState) this.second;
                 ClusterFormatter clusterFormatter = (ClusterFormatter) clusterHudController.formatter;
                 // Without a formatter the whole cluster update is skipped and state is left
                 // unchanged.
                 if (clusterFormatter != null) {
                     try {
                         boolean booleanValue = ((Boolean) ClusterHudSettings.enabled.getValue()).booleanValue();
-                        boolean navigating = guidanceSnapshot.navigating;
+                        boolean navigating = guidanceSnapshot.active;
                         boolean rerouting = guidanceSnapshot.rerouting;
                         boolean hasDestination = guidanceSnapshot.hasDestination;
                         Route route = guidanceSnapshot.route;
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                                 maneuver = null;
                             }
                         }
-                        GuidanceState resolve = AppFlags.resolve(booleanValue, navigating, rerouting, hasDestination, maneuver, guidanceSnapshot.progress.maneuverDistance);
+                        GuidanceState resolve = GuidanceState.resolve(booleanValue, navigating, rerouting, hasDestination, maneuver, guidanceSnapshot.progress.maneuverDistance);
                         // Idle clears the display only if something was drawn, then resets the
                         // cached values so the next draw sends everything again.
                         if (resolve instanceof GuidanceIdle) {
@@ -109,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                                 clusterFormatter.lastPrimary = null;
                                 clusterFormatter.lastSecondary = null;
                             }
-                            clusterHudController.state = IntegrationState.AVAILABLE;
+                            clusterHudController.state = SupportStatus.AVAILABLE;
                         } else if (resolve instanceof GuidancePending) {
                             // Pending never changes state, unlike the idle and active branches.
                             ClusterWriter pendingWriter = (ClusterWriter) clusterFormatter.writer;
@@ -138,10 +138,10 @@ public final class TaskRunnable implements Runnable {
                             clusterFormatter.update(((GuidanceActive) resolve).primary, ((GuidanceActive) resolve).secondary);
                             // Active counts only if the formatter reports drawn after the update;
                             // otherwise the state becomes FAILED.
-                            clusterHudController.state = clusterFormatter.drawn ? IntegrationState.ACTIVE : IntegrationState.FAILED;
+                            clusterHudController.state = clusterFormatter.drawn ? SupportStatus.ACTIVE : SupportStatus.FAILED;
                             // started keeps the activation message to one log line per run of
                             // active guidance.
-                            if (clusterHudController.state == IntegrationState.ACTIVE && !clusterHudController.started) {
+                            if (clusterHudController.state == SupportStatus.ACTIVE && !clusterHudController.started) {
                                 clusterHudController.started = true;
                                 Log.i("VelaFce", "FCE cluster guidance active");
                             }
@@ -149,7 +149,7 @@ public final class TaskRunnable implements Runnable {
                             throw new NoMatchingBranchException(0);
                         }
                     } catch (Throwable throwable) {
-                        clusterHudController.state = IntegrationState.FAILED;
+                        clusterHudController.state = SupportStatus.FAILED;
                         Log.w("VelaFce", "FCE cluster write failed", throwable);
                     }
                     break;
@@ -348,7 +348,7 @@ public final class TaskRunnable implements Runnable {
                     if (serviceInfo == null) {
                         // registered stays false here, so every later payload resolves the service
                         // again.
-                        hudSession.state = IntegrationState.NOT_PRESENT;
+                        hudSession.state = SupportStatus.NOT_PRESENT;
                     } else {
                         ComponentName componentName = new ComponentName(serviceInfo.packageName, serviceInfo.name);
                         Intent type = new Intent("com.ts.car.someip.SomeIpServerService").setComponent(componentName).setType(hudSession.context.getPackageName());
@@ -367,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         boolean bound = ((Boolean) result).booleanValue();
                         hudSession.registered = bound;
-                        hudSession.state = bound ? IntegrationState.AVAILABLE : IntegrationState.ACCESS_DENIED;
+                        hudSession.state = bound ? SupportStatus.AVAILABLE : SupportStatus.ACCESS_DENIED;
                     }
                 }
                 // Sends now only if already connected; otherwise case 24 sends the stored payload
