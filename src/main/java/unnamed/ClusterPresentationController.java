@@ -13,6 +13,7 @@ import app.vela.VelaApp;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows the route map on a presentation display. state and mode are volatile, so other threads see
@@ -20,12 +21,12 @@ import kotlin.Unit;
  */
 public final class ClusterPresentationController {
     public final VelaApp app;
-    public final NavigationSource settings;
+    public final NavigationSource navSession;
     public final LocationProvider displayFilter;
     public boolean wantsPresentation;
     public ClusterPresentation dialog;
     public RouteMapRenderer presenter;
-    public RenderJob pendingUpdate;
+    public Job job;
     public boolean listenerRegistered;
     public final Handler mainHandler;
     public final ClusterDisplayListener displayListener;
@@ -35,7 +36,7 @@ public final class ClusterPresentationController {
 
     public ClusterPresentationController(VelaApp app, NavigationSource settings, LocationProvider displayFilter) {
         this.app = app;
-        this.settings = settings;
+        this.navSession = settings;
         this.displayFilter = displayFilter;
         this.state = SupportStatus.UNKNOWN;
         this.mode = RouteInfo.NONE;
@@ -75,7 +76,7 @@ public final class ClusterPresentationController {
      */
     public final String chooseDisplayName() {
         List displayNames = getDisplayNames();
-        String str = (String) ClusterPrefs.displayName.getValue();
+        String str = (String) ClusterMapSettings.displayState.getValue();
         boolean anyDisplay = FeatureFlags.isEnabled("clusterAnyDisplay");
         String chosen;
         if (str != null && ClusterDisplays.eligible(displayNames, anyDisplay).contains(str)) {
@@ -114,7 +115,7 @@ public final class ClusterPresentationController {
     }
 
     public final void updatePresentation() {
-        boolean isReadable = ((Boolean) ClusterPrefs.enabled.getValue()).booleanValue();
+        boolean isReadable = ((Boolean) ClusterMapSettings.key.getValue()).booleanValue();
         Display display = null;
         if (isReadable) {
             if (!this.wantsPresentation) {
@@ -179,7 +180,7 @@ public final class ClusterPresentationController {
         if (context == null) {
             context = this.app;
         }
-        RouteMapRenderer renderer = new RouteMapRenderer(context, this.displayFilter, this.settings, null, false);
+        RouteMapRenderer renderer = new RouteMapRenderer(context, this.displayFilter, this.navSession, null, false);
         ClusterPresentation presentation = new ClusterPresentation(context, display, renderer);
         Object outcome;
         try {
@@ -188,7 +189,7 @@ public final class ClusterPresentationController {
         } catch (Throwable error) {
             outcome = new ErrorResult(error);
         }
-        Throwable e = Outcomes.exceptionOrNull(outcome);
+        Throwable e = ResultUtils.exceptionOrNull(outcome);
         if (e != null) {
             Log.w("VelaCluster", "cluster presentation refused", e);
         }
@@ -198,8 +199,8 @@ public final class ClusterPresentationController {
             return;
         }
         // Rendering starts only after show succeeded.
-        renderer.resetRoute();
-        renderer.startRenderJobs();
+        renderer.recenter();
+        renderer.start();
         this.presenter = renderer;
         this.dialog = presentation;
         this.state = SupportStatus.ACTIVE;
@@ -214,13 +215,18 @@ public final class ClusterPresentationController {
         Log.i("VelaCluster", "cluster map on display " + display.getDisplayId() + ":" + display.getName());
     }
 
+    /** Works the state out before the first update, so it is known before guidance starts. */
+    public final void prepare() {
+        updateState();
+    }
+
     /**
      * Enabled with a display: ACTIVE if a dialog exists, else AVAILABLE. Otherwise NOT_PRESENT
      * when no listed display is eligible.
      */
     public final void updateState() {
         SupportStatus supportStatus = SupportStatus.AVAILABLE;
-        if (((Boolean) ClusterPrefs.enabled.getValue()).booleanValue() && findPresentationDisplay() != null) {
+        if (((Boolean) ClusterMapSettings.key.getValue()).booleanValue() && findPresentationDisplay() != null) {
             if (this.dialog != null) {
                 supportStatus = SupportStatus.ACTIVE;
             }

@@ -53,7 +53,7 @@ class RouteMapRenderer(
     val context: Context,
     val location: LocationProvider,
     val navigation: NavigationSource,
-    val settings: SettingsSource,
+    val settings: SettingsSource?,
     val isCarApp: Boolean,
 ) : MapRenderer {
 
