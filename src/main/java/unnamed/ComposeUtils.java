@@ -41,8 +41,8 @@ public class ComposeUtils extends LangUtils {
         return areEqual(first, second);
     }
 
-    /** Resolves the composed parts of a modifier chain and the locals it reads. */
-    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
+    /** Resolves the composed parts of a modifier chain and the composition locals its nodes read. */
+    public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposeModifier.of(ComposedModifierKt.materializeModifier(composer, ComposeModifier.real(modifier)));
     }
 }

@@ -12,7 +12,6 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -169,9 +168,19 @@ public class ListUtils {
         return new ArrayList(CollectionsKt.windowed(items, size, step, partialWindows));
     }
 
-    /** Each element with the one after it, as kotlin.Pair. */
+    /** Each element with the one after it (Kotlin's zipWithNext), as pairs. */
     public static List consecutivePairs(Iterable items) {
-        return CollectionsKt.zipWithNext(items);
+        ArrayList pairs = new ArrayList();
+        Iterator iterator = items.iterator();
+        if (iterator.hasNext()) {
+            Object previous = iterator.next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                pairs.add(new MeasuredValue(previous, next));
+                previous = next;
+            }
+        }
+        return pairs;
     }
 
     public static ArrayList plus(Collection items, Iterable other) {
@@ -186,16 +195,15 @@ public class ListUtils {
         return result;
     }
 
+    public static ArrayList plus(Iterable items, Iterable other) {
+        ArrayList result = new ArrayList();
+        CollectionsKt.addAll(result, items);
+        CollectionsKt.addAll(result, other);
+        return result;
+    }
+
     public static ArrayList concat(Collection items, Iterable other) {
         return plus(items, other);
-    }
-
-    public static Set plus(Set set, Object element) {
-        return SetsKt.plus(set, element);
-    }
-
-    public static Set minus(Set set, Object element) {
-        return SetsKt.minus(set, element);
     }
 
     public static boolean addAll(Iterable items, Collection destination) {
@@ -258,11 +266,28 @@ public class ListUtils {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
+    public static void fillNaN(double[] array) {
+        ArraysKt.fill(array, Double.NaN, 0, array.length);
+    }
+
+    public static double sum(double[] array) {
+        return ArraysKt.sum(array);
+    }
+
+    /** Copies source into the start of destination (Kotlin's copyInto). */
+    public static double[] copy(double[] source, double[] destination) {
+        return ArraysKt.copyInto(source, destination, 0, 0, source.length);
+    }
+
     public static Object[] copyOfRange(Object[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
     }
 }

@@ -5,13 +5,14 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 
 import app.vela.VelaApp;
+import kotlin.enums.EnumEntries;
 
 public abstract class SpokenDetailLoader {
     public static final SettingKey spokenDetailState;
 
     static {
         SpokenDetail defaultValue = SpokenDetail.FULL;
-        SettingKey key = RangeUtil.mutableStateOf(defaultValue, StateOptions.equalityPolicy);
+        SettingKey key = RangeUtil.mutableStateOf(defaultValue, StateOptions.structuralPolicy);
         spokenDetailState = key;
     }
 

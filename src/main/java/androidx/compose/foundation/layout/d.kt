@@ -12,6 +12,10 @@ import unnamed.ComposeModifier
 @JvmField
 val c: ComposeModifier = ComposeModifier.of(Modifier.fillMaxSize())
 
+/** fillMaxWidth(fraction). */
+fun e(modifier: Modifier?, fraction: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).fillMaxWidth(fraction))
+
 /** height(dp). */
 fun g(modifier: Modifier?, height: Float): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).height(height.dp))
@@ -24,3 +28,11 @@ fun i(modifier: Modifier?, min: Float, max: Float, defaults: Int): ComposeModifi
             if (defaults and 2 != 0) Float.NaN.dp else max.dp,
         )
     )
+
+/** size(dp). */
+fun n(modifier: Modifier?, size: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).size(size.dp))
+
+/** width(dp). */
+fun r(modifier: Modifier?, width: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).width(width.dp))
