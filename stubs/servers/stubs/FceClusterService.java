@@ -2,11 +2,13 @@
  * Stand-in (stubs/): the car's instrument-cluster (FCE) service, registered in ServiceManager under
  * "checkService", that takes INT32 vendor property writes (0x21400098 and on) for the cluster's
  * turn-by-turn display: call 1 with the property id and the value. It keeps the last value of each
- * property and records every write in order.
+ * property and records every write in order. Robolectric's ServiceManager keeps no binders that are
+ * added to it, so its shadow here (to name in @Config shadows) answers the lookup with this one.
  */
 package stubs;
 
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ServiceManager;
 
@@ -15,16 +17,33 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowServiceManager;
+
 public final class FceClusterService extends Binder {
     /** Every write as {property, value}, in order. */
     public final List<int[]> writes = new CopyOnWriteArrayList<>();
     public final Map<Integer, Integer> properties = new ConcurrentHashMap<>();
 
-    /** Registers the service in the (Robolectric) ServiceManager. */
+    private static volatile FceClusterService installed;
+
+    /** Registers the service in ServiceManager (with ServiceManagerShadow in place). */
     public static FceClusterService install() {
-        FceClusterService service = new FceClusterService();
-        ServiceManager.addService("checkService", service);
-        return service;
+        installed = new FceClusterService();
+        return installed;
+    }
+
+    @Implements(value = ServiceManager.class, isInAndroidSdk = false)
+    public static class ServiceManagerShadow extends ShadowServiceManager {
+        @Implementation
+        protected static IBinder checkService(String name) {
+            FceClusterService service = installed;
+            if (service != null && name.equals("checkService")) {
+                return service;
+            }
+            return ShadowServiceManager.checkService(name);
+        }
     }
 
     @Override
