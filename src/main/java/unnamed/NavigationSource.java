@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * follow. Guidance sets it; it starts idle.
  */
 public final class NavigationSource {
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(RouteState.IDLE);
+    public final MutableStateFlow<RouteState> state = StateFlowKt.MutableStateFlow(RouteState.IDLE);
 }
