@@ -351,7 +351,7 @@ public final class TaskLambda extends SuspendLambda implements TwoArgFunction {
                     fileName = context.getString(R.string.settings_font_custom);
                 }
 
-                SettingState fontState = UiFontSettings.font;
+                MutableValueState fontState = UiFontSettings.font;
                 // The copy goes into a temp file so the current ui.ttf stays in place until a good
                 // replacement has been read.
                 File tmp = new File(context.getFilesDir(), "fonts/incoming.tmp");
