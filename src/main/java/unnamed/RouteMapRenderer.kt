@@ -47,6 +47,7 @@ import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng as MapLibreLatLng
 import org.maplibre.android.snapshotter.MapSnapshot
 import org.maplibre.android.snapshotter.MapSnapshotter
+import org.maplibre.android.style.layers.PropertyFactory
 
 /** Renders the route map and POI overlays into MapLibre snapshots for the car screen. */
 class RouteMapRenderer(
@@ -318,7 +319,7 @@ class RouteMapRenderer(
             drawCircleMarker(snapshot, pt, canvas, dx, dy, dotRadius, Color.parseColor("#1976D2"))
         }
         if (TurnMarkerSetting.enabled.value) {
-            val route = navigation.session.state.value.route
+            val route = navigation.state.value.route
             val hash = System.identityHashCode(route)
             // Detection runs once per route instance, matched by identity hash. A failure yields
             // no highlights and is not retried for that route.
@@ -376,7 +377,7 @@ class RouteMapRenderer(
     }
 
     fun drawRoute(canvas: Canvas, snapshot: MapSnapshot, dx: Float, dy: Float) {
-        val route = navigation.session.state.value.route ?: return
+        val route = navigation.state.value.route ?: return
         val polyline = route.polyline
         if (polyline.size < 2) return
 
@@ -388,7 +389,7 @@ class RouteMapRenderer(
                 hypot(polyline[it].lat - location.lat, polyline[it].lng - location.lng)
             } ?: 0
         } else 0
-        val traffic = navigation.session.state.value.trafficUnknown
+        val traffic = navigation.state.value.trafficUnknown
 
         if (closestIndex > 0) {
             val coveredPath = buildPath(snapshot, polyline, 0..closestIndex, dx, dy)
@@ -441,7 +442,7 @@ class RouteMapRenderer(
     }
 
     fun drawSpeedometer(canvas: Canvas) {
-        val imperial = UnitSetting.imperial.value
+        val imperial = UnitSystem.imperial.value as Boolean
         // For example, 20 m/s shows as 72 km/h or 45 mph.
         val speed = speedMps * if (imperial) 2.236936 else 3.6
         val display = speed.roundToInt().coerceAtLeast(0)
@@ -461,7 +462,7 @@ class RouteMapRenderer(
         limitStrokePaint.strokeWidth = 3f * scale
         val cx = area.right - radius - 16f
         val cy = area.bottom - radius - 20f
-        val showSpeed = SpeedometerSetting.visible.value
+        val showSpeed = SpeedDisplaySettings.visible.value as Boolean
 
         if (showSpeed) {
             val panel = RectF(cx - radius, cy - radius, cx + radius, cy + radius)
@@ -571,7 +572,7 @@ class RouteMapRenderer(
             2, 3 -> true
             4 -> ThemePreferences.carDarkMode.value
             else -> runCatching {
-                val carContext = context as? androidx.car.app.i
+                val carContext = context as? androidx.car.app.CarContext
                 ((carContext ?: context).resources.configuration.uiMode and 0x30) == 32
             }.getOrDefault(false)
         }
@@ -583,7 +584,7 @@ class RouteMapRenderer(
         return cos(Math.toRadians(latDegrees)) * 78271.517 / 2.0.pow(zoom)
     }
 
-    fun isNavigating(): Boolean = navigation.session.state.value.active
+    fun isNavigating(): Boolean = navigation.state.value.active
 
     /**
      * The old surface is released only when a different Surface object arrives. The render flags
@@ -916,7 +917,7 @@ class RouteMapRenderer(
         if (themeApplied && themeDark != isDarkTheme()) applyTheme(engine)
         val navigating = isNavigating()
         if (navigating && routeOverview) {
-            var route = navigation.session.state.value.route
+            var route = navigation.state.value.route
             if (route != null) {
                 val location = currentLocation
                 if (location != null) {
@@ -948,7 +949,7 @@ class RouteMapRenderer(
             // Zoom out gradually up to 110 km/h.
             zoomTarget = 17.2 - (speedMps * 3.6 / 110.0).coerceIn(0.0, 1.0) * 2.1999999999999993
             val location = currentLocation
-            val state = navigation.session.state.value
+            val state = navigation.state.value
             if (navigating && location != null && ManeuverLookahead.enabled.value && isFollowing()) {
                 val route = state.route
                 // The next maneuver is looked up again only when the route instance or the
@@ -1001,7 +1002,7 @@ class RouteMapRenderer(
         targetZoom = zoomTarget
 
         if (themeApplied) {
-            val trafficVisible = TrafficOverlaySetting.enabled.value && !TrafficOverlayMuted.enabled.value && !navigating
+            val trafficVisible = TrafficSettings.enabled.value as Boolean && !TrafficOverlayMuted.enabled.value && !navigating
             // The layer visibility is changed only when the computed value changes. A null
             // lastTrafficVisible, reset on every new snapshotter, forces the first update. Traffic
             // tiles never show during navigation.
@@ -1009,7 +1010,7 @@ class RouteMapRenderer(
                 lastTrafficVisible = trafficVisible
                 runCatching {
                     engine.getLayer("vela-traffic")
-                        ?.setProperties(LayerProperties.visibility(if (trafficVisible) "visible" else "none"))
+                        ?.setProperties(PropertyFactory.visibility(if (trafficVisible) "visible" else "none"))
                 }
             }
             // lastRenderedFollow holds the last navigating state applied to the style. A null
@@ -1100,13 +1101,13 @@ class RouteMapRenderer(
      * route length. Cumulative distances are cached per route instance, matched by identity.
      */
     fun snapToRoute(location: LatLng): Double? {
-        val routeState = navigation.session.state.value
+        val routeState = navigation.state.value
         val route = routeState.route ?: return null
         val progress = routeState.progress
         val polyline = route.polyline
         if (polyline.size < 2) return null
 
-        val traveled = progress.traveledMeters
+        val traveled = progress.travelledMeters
         if (!progress.offRoute && traveled > 0.0) {
             val cached = cumulativeDistanceCache?.takeIf { it.first === route }?.second
             if (cached != null) {

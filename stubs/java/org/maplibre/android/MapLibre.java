@@ -1,6 +1,7 @@
 /*
  * Stand-in for MapLibre Android's entry point (org.maplibre.android.MapLibre; the library is not
- * served for this JVM): it keeps the application context that the maps and snapshotters use.
+ * served for this JVM): it keeps the application context that the maps and snapshotters use, and
+ * whether the network is to be used (setConnected; null follows the system).
  */
 package org.maplibre.android;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 
 public final class MapLibre {
     private static MapLibre instance;
+    private static Boolean connected;
 
     private final Context context;
 
@@ -26,5 +28,13 @@ public final class MapLibre {
 
     public static synchronized Context getApplicationContext() {
         return instance == null ? null : instance.context;
+    }
+
+    public static synchronized void setConnected(Boolean connected) {
+        MapLibre.connected = connected;
+    }
+
+    public static synchronized Boolean isConnected() {
+        return connected;
     }
 }
