@@ -272,20 +272,20 @@ public final class ResultMapper implements Function1 {
                                         }
                                     }
                                 }
-                                String street = JoinUtils.joinToString(ArrayHelpers.asList(new String[]{(String) tags.get("addr:housenumber"),
+                                String street = JoinUtils.joinToString(ArrayHelpers.nonNullList(new String[]{(String) tags.get("addr:housenumber"),
                                         (String) tags.get("addr:street")}), " ", null, null, null, 62);
                                 if (TextHelpers.isBlank(street)) {
                                     street = null;
                                 }
                                 String city = (String) tags.get("addr:city");
-                                String region = JoinUtils.joinToString(ArrayHelpers.asList(new String[]{(String) tags.get("addr:state"),
+                                String region = JoinUtils.joinToString(ArrayHelpers.nonNullList(new String[]{(String) tags.get("addr:state"),
                                         (String) tags.get("addr:postcode")}), " ", null, null, null, 62);
                                 if (TextHelpers.isBlank(region)) {
                                     region = null;
                                 }
                                 // A blank combined address is stored as null rather than as an
                                 // empty string.
-                                String joined = JoinUtils.joinToString(ArrayHelpers.asList(new String[]{street, city, region}), ", ", null, null, null, 62);
+                                String joined = JoinUtils.joinToString(ArrayHelpers.nonNullList(new String[]{street, city, region}), ", ", null, null, null, 62);
                                 String address = TextHelpers.isBlank(joined) ? null : joined;
                                 Number id = element.id;
                                 if (id == null) {
