@@ -22,6 +22,8 @@ public final class AlignmentDefaults {
     public static final BoxAlignment boxContent = center;
     public static final HorizontalAlignment horizontal = start;
     public static final VerticalAlignment vertical = centerVertically;
+    public static final HorizontalAlignment columnAlignment = start;
+    public static final BoxAlignment boxAlignment = center;
 
     private AlignmentDefaults() {
     }

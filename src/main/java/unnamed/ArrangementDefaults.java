@@ -9,6 +9,7 @@ public final class ArrangementDefaults {
     public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
     public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
     public static final HorizontalArrangement end = new HorizontalArrangement(Arrangement.INSTANCE.getEnd());
+    public static final HorizontalArrangement spaceBetween = new HorizontalArrangement(Arrangement.INSTANCE.getSpaceBetween());
 
     /** The arrangements under the other names the screens read them by. */
     public static final HorizontalArrangement rowArrangement = start;

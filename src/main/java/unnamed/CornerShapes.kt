@@ -15,6 +15,17 @@ object CornerShapes {
     @JvmField val roundedShape = ShapeSpec(RoundedCornerShape(16.dp))
     /** A text field's or a button's corners. */
     @JvmField val defaultShape = roundedShape
+    /** Fully rounded ends. */
+    @JvmField val pill = ShapeSpec(RoundedCornerShape(percent = 50))
+
+    /** Only the top corners rounded ([topStart] and [topEnd] dp); bit 0 or 1 of [defaults] leaves one square. */
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, defaults: Int): ShapeSpec = ShapeSpec(
+        RoundedCornerShape(
+            topStart = if (defaults and 1 != 0) 0.dp else topStart.dp,
+            topEnd = if (defaults and 2 != 0) 0.dp else topEnd.dp,
+        )
+    )
 
     /** Corners rounded by [radius] dp. */
     @JvmStatic

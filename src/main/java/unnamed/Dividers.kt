@@ -20,3 +20,9 @@ fun divider(modifier: Modifier?, thickness: Float, color: Long) {
         color = if (color == 0L) DividerDefaults.color else Color(color.toULong()),
     )
 }
+
+/** Material's HorizontalDivider with its defaults: [modifier], [thickness] (dp) and [color] as given. */
+@Composable
+fun horizontalDivider(modifier: Modifier? = null, thickness: Float = DividerDefaults.Thickness.value, color: Long = DividerDefaults.color.value.toLong()) {
+    HorizontalDivider(ComposeModifier.real(modifier), thickness.dp, Color(color.toULong()))
+}

@@ -16,7 +16,7 @@ public abstract class PlaceReviewsKt {
     * selected and a 14% tint of it otherwise. `selected` defaults to false when bit 4 of
     * `defaults` is set.
     */
-   public static final void transitLabel(IconPainter icon, String label, boolean selected, Action onClick, UiComposer composer, int changed, int defaults) {
+   public static final void transitLabel(IconPainter icon, String label, boolean selected, Action onClick, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1984975896);
       // Dirty bits record which arguments changed since the last composition.
       int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 0x20 : 16);
@@ -46,11 +46,11 @@ public abstract class PlaceReviewsKt {
          long fillColor;
          if(selected) {
             composer.startReplaceGroup(-596351633);
-            fillColor = ThemeDefaults.colorScheme(composer).primary;
+            fillColor = CommonUtils.colorSchemeOf(composer).primary;
          }
          else {
             composer.startReplaceGroup(-596350117);
-            fillColor = ColorUtils.withAlpha(0.14f, ThemeDefaults.colorScheme(composer).primary);
+            fillColor = ColorUtils.withAlpha(0.14f, CommonUtils.colorSchemeOf(composer).primary);
          }
          // Both branches open exactly one replace group, so this single close balances either
          // path.
@@ -58,23 +58,23 @@ public abstract class PlaceReviewsKt {
          long contentColor;
          if(selected) {
             composer.startReplaceGroup(-596347727);
-            contentColor = ThemeDefaults.colorScheme(composer).onPrimary;
+            contentColor = CommonUtils.colorSchemeOf(composer).onPrimary;
          }
          else {
             composer.startReplaceGroup(-596346417);
-            contentColor = ThemeDefaults.colorScheme(composer).primary;
+            contentColor = CommonUtils.colorSchemeOf(composer).primary;
          }
          composer.endGroup(false);
-         RoundedShape chipShape = DpUtils.chipShape;
+         ShapeSpec chipShape = CornerShapes.chip;
          ModifierCompanion modifierCompanion0 = ModifierCompanion.instance;
-         UiModifier chipModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, onClick,
-               KeypadDetector.withShape(androidx.compose.foundation.a.b(ModifierUtils.clip(modifierCompanion0, chipShape), fillColor, UiDefaults.rectangleShape), chipShape, 2), null, false), 14.0f, 9.0f);
-         VerticalAlignment alignment0 = ThemeDefaults.rowAlignment;
-         RowMeasurePolicy rowPolicy = BoxLayoutHelper.rowPolicy(FloatFormat.start, alignment0, composer, 48);
+         ComposeModifier chipModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, onClick,
+               KeypadDetector.withShape(androidx.compose.foundation.a.b(SizeModifiers.clip(modifierCompanion0, chipShape), fillColor, UiDefaults.rectangleShape), chipShape, 2), null, false), 14.0f, 9.0f);
+         VerticalAlignment alignment0 = AlignmentDefaults.rowAlignment;
+         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, alignment0, composer, 48);
          int keyHash = composer.compoundKeyHash;
          DensityScope density = composer.currentLocalMap();
-         UiModifier materialized = ComposeUtils.materialize(composer, chipModifier);
-         ApplierBlock nodeFactory = ComposeNodeFunctions.constructor;
+         ComposeModifier materialized = ComposeUtils.materializeModifier(composer, chipModifier);
+         ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
          composer.startReusableNode();
          // A new layout node is created only on first insertion. Later compositions reuse the
          // existing one.
@@ -84,16 +84,16 @@ public abstract class PlaceReviewsKt {
          else {
             composer.useNode();
          }
-         ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, rowPolicy);
-         ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setLocalMap, density);
+         NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density);
          // The key hash is written only when inserting or when it differs from the remembered
          // value.
          if(composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeNodeReconciler.applyKeyHash(keyHash, composer, keyHash, ComposeNodeFunctions.setCompositeKeyHash);
+            NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeNodeFields.setCompositeKeyHash);
          }
-         ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
+         NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
          ImageComposable.render(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion0, 18.0f), contentColor, composer, dirty & 14 | 0x1B0, 0);
-         CarRegistry.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion0, 6.0f));
+         ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion0, 6.0f));
          // Shifting by 3 moves the label's slot (0x10/0x20) into the position of the text's first
          // parameter.
          TextComposables.text(label, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ThemeDefaults.typography(composer).labelStyle, composer, dirty >> 3 & 14, 3072, 57338);
@@ -111,8 +111,8 @@ public abstract class PlaceReviewsKt {
     * Shows one of three states: a spinner while loading, a "no transit" message for an empty list,
     * or up to six itinerary cards.
     */
-   public static final void transitItineraries(List itineraries, boolean loading, long accentColor, long textColor, boolean showDetails, Function3 onItemClick, Function1 onRouteClick, BinaryFunction onSelect, UiComposer composer, int changed) {
-      RoundedCornerShapes alignment = RoundedCornerShapes.standard;
+   public static final void transitItineraries(List itineraries, boolean loading, long accentColor, long textColor, boolean showDetails, Function3 onItemClick, Function1 onRouteClick, BinaryFunction onSelect, Composer composer, int changed) {
+      VerticalAlignment alignment = VerticalAlignment.standard;
       composer.startRestartGroup(209370960);
       int dirty = changed | (composer.changed(itineraries) ? 4 : 2) | (composer.changedBoolean(loading) ? 0x20 : 16)
             | (composer.changedLong(accentColor) ? 0x100 : 0x80) | (composer.changedLong(textColor) ? 0x800 : 0x400)
@@ -131,16 +131,16 @@ public abstract class PlaceReviewsKt {
          }
          composer.endDefaults();
          ModifierCompanion modifierCompanion0 = ModifierCompanion.instance;
-         CarRegistry.spacer(composer, androidx.compose.foundation.layout.d.g(modifierCompanion0, 10.0f));
+         ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(modifierCompanion0, 10.0f));
          // Loading takes precedence, so an empty list shows its message only after loading ends.
          if(loading) {
             composer.startReplaceGroup(1078167312);
-            VerticalAlignment alignment0 = ThemeDefaults.rowAlignment;
-            RowMeasurePolicy rowPolicy = BoxLayoutHelper.rowPolicy(new BorderSpec(10.0f, true, alignment), alignment0, composer, 54);
+            VerticalAlignment alignment0 = AlignmentDefaults.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0f, true, alignment), alignment0, composer, 54);
             int keyHash = composer.compoundKeyHash;
             DensityScope density = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, modifierCompanion0);
-            ApplierBlock nodeFactory = ComposeNodeFunctions.constructor;
+            ComposeModifier materialized = ComposeUtils.materializeModifier(composer, modifierCompanion0);
+            ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -148,22 +148,22 @@ public abstract class PlaceReviewsKt {
             else {
                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setLocalMap, density);
+            NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density);
             if(composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-               ComposeNodeReconciler.applyKeyHash(keyHash, composer, keyHash, ComposeNodeFunctions.setCompositeKeyHash);
+               NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeNodeFields.setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
             ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(modifierCompanion0, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
             // Here `textColor`'s slot (0x400/0x800) shifted by 3 becomes 0x80/0x100, the text's
             // colour slot. For example, 0x800 >> 3 = 0x100.
-            TextComposables.text(StringResources.stringResource(R.string.place_finding_transit, composer), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles)composer.consume(TypographyKey.local)).bodyStyle, composer, dirty >> 3 & 0x380, 0, 65530);
+            TextComposables.text(StringResources.stringResource(R.string.place_finding_transit, composer), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles)composer.consume(ThemeLocals.typography)).bodyStyle, composer, dirty >> 3 & 0x380, 0, 65530);
             composer.endGroup(true);
             composer.endGroup(false);
          }
          else if(itineraries.isEmpty()) {
             composer.startReplaceGroup(1078538537);
-            TextComposables.text(StringResources.stringResource(R.string.place_no_transit, composer), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles)composer.consume(TypographyKey.local)).bodyStyle, composer, dirty >> 3 & 0x380, 0, 65530);
+            TextComposables.text(StringResources.stringResource(R.string.place_no_transit, composer), null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles)composer.consume(ThemeLocals.typography)).bodyStyle, composer, dirty >> 3 & 0x380, 0, 65530);
             composer.endGroup(false);
          }
          else {
@@ -177,7 +177,7 @@ public abstract class PlaceReviewsKt {
                composer.updateRememberedValue(producer);
             }
             // One clock value, starting at the current time, is shared by every card drawn below.
-            ValueState clockState = StateProducers.produceState(composer, ((BinaryFunction)producer), initialTime);
+            ActionCallback clockState = StateProducers.produceState(composer, ((BinaryFunction)producer), initialTime);
             // Re-create the effect when the itinerary list changed.
             int listChanged = (dirty & 0xE) != 4 ? 0 : 1;
             Object effect = composer.rememberedValue();
@@ -187,11 +187,11 @@ public abstract class PlaceReviewsKt {
             }
             // The effect is keyed on `itineraries`, so a new list restarts it.
             ComposeUtils.launchEffect(composer, ((BinaryFunction)effect), itineraries);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnPolicy(new BorderSpec(8.0f, true, alignment), ThemeDefaults.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(8.0f, true, alignment), AlignmentDefaults.columnAlignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             DensityScope density = composer.currentLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, modifierCompanion0);
-            ApplierBlock nodeFactory = ComposeNodeFunctions.constructor;
+            ComposeModifier materialized = ComposeUtils.materializeModifier(composer, modifierCompanion0);
+            ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -199,12 +199,12 @@ public abstract class PlaceReviewsKt {
             else {
                composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setLocalMap, density);
+            NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density);
             if(composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-               ComposeNodeReconciler.applyKeyHash(keyHash, composer, keyHash, ComposeNodeFunctions.setCompositeKeyHash);
+               NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeNodeFields.setCompositeKeyHash);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFunctions.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
             composer.startReplaceGroup(1672390168);
             // At most six itineraries are shown.
             Iterator iterator = CollectionUtils.take(itineraries, 6).iterator();

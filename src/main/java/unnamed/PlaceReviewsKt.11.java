@@ -54,7 +54,7 @@ abstract public class PlaceReviewsKt {
             composer.skipToGroupEnd();
 
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long contentColor = ThemeUtils.isDarkTheme(composer) ? darkTextColor : lightTextColor;
             String summary;
             if (route != null) {
@@ -96,14 +96,14 @@ abstract public class PlaceReviewsKt {
                 modeValue = RangeUtil.mutableStateOf(pendingState != null ? pendingState.mode : 0, policy);
                 composer.updateRememberedValue(modeValue);
             }
-            MutableState modeState = (MutableState) modeValue;
+            ActionCallback modeState = (ActionCallback) modeValue;
             boolean dateInvalid = composer.changed(summary);
             Object dateValue = composer.rememberedValue();
             if (dateInvalid || dateValue == empty) {
                 dateValue = RangeUtil.mutableStateOf(pendingState != null ? pendingState.date : LocalDate.now(), policy);
                 composer.updateRememberedValue(dateValue);
             }
-            MutableState dateState = (MutableState) dateValue;
+            ActionCallback dateState = (ActionCallback) dateValue;
             boolean timeInvalid = composer.changed(summary);
             Object timeValue = composer.rememberedValue();
             if (timeInvalid || timeValue == empty) {
@@ -114,7 +114,7 @@ abstract public class PlaceReviewsKt {
                 timeValue = RangeUtil.mutableStateOf(pendingState != null ? pendingState.time : currentTime.plusMinutes((5 - currentTime.getMinute() % 5) % 5), policy);
                 composer.updateRememberedValue(timeValue);
             }
-            MutableState timeState = (MutableState) timeValue;
+            ActionCallback timeState = (ActionCallback) timeValue;
             boolean pendingChanged = composer.changedInstance(pendingState);
             int toggleBits = dirtyFlags & 0x1c00;
             // A toggleBits value of 2048 means onToggle changed. The effect is rebuilt for a new
@@ -134,13 +134,13 @@ abstract public class PlaceReviewsKt {
                 showTimePickerValue = RangeUtil.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showTimePickerValue);
             }
-            MutableState showTimePickerState = (MutableState) showTimePickerValue;
+            ActionCallback showTimePickerState = (ActionCallback) showTimePickerValue;
             Object showDatePickerValue = composer.rememberedValue();
             if (showDatePickerValue == empty) {
                 showDatePickerValue = RangeUtil.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showDatePickerValue);
             }
-            MutableState showDatePickerState = (MutableState) showDatePickerValue;
+            ActionCallback showDatePickerState = (ActionCallback) showDatePickerValue;
             double duration;
             if (route != null) {
                 Double durationInTrafficSeconds = route.getDurationInTrafficSeconds();
@@ -163,7 +163,7 @@ abstract public class PlaceReviewsKt {
             // estimate text. Each startReusableNode must be closed by end(true) in the same order.
             MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            DensityScope columnLocals = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ComposeModifier columnModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
             ComposeNodeFactory nodeFactory = ComposeNodeFields.nodeConstructor;
@@ -188,9 +188,9 @@ abstract public class PlaceReviewsKt {
             ComposeModifier rowModifier = ScrollModifiers.horizontalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer));
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, alignment);
             VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            DensityScope rowLocals = composer.currentCompositionLocalMap();
             ComposeModifier materializedRowModifier = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -204,7 +204,7 @@ abstract public class PlaceReviewsKt {
                 NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materializedRowModifier);
-            CornerShape chipShape = CornerShapes.pill;
+            ShapeSpec chipShape = CornerShapes.pill;
             boolean nowSelected = ((Number) modeState.getValue()).intValue() == 0;
             // The "now" action captures every state plus context, summary and onToggle, so any
             // change to them replaces it.
@@ -256,9 +256,9 @@ abstract public class PlaceReviewsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1426147585);
-                RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), rowAlignment, composer, 6);
+                MeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), rowAlignment, composer, 6);
                 int buttonRowKeyHash = composer.compoundKeyHash;
-                LocalValueMap buttonRowLocals = composer.currentCompositionLocalMap();
+                DensityScope buttonRowLocals = composer.currentCompositionLocalMap();
                 ComposeModifier buttonRowModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -278,7 +278,7 @@ abstract public class PlaceReviewsKt {
                     composer.updateRememberedValue(openTimePicker);
                 }
                 Action onTimeClick = (Action) openTimePicker;
-                ComposableLambda timeLabel = ComposeLambdas.rememberComposableLambda(-1960803221, new TextContentLambda(timeFormatter, timeState, (byte) 0), composer);
+                ComposableContent timeLabel = ComposableLambdas.rememberComposableLambda(-1960803221, new TextContentLambda(timeFormatter, timeState, (byte) 0), composer);
                 ButtonComposables.textButton(onTimeClick, null, false, null, null, null, null, timeLabel, composer, 805306374, 510);
                 Object openDatePicker = composer.rememberedValue();
                 if (openDatePicker == empty) {
@@ -286,7 +286,7 @@ abstract public class PlaceReviewsKt {
                     composer.updateRememberedValue(openDatePicker);
                 }
                 Action onDateClick = (Action) openDatePicker;
-                ComposableLambda dateLabel = ComposeLambdas.rememberComposableLambda(1415705378, new TextContentLambda(dateFormatter, dateState, (byte) 1), composer);
+                ComposableContent dateLabel = ComposableLambdas.rememberComposableLambda(1415705378, new TextContentLambda(dateFormatter, dateState, (byte) 1), composer);
                 ButtonComposables.textButton(onDateClick, null, false, null, null, null, null, dateLabel, composer, 805306374, 510);
                 composer.end(true);
                 composer.end(false);
@@ -308,8 +308,8 @@ abstract public class PlaceReviewsKt {
                     rangeHigh = duration;
                 }
                 boolean hasLiveTraffic = route.getHasLiveTraffic();
-                String trafficNote = RangeUtil.stringResource(R.string.place_in_typical_traffic, composer);
-                String currentTrafficNote = RangeUtil.stringResource(R.string.place_based_current_traffic, composer);
+                String trafficNote = StringResources.stringResource(R.string.place_in_typical_traffic, composer);
+                String currentTrafficNote = StringResources.stringResource(R.string.place_based_current_traffic, composer);
                 // A typical range keeps the "typical traffic" note. Without one, the note becomes
                 // the current-traffic text when live traffic exists and is null otherwise, which
                 // hides the subtitle.
@@ -361,7 +361,7 @@ abstract public class PlaceReviewsKt {
                         Object[] formatArgs = new Object[1];
                         // The arrival wraps past midnight, so 23:50 plus 1200 seconds shows 00:10.
                         formatArgs[0] = startTime.plusSeconds((long) duration).format(timeFormatter);
-                        String arrivalLine = RangeUtil.stringResourceWithArgs(R.string.place_arrive_approx, formatArgs, composer);
+                        String arrivalLine = StringResources.stringResource(R.string.place_arrive_approx, formatArgs, composer);
                         String usualRange;
                         if (typicalRange == null) {
                             composer.startReplaceGroup(1428195134);
@@ -369,7 +369,7 @@ abstract public class PlaceReviewsKt {
                             usualRange = null;
                         } else {
                             composer.startReplaceGroup(1428195135);
-                            usualRange = RangeUtil.stringResourceWithArgs(R.string.place_usually_range,
+                            usualRange = StringResources.stringResource(R.string.place_usually_range,
                                     new Object[]{ComposeUtils.formatDuration(((Number) typicalRange.first).doubleValue()),
                                     ComposeUtils.formatDuration(((Number) typicalRange.second).doubleValue())}, composer);
                             composer.end(false);
@@ -384,7 +384,7 @@ abstract public class PlaceReviewsKt {
                         // Arrive-by passes the high bound first with -1, where depart-at passes
                         // the low bound first with 1. The two calls must stay mirrored.
                         formatArgs[1] = formatTimeRange(typicalRange, timeFormatter, duration, selectedTime, rangeHigh, rangeLow, -1);
-                        String arriveByLine = RangeUtil.stringResourceWithArgs(R.string.place_arriveby_leave, formatArgs, composer);
+                        String arriveByLine = StringResources.stringResource(R.string.place_arriveby_leave, formatArgs, composer);
                         lines = new Pair(arriveByLine, trafficNote);
                         composer.end(false);
                     }
@@ -394,7 +394,7 @@ abstract public class PlaceReviewsKt {
                     formatArgs[0] = ((LocalTime) timeState.getValue()).format(timeFormatter);
                     LocalTime selectedTime = (LocalTime) timeState.getValue();
                     formatArgs[1] = formatTimeRange(typicalRange, timeFormatter, duration, selectedTime, rangeLow, rangeHigh, 1);
-                    String departLine = RangeUtil.stringResourceWithArgs(R.string.place_depart_arrive, formatArgs, composer);
+                    String departLine = StringResources.stringResource(R.string.place_depart_arrive, formatArgs, composer);
                     lines = new Pair(departLine, trafficNote);
                     composer.end(false);
                 }
@@ -403,7 +403,7 @@ abstract public class PlaceReviewsKt {
                 // Title and subtitle are stacked with no spacing, unlike the 6-unit outer column.
                 MeasurePolicy textPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, columnAlignment, composer, 0);
                 int textKeyHash = composer.compoundKeyHash;
-                LocalValueMap textLocals = composer.currentCompositionLocalMap();
+                DensityScope textLocals = composer.currentCompositionLocalMap();
                 ComposeModifier textModifier = ComposeUtils.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -417,9 +417,9 @@ abstract public class PlaceReviewsKt {
                     NodeInserter.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, textModifier);
-                LocalKey typographyLocal = ThemeLocals.typography;
+                CompositionLocalKey typographyLocal = ThemeLocals.typography;
                 TextStyle titleStyle = ((ThemeValues) composer.consume(typographyLocal)).titleStyle;
-                TextComposables.text(title, null, contentColor, 0L, null, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+                TextComposables.text(title, null, contentColor, 0L, null, FontWeight.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                 // Separate group keys for the present and absent subtitle keep the slot table
                 // aligned when the note appears or disappears.
                 if (subtitle == null) {
@@ -472,7 +472,7 @@ abstract public class PlaceReviewsKt {
                     dismissAction = new ClickHandler(showTimePickerState, (byte) 4);
                     composer.updateRememberedValue(dismissAction);
                 }
-                PickerDialog(onConfirm, (Action) dismissAction, ComposeLambdas.rememberComposableLambda(300859332, new PickerContent(timePickerState, (byte) 14), composer), composer, 432);
+                PickerDialog(onConfirm, (Action) dismissAction, ComposableLambdas.rememberComposableLambda(300859332, new PickerContent(timePickerState, (byte) 14), composer), composer, 432);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1525960962);
@@ -514,7 +514,7 @@ abstract public class PlaceReviewsKt {
                     dismissAction = new ClickHandler(showDatePickerState, (byte) 5);
                     composer.updateRememberedValue(dismissAction);
                 }
-                PickerDialog(onConfirm, (Action) dismissAction, ComposeLambdas.rememberComposableLambda(-1906708101, new PickerContent(datePickerState, (byte) 15), composer), composer, 432);
+                PickerDialog(onConfirm, (Action) dismissAction, ComposableLambdas.rememberComposableLambda(-1906708101, new PickerContent(datePickerState, (byte) 15), composer), composer, 432);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1524637634);
@@ -571,7 +571,7 @@ abstract public class PlaceReviewsKt {
             TransitStep step = (TransitStep) CollectionUtils.getOrNull(selection.stepIndex, steps);
             SurfaceComposables.surface(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.48F),
                     CornerShapes.rounded(20.0F, 20.0F, 12), isDark ? darkSurfaceColor : lightSurfaceColor, 0L, 0.0F, 4.0F, null,
-                    ComposeLambdas.rememberComposableLambda(-1116344600, new StepContent(step, selection, isDark, itinerary, textColor, accentColor, onNavigate, stepDetails, onStepClick, onDismiss), composer), composer, 12779520, 88);
+                    ComposableLambdas.rememberComposableLambda(-1116344600, new StepContent(step, selection, isDark, itinerary, textColor, accentColor, onNavigate, stepDetails, onStepClick, onDismiss), composer), composer, 12779520, 88);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

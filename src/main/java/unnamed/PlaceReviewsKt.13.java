@@ -42,12 +42,12 @@ public abstract class PlaceReviewsKt {
      * ScopeBlock so the row can be recomposed with the same arguments.
      */
     public static final void TransitStepRow(TransitStep step, long textColor, long iconTint, Function3 topActions,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         Function3 actions = topActions;
-        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-        HorizontalAlign start = Alignments.START;
-        StateOptions policy = StateOptions.POLICY;
-        VerticalAlign top = Alignments.TOP;
+        VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+        HorizontalAlignment start = AlignmentDefaults.start;
+        StateOptions policy = StateOptions.structuralPolicy;
+        VerticalAlignment top = AlignmentDefaults.top;
         SpacingAligner aligner = SpacingAligner.DEFAULT;
         composer.startRestartGroup(978919506);
         int dirty;
@@ -83,7 +83,7 @@ public abstract class PlaceReviewsKt {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            StateOptions empty = NullStateHolder.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // On a forced recomposition with valid defaults, the default groups are skipped. The
             // actions slot is still cleared if the default lambda is in use.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -105,7 +105,7 @@ public abstract class PlaceReviewsKt {
             }
             composer.endDefaults();
             TransitLine line = step.getLine();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (line == null) {
                 // Walking leg
                 composer.startReplaceableGroup(163475026);
@@ -116,7 +116,7 @@ public abstract class PlaceReviewsKt {
                 boolean canExpand = walkFrom != null && walkTo != null;
                 Object expandedValue = composer.rememberedValue();
                 if (expandedValue == empty) {
-                    expandedValue = RangeUtil.mutableState(Boolean.FALSE, policy);
+                    expandedValue = RangeUtil.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(expandedValue);
                 }
                 ActionCallback walkingExpanded = (ActionCallback) expandedValue;
@@ -129,7 +129,7 @@ public abstract class PlaceReviewsKt {
                 // changes, so directions from earlier endpoints are never shown. The null value is
                 // read below as "still loading".
                 if (endpointsChanged || directionsValue == empty) {
-                    directionsValue = RangeUtil.mutableState(null, policy);
+                    directionsValue = RangeUtil.mutableStateOf(null, policy);
                     composer.updateRememberedValue(directionsValue);
                 }
                 ValueHolder walkDirections = (ActionCallback) directionsValue;
@@ -160,10 +160,10 @@ public abstract class PlaceReviewsKt {
                     composer.startReplaceableGroup(163754832);
                     composer.endReplaceableGroup(false);
                 }
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new BorderSpec(10.0F, true, aligner), top, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, aligner), top, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 DensityScope rowLocals = composer.currentCompositionLocalMap();
-                ComposeModifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
+                ComposeModifier rowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                 ComposeNodeFactory constructor = ComposeNodeFields.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A layout node is created on first insertion and reused on later passes. The same
@@ -174,18 +174,18 @@ public abstract class PlaceReviewsKt {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeNodeFields.SET_MEASURE_POLICY;
-                NodeUpdater.update(composer, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 NodeSetter setLocals = ComposeNodeFields.SET_LOCAL_MAP;
-                NodeUpdater.update(composer, setLocals, rowLocals);
+                NodeUpdater.set(composer, setLocals, rowLocals);
                 NodeSetter setHash = ComposeNodeFields.SET_COMPOSITE_KEY_HASH;
                 // The compound key hash is written only on insertion or when it differs from the
                 // stored one.
-                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), rowHash)) {
-                    NodeInserter.reconcile(rowHash, composer, rowHash, setHash);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowHash)) {
+                    NodeInserter.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 NodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
-                NodeUpdater.update(composer, setModifier, rowMaterialized);
-                TextSpan modeIcon = transitModeIcon(step.getMode());
+                NodeUpdater.set(composer, setModifier, rowMaterialized);
+                IconVector modeIcon = transitModeIcon(step.getMode());
                 ComposeModifier iconModifier = androidx.compose.foundation.layout.d.n(
                         androidx.compose.foundation.layout.c.m(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
                 // Shifting dirty by 3 moves each slot to the parameter position expected by the
@@ -196,27 +196,27 @@ public abstract class PlaceReviewsKt {
                 int iconTintIconBits = shiftedDirty & 0x1c00;
                 ImageComposable.icon(modeIcon, null, iconModifier, iconTint, composer, iconTintIconBits | 0x1b0, 0);
                 ComposeModifier columnModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-                ColumnArrangement topArrangement = AlignmentDefaults.TOP;
-                ColumnPolicy columnPolicy = ColumnLayoutHelper.measurePolicy(topArrangement, start, composer, 0);
+                VerticalArrangement topArrangement = AlignmentDefaults.TOP;
+                MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int columnHash = composer.compoundKeyHash;
                 DensityScope columnLocals = composer.currentCompositionLocalMap();
-                ComposeModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+                ComposeModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.update(composer, setMeasurePolicy, columnPolicy);
-                NodeUpdater.update(composer, setLocals, columnLocals);
-                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), columnHash)) {
-                    NodeInserter.reconcile(columnHash, composer, columnHash, setHash);
+                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composer, setLocals, columnLocals);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnHash)) {
+                    NodeInserter.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
-                NodeUpdater.update(composer, setModifier, columnMaterialized);
+                NodeUpdater.set(composer, setModifier, columnMaterialized);
                 ComposeModifier headerModifier;
                 if (canExpand) {
                     composer.startReplaceableGroup(-1487343231);
-                    ComposeModifier clipped = ClipUtils.clip(modifier, Dimens.rounded(8.0F), 2);
+                    ComposeModifier clipped = KeypadDetector.withShape(modifier, CornerShapes.rounded(8.0F), 2);
                     Object toggle = composer.rememberedValue();
                     if (toggle == empty) {
                         // The toggle captures the state object, which is remembered once, so the
@@ -231,41 +231,41 @@ public abstract class PlaceReviewsKt {
                     composer.endReplaceableGroup(false);
                     headerModifier = modifier;
                 }
-                RowPolicy headerPolicy = RowLayout.measurePolicy(AlignmentDefaults.START, centerVertically, composer, 48);
+                MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(AlignmentDefaults.START, centerVertically, composer, 48);
                 int headerHash = composer.compoundKeyHash;
                 DensityScope headerLocals = composer.currentCompositionLocalMap();
-                ComposeModifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+                ComposeModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.update(composer, setMeasurePolicy, headerPolicy);
-                NodeUpdater.update(composer, setLocals, headerLocals);
-                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), headerHash)) {
-                    NodeInserter.reconcile(headerHash, composer, headerHash, setHash);
+                NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                NodeUpdater.set(composer, setLocals, headerLocals);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), headerHash)) {
+                    NodeInserter.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
                 }
-                NodeUpdater.update(composer, setModifier, headerMaterialized);
-                ComposeModifier textModifier = RowWeight.weight(modifier, 1.0F);
-                ColumnPolicy textPolicy = ColumnLayoutHelper.measurePolicy(topArrangement, start, composer, 0);
+                NodeUpdater.set(composer, setModifier, headerMaterialized);
+                ComposeModifier textModifier = FillModifiers.weight(modifier, 1.0F);
+                MeasurePolicy textPolicy = ColumnLayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int textHash = composer.compoundKeyHash;
                 DensityScope textLocals = composer.currentCompositionLocalMap();
-                ComposeModifier textMaterialized = ComposeUtils.materialize(composer, textModifier);
+                ComposeModifier textMaterialized = ComposeUtils.materializeModifier(composer, textModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.update(composer, setMeasurePolicy, textPolicy);
-                NodeUpdater.update(composer, setLocals, textLocals);
-                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), textHash)) {
-                    NodeInserter.reconcile(textHash, composer, textHash, setHash);
+                NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
+                NodeUpdater.set(composer, setLocals, textLocals);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), textHash)) {
+                    NodeInserter.updateCompositeKeyHash(textHash, composer, textHash, setHash);
                 }
-                NodeUpdater.update(composer, setModifier, textMaterialized);
-                String walkLabel = RangeUtil.string(R.string.place_walk, composer);
-                LocalKey typography = ThemeLocals.TYPOGRAPHY;
+                NodeUpdater.set(composer, setModifier, textMaterialized);
+                String walkLabel = StringResources.stringResource(R.string.place_walk, composer);
+                CompositionLocalKey typography = ThemeLocals.TYPOGRAPHY;
                 TextStyle2 labelStyle = ((ThemeValues) composer.consume(typography)).bodyMedium;
                 TextComposables.text(walkLabel, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, composer, shiftedDirty & 0x380, 0, 65530);
@@ -308,23 +308,23 @@ public abstract class PlaceReviewsKt {
                     composer.startReplaceableGroup(1137960384);
                     ComposeModifier stepsModifier = androidx.compose.foundation.layout.c.m(modifier, 4.0F, 4.0F, 0.0F,
                             0.0F, 12);
-                    ColumnPolicy stepsPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(3.0F, true, aligner),
+                    MeasurePolicy stepsPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(3.0F, true, aligner),
                             start, composer, 6);
                     int stepsHash = composer.compoundKeyHash;
                     DensityScope stepsLocals = composer.currentCompositionLocalMap();
-                    ComposeModifier stepsMaterialized = ComposeUtils.materialize(composer, stepsModifier);
+                    ComposeModifier stepsMaterialized = ComposeUtils.materializeModifier(composer, stepsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(composer, setMeasurePolicy, stepsPolicy);
-                    NodeUpdater.update(composer, setLocals, stepsLocals);
-                    if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), stepsHash)) {
-                        NodeInserter.reconcile(stepsHash, composer, stepsHash, setHash);
+                    NodeUpdater.set(composer, setMeasurePolicy, stepsPolicy);
+                    NodeUpdater.set(composer, setLocals, stepsLocals);
+                    if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), stepsHash)) {
+                        NodeInserter.updateCompositeKeyHash(stepsHash, composer, stepsHash, setHash);
                     }
-                    NodeUpdater.update(composer, setModifier, stepsMaterialized);
+                    NodeUpdater.set(composer, setModifier, stepsMaterialized);
                     List value = (List) walkDirections.getValue();
                     // A null value means the directions are still loading. An empty list falls
                     // back to the plain walk label, and any other list is shown as bullet lines.
@@ -338,7 +338,7 @@ public abstract class PlaceReviewsKt {
                         composer.startReplaceableGroup(2131869878);
                         if (value.isEmpty()) {
                             composer.startReplaceableGroup(1663502567);
-                            TextComposables.text(RangeUtil.string(R.string.place_walk, composer), null, iconTint, 0L,
+                            TextComposables.text(StringResources.stringResource(R.string.place_walk, composer), null, iconTint, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((ThemeValues) composer.consume(typography)).labelSmall, composer, dirty & 0x380, 0,
                                     65530);
@@ -397,14 +397,14 @@ public abstract class PlaceReviewsKt {
             long lineColor = parsedColor != null ? parsedColor.value : iconTint;
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = RangeUtil.mutableState(Boolean.FALSE, policy);
+                expandedValue = RangeUtil.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandedValue);
             }
             ActionCallback stopsExpanded = (ActionCallback) expandedValue;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new BorderSpec(10.0F, true, aligner), top, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, aligner), top, composer, 54);
             int rowHash = composer.compoundKeyHash;
             DensityScope rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
+            ComposeModifier rowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             ComposeNodeFactory constructor = ComposeNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -413,54 +413,54 @@ public abstract class PlaceReviewsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFields.SET_MEASURE_POLICY;
-            NodeUpdater.update(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodeFields.SET_LOCAL_MAP;
-            NodeUpdater.update(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             NodeSetter setHash = ComposeNodeFields.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), rowHash)) {
-                NodeInserter.reconcile(rowHash, composer, rowHash, setHash);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowHash)) {
+                NodeInserter.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             NodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
-            NodeUpdater.update(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             ImageComposable.icon(transitModeIcon(step.getMode()), null,
                     androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.c.m(modifier, 0.0F, 2.0F,
                             0.0F, 0.0F, 13), 18.0F),
                     lineColor, composer, 432, 0);
             ComposeModifier columnModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(5.0F, true, aligner), start,
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(5.0F, true, aligner), start,
                     composer, 6);
             int columnHash = composer.compoundKeyHash;
             DensityScope columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+            ComposeModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.update(composer, setLocals, columnLocals);
-            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), columnHash)) {
-                NodeInserter.reconcile(columnHash, composer, columnHash, setHash);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnHash)) {
+                NodeInserter.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            NodeUpdater.update(composer, setModifier, columnMaterialized);
-            RowPolicy headerPolicy = RowLayout.measurePolicy(new BorderSpec(6.0F, true, aligner), centerVertically,
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, aligner), centerVertically,
                     composer, 54);
             int headerHash = composer.compoundKeyHash;
             DensityScope headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ComposeUtils.materialize(composer, modifier);
+            ComposeModifier headerMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.update(composer, setLocals, headerLocals);
-            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), headerHash)) {
-                NodeInserter.reconcile(headerHash, composer, headerHash, setHash);
+            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocals, headerLocals);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), headerHash)) {
+                NodeInserter.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
-            NodeUpdater.update(composer, setModifier, headerMaterialized);
+            NodeUpdater.set(composer, setModifier, headerMaterialized);
             TransitLineItem(transitLine, composer, 0);
             String headsign = step.getHeadsign();
             if (headsign == null) {
@@ -511,7 +511,7 @@ public abstract class PlaceReviewsKt {
             if (!step.getIntermediateStops().isEmpty()) {
                 // Summary row toggles the list of intermediate stops
                 composer.startReplaceableGroup(-226013649);
-                ComposeModifier clipped = ClipUtils.clip(modifier, Dimens.rounded(6.0F), 2);
+                ComposeModifier clipped = KeypadDetector.withShape(modifier, CornerShapes.rounded(6.0F), 2);
                 Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
                     // The toggle captures the remembered stopsExpanded state, so it is created
@@ -521,23 +521,23 @@ public abstract class PlaceReviewsKt {
                 }
                 ComposeModifier toggleModifier = androidx.compose.foundation.layout.c.k(
                         androidx.compose.foundation.a.f(7, (ClickHandler) toggle, clipped, null, false), 0.0F, 1.0F, 1);
-                RowPolicy togglePolicy = RowLayout.measurePolicy(new BorderSpec(2.0F, true, aligner), centerVertically,
+                MeasurePolicy togglePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(2.0F, true, aligner), centerVertically,
                         composer, 54);
                 int toggleHash = composer.compoundKeyHash;
                 DensityScope toggleLocals = composer.currentCompositionLocalMap();
-                ComposeModifier toggleMaterialized = ComposeUtils.materialize(composer, toggleModifier);
+                ComposeModifier toggleMaterialized = ComposeUtils.materializeModifier(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.update(composer, setMeasurePolicy, togglePolicy);
-                NodeUpdater.update(composer, setLocals, toggleLocals);
-                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), toggleHash)) {
-                    NodeInserter.reconcile(toggleHash, composer, toggleHash, setHash);
+                NodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
+                NodeUpdater.set(composer, setLocals, toggleLocals);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), toggleHash)) {
+                    NodeInserter.updateCompositeKeyHash(toggleHash, composer, toggleHash, setHash);
                 }
-                NodeUpdater.update(composer, setModifier, toggleMaterialized);
+                NodeUpdater.set(composer, setModifier, toggleMaterialized);
                 TextStyle2 summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
                 // Both the summary text and each intermediate stop row reuse the iconTint slot at
                 // 0x380.
@@ -559,23 +559,23 @@ public abstract class PlaceReviewsKt {
                     composer.startReplaceableGroup(-225246244);
                     ComposeModifier stopsModifier = androidx.compose.foundation.layout.c.m(modifier, 8.0F, 0.0F, 0.0F,
                             0.0F, 14);
-                    ColumnPolicy stopsPolicy = ColumnLayoutHelper.measurePolicy(new BorderSpec(3.0F, true, aligner),
+                    MeasurePolicy stopsPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(3.0F, true, aligner),
                             start, composer, 6);
                     int stopsHash = composer.compoundKeyHash;
                     DensityScope stopsLocals = composer.currentCompositionLocalMap();
-                    ComposeModifier stopsMaterialized = ComposeUtils.materialize(composer, stopsModifier);
+                    ComposeModifier stopsMaterialized = ComposeUtils.materializeModifier(composer, stopsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(composer, setMeasurePolicy, stopsPolicy);
-                    NodeUpdater.update(composer, setLocals, stopsLocals);
-                    if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), stopsHash)) {
-                        NodeInserter.reconcile(stopsHash, composer, stopsHash, setHash);
+                    NodeUpdater.set(composer, setMeasurePolicy, stopsPolicy);
+                    NodeUpdater.set(composer, setLocals, stopsLocals);
+                    if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), stopsHash)) {
+                        NodeInserter.updateCompositeKeyHash(stopsHash, composer, stopsHash, setHash);
                     }
-                    NodeUpdater.update(composer, setModifier, stopsMaterialized);
+                    NodeUpdater.set(composer, setModifier, stopsMaterialized);
                     composer.startReplaceableGroup(-1962420467);
                     // Intermediate stops are drawn in list order, without the delay text.
                     Iterator<TransitStopTime> iterator = step.getIntermediateStops().iterator();

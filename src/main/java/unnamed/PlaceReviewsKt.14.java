@@ -18,7 +18,7 @@ public abstract class PlaceReviewsKt {
     public static final long COLOR_ACCENT;
     public static final long lineTextColor;
 
-    public static final void DepartmentList(List<Department> departments, long primaryColor, long secondaryColor, ComposerImpl composer, int changedFlags) {
+    public static final void DepartmentList(List<Department> departments, long primaryColor, long secondaryColor, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1122104168);
         int dirty = changedFlags | (composer.changed(departments) ? 4 : 2) | (composer.changedLong(primaryColor) ? 32 : 16)
                 | (composer.changedLong(secondaryColor) ? 256 : 128);
@@ -30,12 +30,12 @@ public abstract class PlaceReviewsKt {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.c.m(companion, 0.0f, 6, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+            ComposeModifier columnModifier = androidx.compose.foundation.layout.c.m(companion, 0.0f, 6, 0.0f, 0.0f, 13);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
-            NodeFactory columnFactory = ComposeNodeFields.constructor;
+            DensityScope columnLocals = composer.currentCompositionLocalMap();
+            ComposeModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            ComposeNodeFactory columnFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
@@ -48,17 +48,17 @@ public abstract class PlaceReviewsKt {
             // The key hash is written on insertion, or when the remembered value no longer matches
             // it.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeInserter.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
+                NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, columnMaterialized);
             // dirty & 896 is secondaryColor's slot, which lines up with text's color slot without
             // any shift.
-            TextKt.text(RangeUtil.stringResource(R.string.place_departments, composer), androidx.compose.foundation.layout.c.m(companion, 26, 4, 0.0f, 0.0f, 12), secondaryColor, 0L, null, FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.localTypography)).bodySmall, composer, (dirty & 896) | 196656, 0, 65496);
+            TextComposables.text(StringResources.stringResource(R.string.place_departments, composer), androidx.compose.foundation.layout.c.m(companion, 26, 4, 0.0f, 0.0f, 12), secondaryColor, 0L, null, FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.localTypography)).bodySmall, composer, (dirty & 896) | 196656, 0, 65496);
             composer.startReplaceGroup(576383784);
             for (Department department : departments) {
                 boolean nameChanged = composer.changed(department.getName());
                 Object rememberedState = composer.rememberedValue();
-                StateOptions empty = NullStateHolder.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 // The expanded flag is keyed on the department name. A department whose name
                 // changes starts collapsed again, while an unchanged name keeps its open/closed
                 // state across recompositions.
@@ -87,7 +87,7 @@ public abstract class PlaceReviewsKt {
                     rememberedHours = arrayList;
                 }
                 List list = (List) rememberedHours;
-                Modifier rowShape = ClipUtils.withShape(SizeModifiers.clip(androidx.compose.foundation.layout.d.e(companion, 1.0f), DpUtils.roundedCorner(8)), DpUtils.roundedCorner(8), 2);
+                ComposeModifier rowShape = KeypadDetector.withShape(SizeModifiers.clip(androidx.compose.foundation.layout.d.e(companion, 1.0f), CornerShapes.rounded(8)), CornerShapes.rounded(8), 2);
                 boolean hasHours = !list.isEmpty();
                 boolean stateChanged = composer.changed(expanded);
                 Object toggleAction = composer.rememberedValue();
@@ -95,13 +95,13 @@ public abstract class PlaceReviewsKt {
                     toggleAction = new StateUpdateAction(expanded, (byte) 15);
                     composer.updateRememberedValue(toggleAction);
                 }
-                Modifier rowModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.f(6, (ActionClass) toggleAction, rowShape, null, hasHours), 0.0f, 4, 1);
+                ComposeModifier rowModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.f(6, (ActionClass) toggleAction, rowShape, null, hasHours), 0.0f, 4, 1);
                 VerticalAlignment vertical = AlignmentDefaults.centerVertically;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, vertical, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, vertical, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
-                NodeFactory factory = ComposeNodeFields.constructor;
+                DensityScope rowLocals = composer.currentCompositionLocalMap();
+                ComposeModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                ComposeNodeFactory factory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -114,18 +114,18 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setter2, rowLocals);
                 NodeSetter setter3 = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    NodeInserter.applyKeyHash(rowKeyHash, composer, rowKeyHash, setter3);
+                    NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setter3);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, rowMaterialized);
-                ComposeWidgets.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 26));
+                ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 26));
                 String name = department.getName();
                 CompositionLocal typographyLocal = ThemeLocals.localTypography;
                 TextStyle2 textStyle2 = ((ThemeValues) composer.consume(typographyLocal)).bodyMedium;
-                Modifier nameModifier = FillModifiers.weight(companion, 0.8f);
+                ComposeModifier nameModifier = FillModifiers.weight(companion, 0.8f);
                 int shiftedDirty = dirty << 3;
                 // Shifting by 3 moves primaryColor's bits (16/32) into the third slot, 896, where
                 // text expects its color flags. For example, 32 << 3 = 256.
-                TextKt.text(name, nameModifier, primaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, shiftedDirty & 896, 3120, 55288);
+                TextComposables.text(name, nameModifier, primaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, shiftedDirty & 896, 3120, 55288);
                 // While collapsed, the status appears beside the name. While expanded, a spacer
                 // with the same 1.2 weight takes its place so the chevron box stays at the same x
                 // position.
@@ -175,7 +175,7 @@ public abstract class PlaceReviewsKt {
                     // as the expanded branch.
                     if (done == null) {
                         composer.startReplaceGroup(256129624);
-                        ComposeWidgets.spacer(composer, FillModifiers.weight(companion, 1.2f));
+                        ComposableUtils.spacer(composer, FillModifiers.weight(companion, 1.2f));
                     } else {
                         composer.startReplaceGroup(256094873);
                     }
@@ -183,16 +183,16 @@ public abstract class PlaceReviewsKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-649862430);
-                    ComposeWidgets.spacer(composer, FillModifiers.weight(companion, 1.2f));
+                    ComposableUtils.spacer(composer, FillModifiers.weight(companion, 1.2f));
                     composer.endGroup(false);
                 }
                 // The 28-wide box is always placed, even when empty, so names line up whether or
                 // not a row has hours.
-                Modifier boxModifier = androidx.compose.foundation.layout.d.r(companion, 28);
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentDefaults.center, false);
+                ComposeModifier boxModifier = androidx.compose.foundation.layout.d.r(companion, 28);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentDefaults.center, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
+                DensityScope boxLocals = composer.currentCompositionLocalMap();
+                ComposeModifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -202,7 +202,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setter, boxPolicy);
                 NodeUpdater.set(composer, setter2, boxLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    NodeInserter.applyKeyHash(boxKeyHash, composer, boxKeyHash, setter3);
+                    NodeInserter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setter3);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, boxMaterialized);
                 if (!list.isEmpty()) {
@@ -233,20 +233,20 @@ public abstract class PlaceReviewsKt {
                 composer.endGroup(true);
                 // The hours are shown or hidden with animation based on expanded, using the list
                 // parsed above.
-                androidx.compose.animation.a.b((Boolean) expanded.getValue(), null, null, null, null, ComposeLambdas.rememberComposableLambda(-17153273, new HoursContent(list, primaryColor, secondaryColor), composer), composer, 1572870);
+                androidx.compose.animation.a.b((Boolean) expanded.getValue(), null, null, null, null, ComposableLambdas.rememberComposableLambda(-17153273, new HoursContent(list, primaryColor, secondaryColor), composer), composer, 1572870);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         }
         // A non-null scope means this call can be restarted on its own. It re-invokes with the
         // same arguments and the caller's original changedFlags.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DepartmentsUpdate(departments, primaryColor, secondaryColor, changedFlags, (byte) 0);
         }
     }
 
-    public static final void PlaceUpdates(List<PlaceUpdate> updates, long primaryColor, long secondaryColor, boolean showHeader, ComposerImpl composer, int changedFlags) {
+    public static final void PlaceUpdates(List<PlaceUpdate> updates, long primaryColor, long secondaryColor, boolean showHeader, Composer composer, int changedFlags) {
         composer.startRestartGroup(-916266339);
         int dirty;
         // Each parameter is compared here only when the caller left its bits empty. For updates,
@@ -270,15 +270,15 @@ public abstract class PlaceReviewsKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (showHeader) {
                 composer.startReplaceGroup(-1973160135);
-                String header = RangeUtil.stringResource(R.string.place_updates, composer);
+                String header = StringResources.stringResource(R.string.place_updates, composer);
                 TextStyle2 textStyle2 = ((ThemeValues) composer.consume(ThemeLocals.localTypography)).titleSmall;
                 // The header uses primaryColor, so its bits are shifted one slot up to land in
                 // 896.
-                TextKt.text(header, androidx.compose.foundation.layout.c.m(companion, 0.0f, 20, 0.0f, 4, 5), primaryColor, 0L, null, FontWeight.medium, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, ((dirty << 3) & 896) | 196656, 0, 65496);
+                TextComposables.text(header, androidx.compose.foundation.layout.c.m(companion, 0.0f, 20, 0.0f, 4, 5), primaryColor, 0L, null, FontWeight.medium, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, ((dirty << 3) & 896) | 196656, 0, 65496);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1972927387);
@@ -287,7 +287,7 @@ public abstract class PlaceReviewsKt {
             for (PlaceUpdate placeUpdate : updates) {
                 boolean updateChanged = composer.changed(placeUpdate);
                 Object rememberedState = composer.rememberedValue();
-                StateOptions empty = NullStateHolder.EMPTY;
+                Object empty = EmptyMarker.EMPTY;
                 // Here the expanded flag is keyed on the whole update object, so any change to the
                 // update collapses it again.
                 if (updateChanged || rememberedState == empty) {
@@ -295,13 +295,13 @@ public abstract class PlaceReviewsKt {
                     composer.updateRememberedValue(rememberedState);
                 }
                 ActionCallback expanded = (ActionCallback) rememberedState;
-                Modifier rowModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(companion, 1.0f), 0.0f, 8, 1);
+                ComposeModifier rowModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(companion, 1.0f), 0.0f, 8, 1);
                 VerticalAlignment vertical = AlignmentDefaults.top;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, vertical, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, vertical, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
-                NodeFactory factory = ComposeNodeFields.constructor;
+                DensityScope rowLocals = composer.currentCompositionLocalMap();
+                ComposeModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                ComposeNodeFactory factory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -314,15 +314,15 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setter2, rowLocals);
                 NodeSetter setter3 = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    NodeInserter.applyKeyHash(rowKeyHash, composer, rowKeyHash, setter3);
+                    NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setter3);
                 }
                 NodeSetter setter4 = ComposeNodeFields.setModifier;
                 NodeUpdater.set(composer, setter4, rowMaterialized);
-                Modifier columnModifier = FillModifiers.weight(companion, 1.0f);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+                ComposeModifier columnModifier = FillModifiers.weight(companion, 1.0f);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                DensityScope columnLocals = composer.currentCompositionLocalMap();
+                ComposeModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -332,7 +332,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setter, columnPolicy);
                 NodeUpdater.set(composer, setter2, columnLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    NodeInserter.applyKeyHash(columnKeyHash, composer, columnKeyHash, setter3);
+                    NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setter3);
                 }
                 NodeUpdater.set(composer, setter4, columnMaterialized);
                 Number postedEpochSec = placeUpdate.getPostedEpochSec();
@@ -344,7 +344,7 @@ public abstract class PlaceReviewsKt {
                     // The epoch seconds are multiplied by 1000 because getRelativeTimeSpanString
                     // takes milliseconds, so 90 seconds becomes 90000 ms. When the timestamp is
                     // null, no time line is drawn.
-                    TextKt.text(DateUtils.getRelativeTimeSpanString(postedEpochSec.longValue() * 1000L).toString(), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.localTypography)).bodySmall, composer, dirty & 896, 0, 65530);
+                    TextComposables.text(DateUtils.getRelativeTimeSpanString(postedEpochSec.longValue() * 1000L).toString(), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.localTypography)).bodySmall, composer, dirty & 896, 0, 65530);
                     composer.endGroup(false);
                 }
                 boolean textChanged = composer.changed(placeUpdate.getText());
@@ -364,19 +364,19 @@ public abstract class PlaceReviewsKt {
                 // Collapsed updates show at most 4 lines. Tapping the text flips expanded and
                 // lifts the limit.
                 int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4;
-                Modifier textShape = ClipUtils.withShape(companion, DpUtils.roundedCorner(4), 2);
+                ComposeModifier textShape = KeypadDetector.withShape(companion, CornerShapes.rounded(4), 2);
                 boolean stateChanged = composer.changed(expanded);
                 Object toggleAction = composer.rememberedValue();
                 if (stateChanged || toggleAction == empty) {
                     toggleAction = new StateUpdateAction(expanded, (byte) 14);
                     composer.updateRememberedValue(toggleAction);
                 }
-                TextKt.text(str, androidx.compose.foundation.a.f(7, (ActionClass) toggleAction, textShape, null, false), primaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, textStyle23, composer, (dirty << 3) & 896, 48, 55288);
+                TextComposables.text(str, androidx.compose.foundation.a.f(7, (ActionClass) toggleAction, textShape, null, false), primaryColor, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, textStyle23, composer, (dirty << 3) & 896, 48, 55288);
                 // The link button appears only when a URL exists and ExternalLinkSettings is off.
                 if (placeUpdate.getUrl() != null && !((Boolean) ExternalLinkSettings.state.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1004476166);
                     PaddingValues paddingValues = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
-                    Modifier linkShape = ClipUtils.withShape(companion, DpUtils.roundedCorner(8), 2);
+                    ComposeModifier linkShape = KeypadDetector.withShape(companion, CornerShapes.rounded(8), 2);
                     // The click action is rebuilt when either the context or the update instance
                     // changes, so it never opens a stale update.
                     boolean linkChanged = composer.changedInstance(context) | composer.changedInstance(placeUpdate);
@@ -385,7 +385,7 @@ public abstract class PlaceReviewsKt {
                         linkAction = new LinkAction(context, placeUpdate, (byte) 23);
                         composer.updateRememberedValue(linkAction);
                     }
-                    MenuAnchorLayoutItems.textButton((ActionClass) linkAction, linkShape, false, null, null, paddingValues, ComposeLambdas.rememberComposableLambda(-1407472408, new UpdateContent(placeUpdate, (byte) 9), composer), composer, 817889280, 380);
+                    MenuAnchorLayoutItems.textButton((ActionClass) linkAction, linkShape, false, null, null, paddingValues, ComposableLambdas.rememberComposableLambda(-1407472408, new UpdateContent(placeUpdate, (byte) 9), composer), composer, 817889280, 380);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1004843826);
@@ -399,10 +399,10 @@ public abstract class PlaceReviewsKt {
                 // 0.2 alpha.
                 if (placeUpdate.getImageUrl() != null && ((Boolean) ImagesSetting.state.getValue()).booleanValue() && !((Boolean) ImagesHiddenSetting.state.getValue()).booleanValue()) {
                     composer.startReplaceGroup(498491904);
-                    ComposeWidgets.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0f));
+                    ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0f));
                     ComposeWidgets.asyncImage(placeUpdate.getImageUrl(), null,
                             androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.d.n(companion, 72.0f),
-                            DpUtils.roundedCorner(10.0f)), ColorUtils.copyWithAlpha(0.2f, secondaryColor), ShapeDefaults.rectangleShape), ContentScales.crop, composer, 1572912, 4024);
+                            CornerShapes.rounded(10.0f)), ColorUtils.copyWithAlpha(0.2f, secondaryColor), CornerShapes.rectangle), ContentScales.crop, composer, 1572912, 4024);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(498807112);
@@ -413,7 +413,7 @@ public abstract class PlaceReviewsKt {
                 composer.endGroup(true);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlaceUpdatesRestart(updates, primaryColor, secondaryColor, showHeader, changedFlags);
         }

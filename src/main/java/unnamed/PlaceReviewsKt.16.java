@@ -170,12 +170,12 @@ public abstract class PlaceReviewsKt {
             // collapsed.
             boolean titleChanged = (dirty & 0xe) == 4;
             Object expandedValueHolder = composer.rememberedValue();
-            ComposeSingleton empty = NullStateHolder.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (titleChanged || expandedValueHolder == empty) {
                 expandedValueHolder = RangeUtil.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandedValueHolder);
             }
-            MutableState expandedState = (MutableState) expandedValueHolder;
+            ActionCallback expandedState = (ActionCallback) expandedValueHolder;
             // The sheet takes 58% of the screen height in dp, capped by maxHeight when given. An
             // 800 dp screen gives 464 dp; with maxHeight 400 it becomes 400.
             float sheetHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration))
@@ -187,7 +187,7 @@ public abstract class PlaceReviewsKt {
             if (titleChanged || offsetHolder == empty) {
                 // The offset is 0 when expanded and the full sheet height when collapsed, so the
                 // sheet starts fully pushed down.
-                offsetHolder = ComposeLambdas.animatable(((Boolean) expandedState.getValue()).booleanValue() ? 0.0F : sheetHeight);
+                offsetHolder = ComposableLambdas.animatable(((Boolean) expandedState.getValue()).booleanValue() ? 0.0F : sheetHeight);
                 composer.updateRememberedValue(offsetHolder);
             }
             MapStateHolder offset = (MapStateHolder) offsetHolder;
@@ -257,7 +257,7 @@ public abstract class PlaceReviewsKt {
                 lastScrollIndexHolder = RangeUtil.mutableStateOf(scrollIndex, policy);
                 composer.updateRememberedValue(lastScrollIndexHolder);
             }
-            MutableState lastScrollIndex = (MutableState) lastScrollIndexHolder;
+            ActionCallback lastScrollIndex = (ActionCallback) lastScrollIndexHolder;
             Integer scrollKey = scrollIndex;
             // The first term is true when scrollIndex changed. The effect is keyed on scrollIndex,
             // so each new index relaunches it.
@@ -271,12 +271,12 @@ public abstract class PlaceReviewsKt {
             }
             ComposeUtils.launchedEffect(composer, (ClickAction2) scrollEffect, scrollKey);
             ComposeModifier sheetModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-            CornerShape shape = DpUtils.roundedCorners(20.0F, 20.0F, 12);
+            ShapeSpec shape = CornerShapes.roundedCorners(20.0F, 20.0F, 12);
             Elevation elevation = AlignmentDefaults.elevation(4.0F, 62);
             CollectionsHelper.card(sheetModifier, shape,
                     AlignmentDefaults.cardColors(darkTheme ? activeContentColor : lineTextColor, 0L, composer, 14),
                     elevation, null,
-                    ComposeLambdas.composableLambda(-644120608,
+                    ComposableLambdas.rememberComposableLambda(-644120608,
                     new RouteSheetContent(density, scope, offset, sheetHeight, repository, expandedState, slideSpring,
                     showDisclaimer, travelMode, labels, backgroundColor, onRouteSelected, accentColor, title, darkTheme,
                     onShare, onSave, dragState, controller, routes, selectedRoute, onSecondaryAction, firstToggle,
@@ -285,7 +285,7 @@ public abstract class PlaceReviewsKt {
                     onFirstToggleChange, onSecondToggleChange, onThirdToggleChange, stops, departures, onStopClick,
                     onTravelModeChange, onClose, onStart), composer), composer, 196608, 16);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Lets the runtime re-invoke this function with the same arguments and flags when only
             // this scope is invalidated.
@@ -371,13 +371,13 @@ public abstract class PlaceReviewsKt {
                     // as a duration instead.
                     if (minutes >= 60) {
                         composer.startReplaceGroup(2012215709);
-                        label = RangeUtil.stringResource(R.string.place_transit_in_duration,
+                        label = StringResources.stringResource(R.string.place_transit_in_duration,
                                 new Object[]{ComposeUtils.formatDuration(secondsUntil)}, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2012302199);
                         composer.end(false);
-                        label = RangeUtil.stringResource(R.string.place_transit_in_min, new Object[]{minutes},
+                        label = StringResources.stringResource(R.string.place_transit_in_min, new Object[]{minutes},
                                 composer);
                     }
                 }

@@ -29,24 +29,24 @@ public abstract class PlaceReviewsKt {
     public static final void renderPlaceDetails(SheetAnchors sheetAnchors, SheetScope sheetScope, OffsetAnimatable sheetOffset,
             float sheetHeight, DragBounds dragBounds, SheetPositionState sheetPosition, SheetSnapper sheetSnapper,
             boolean showHeader, TravelMode travelMode, Map modeDurations, long textColor, Function1 onModeSelected,
-            long secondaryColor, String stateKey, boolean actionsEnabled, Action0 onShare, Action0 onClose,
+            long secondaryColor, String stateKey, boolean actionsEnabled, Action onShare, Action onClose,
             SheetScrollConnection scrollConnection, ContentScrollState scrollState, List routes, Route selectedRoute,
             Action2 onStepClick, boolean firstAvoidOption, boolean secondAvoidOption, boolean thirdAvoidOption,
-            Action0 onRouteAction, List transitRoutes, boolean transitExpanded, Function3 onTransitRouteClick,
+            Action onRouteAction, List transitRoutes, boolean transitExpanded, Function3 onTransitRouteClick,
             Function1 onTransitStepClick, Action2 onTransitAction, Set transitTypes, Function1 onTransitTypesChange,
             int transitPreference, Function1 onTransitPreferenceChange, Function1 onFirstAvoidChange,
             Function1 onSecondAvoidChange, Function1 onThirdAvoidChange, List routePrimaryCounts,
-            List routeSecondaryCounts, Function1 onRouteSelected, Function1 onSearchAlongRoute, Action0 onStart,
-            Action0 onSecondaryAction, ColumnLayoutScope columnScope, ComposerHandle composer, int changedFlags) {
+            List routeSecondaryCounts, Function1 onRouteSelected, Function1 onSearchAlongRoute, Action onStart,
+            Action onSecondaryAction, ComposeScope columnScope, Composer composer, int changedFlags) {
         // Boxed constants reused below as transit option values and as the default count when a
         // per-route count list is too short.
         Integer boxedThree = 3;
-        HorizontalArrangement startArrangement = Arrangements.start;
-        HorizontalAlignment startAlignment = Alignments.start;
-        VerticalAlignment topAlignment = Alignments.top;
-        VerticalAlignment centerAlignment = Alignments.centerVertically;
+        HorizontalArrangement startArrangement = ArrangementDefaults.start;
+        HorizontalAlignment startAlignment = AlignmentDefaults.start;
+        VerticalAlignment topAlignment = AlignmentDefaults.top;
+        VerticalAlignment centerAlignment = AlignmentDefaults.centerVertically;
         Integer boxedTwo = 2;
-        SpacingAlignment spacingAlignment = SpacingAlignment.standard;
+        VerticalAlignment spacingAlignment = VerticalAlignment.standard;
         Integer boxedZero = 0;
         // getClass() on a null scope throws NullPointerException, so a null columnScope fails here
         // before anything is emitted.
@@ -58,15 +58,15 @@ public abstract class PlaceReviewsKt {
             composer.skipToGroupEnd();
             return;
         }
-        ModifierRoot baseModifier = ModifierRoot.instance;
-        UiModifier insetModifier = InsetsUi.withInsets(baseModifier);
+        ModifierCompanion baseModifier = ModifierCompanion.instance;
+        ComposeModifier insetModifier = InsetsUi.withInsets(baseModifier);
         // Any change among these six inputs rebuilds the drag handler. Otherwise the remembered
         // instance is reused, so the pointer-input block is not restarted on every recomposition.
         boolean dragKeysChanged = composer.changed(sheetAnchors) | composer.changedInstance(sheetScope)
                 | composer.changedInstance(sheetOffset) | composer.changedFloat(sheetHeight)
                 | composer.changedInstance(dragBounds) | composer.changed(sheetPosition);
         Object dragHandler = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerConstants.empty;
+        Object emptyMarker = EmptyMarker.EMPTY;
         // The remember pattern used throughout: a new value is built only when a key changed or
         // the slot is still empty on first composition.
         if (dragKeysChanged || dragHandler == emptyMarker) {
@@ -75,15 +75,15 @@ public abstract class PlaceReviewsKt {
             composer.updateRememberedValue(dragHandler);
         }
         Action2 dragBlock = (Action2) dragHandler;
-        UiModifier columnModifier = androidx.compose.foundation.layout.c.l(
+        ComposeModifier columnModifier = androidx.compose.foundation.layout.c.l(
                 PointerInputs.pointerInput(insetModifier, Unit.INSTANCE, dragBlock), 20.0F, 8.0F, 8.0F, 16.0F);
-        VerticalArrangement topArrangement = Arrangements.top;
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
-        int columnKeyHash = RuntimeHelpers.currentKeyHash(composer);
-        LocalMap columnLocals = composer.getCurrentLocalMap();
-        UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
-        UiNodeHolder.companion.getClass();
-        NodeFactory nodeFactory = UiNodeOps.constructorFactory;
+        VerticalArrangement topArrangement = ArrangementDefaults.top;
+        MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        int columnKeyHash = composer.compoundKeyHash;
+        DensityScope columnLocals = composer.getCurrentLocalMap();
+        ComposeModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+        ComposeNodeCompanion.companion.getClass();
+        ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
         // Root column node. It is created on first insertion and reused afterwards. It is closed
         // by the endNode at the bottom of this method.
         composer.startReusableNode();
@@ -92,20 +92,20 @@ public abstract class PlaceReviewsKt {
         } else {
             composer.useNode();
         }
-        NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+        NodeSetter setPolicy = ComposeNodeFields.setMeasurePolicy;
         NodeUpdater.set(composer, setPolicy, columnPolicy);
-        NodeSetter setLocals = UiNodeOps.setLocalMap;
+        NodeSetter setLocals = ComposeNodeFields.setLocalMap;
         NodeUpdater.set(composer, setLocals, columnLocals);
-        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+        NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
         // The key hash is written only on insertion or when it differs from the stored one. This
         // avoids redundant node updates.
         if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            KeyHashHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        NodeSetter setModifier = UiNodeOps.setModifier;
+        NodeSetter setModifier = ComposeNodeFields.setModifier;
         NodeUpdater.set(composer, setModifier, columnMaterialized);
         // Drag handle at the top of the sheet
-        UiModifier handleClip = ModifierHelpers.clipToShape(androidx.compose.foundation.layout.d.f(baseModifier),
+        ComposeModifier handleClip = KeypadDetector.withShape(androidx.compose.foundation.layout.d.f(baseModifier),
                 CornerShapes.rounded(3.0F), 2);
         // Tapping the handle uses a lambda keyed on sheetPosition, so the click target follows the
         // current position state object.
@@ -115,12 +115,12 @@ public abstract class PlaceReviewsKt {
             handleClick = new HandleClickLambda(sheetPosition, (byte) 20);
             composer.updateRememberedValue(handleClick);
         }
-        UiModifier handleModifier = androidx.compose.foundation.layout.c.k(
-                androidx.compose.foundation.a.f(7, (Action0) handleClick, handleClip, null, false), 0.0F, 6.0F, 1);
-        BoxPolicy handlePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-        int handleKeyHash = RuntimeHelpers.currentKeyHash(composer);
-        LocalMap handleLocals = composer.getCurrentLocalMap();
-        UiModifier handleMaterialized = ComposeUtils.materialize(composer, handleModifier);
+        ComposeModifier handleModifier = androidx.compose.foundation.layout.c.k(
+                androidx.compose.foundation.a.f(7, (Action) handleClick, handleClip, null, false), 0.0F, 6.0F, 1);
+        MeasurePolicy handlePolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
+        int handleKeyHash = composer.compoundKeyHash;
+        DensityScope handleLocals = composer.getCurrentLocalMap();
+        ComposeModifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -130,28 +130,28 @@ public abstract class PlaceReviewsKt {
         NodeUpdater.set(composer, setPolicy, handlePolicy);
         NodeUpdater.set(composer, setLocals, handleLocals);
         if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), handleKeyHash)) {
-            KeyHashHelper.applyKeyHash(handleKeyHash, composer, handleKeyHash, setKeyHash);
+            NodeInserter.updateCompositeKeyHash(handleKeyHash, composer, handleKeyHash, setKeyHash);
         }
         NodeUpdater.set(composer, setModifier, handleMaterialized);
         // The visible handle bar is drawn at 40% alpha of the secondary color.
-        BoxLayouts.Box(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(
+        BoxLayouts.Box(androidx.compose.foundation.a.c(SizeModifiers.clip(androidx.compose.foundation.layout.d.g(
                 androidx.compose.foundation.layout.d.r(baseModifier, 36.0F), 4.0F), CornerShapes.pill),
                 ColorAlpha.withAlpha(0.4F, secondaryColor)), composer, 0);
         composer.endNode();
         // Remembered with no keys, so the same focus handle survives all recompositions. It goes
         // to either the header tabs or the Drive chip, never both, because showHeader selects only
         // one of them.
-        FocusHandle focusHandle = ModifierHelpers.rememberFocusHandle(new Object[0], composer);
+        FocusHandle focusHandle = ClipUtils.rememberFocusRequester(new Object[0], composer);
         // Each branch uses its own group key, and the else branch opens an empty group. The
         // composer can then tell header and no-header compositions apart and drop the right slots
         // when showHeader flips.
         if (showHeader) {
             composer.startReplaceGroup(-890141866);
-            UiModifier headerModifier = androidx.compose.foundation.layout.c.m(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(startArrangement, centerAlignment, composer, 48);
-            int headerKeyHash = RuntimeHelpers.currentKeyHash(composer);
-            LocalMap headerLocals = composer.getCurrentLocalMap();
-            UiModifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+            ComposeModifier headerModifier = androidx.compose.foundation.layout.c.m(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerAlignment, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            DensityScope headerLocals = composer.getCurrentLocalMap();
+            ComposeModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -161,24 +161,24 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setPolicy, headerPolicy);
             NodeUpdater.set(composer, setLocals, headerLocals);
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                KeyHashHelper.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerMaterialized);
             String modeTitle = DirectionsUi.travelModeTitle(travelMode, composer);
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).headline;
+            TextStyle2 titleStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).headline;
             FontWeightValue titleWeight = FontWeightValue.bold;
             // Weight 1 lets the title take the remaining row width, which pushes the share and
             // close buttons to the end.
-            TextUi.Text(modeTitle, RowWeights.weight(baseModifier, 1.0F), textColor, 0L, null, titleWeight, 0L, null, null,
+            TextComposables.text(modeTitle, FillModifiers.weight(baseModifier, 1.0F), textColor, 0L, null, titleWeight, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
-            DirectionsUi.HeaderIconButton(AppIcons.share(), ResourceUi.stringResource(R.string.place_share, composer),
+            DirectionsUi.HeaderIconButton(AppIcons.share(), StringResources.stringResource(R.string.place_share, composer),
                     actionsEnabled, false, onShare, composer, 0, 8);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.d.r(baseModifier, 8.0F));
+            ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(baseModifier, 8.0F));
             DirectionsUi.HeaderIconButton(AppIcons.close(),
-                    ResourceUi.stringResource(R.string.place_close_directions, composer), actionsEnabled, false, onClose,
+                    StringResources.stringResource(R.string.place_close_directions, composer), actionsEnabled, false, onClose,
                     composer, 0, 8);
             composer.endNode();
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
+            ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
             // When the header is shown, the mode selector is the tab row here. The chip row
             // further down appears only when the header is hidden.
             DirectionsUi.TravelModeTabs(travelMode, modeDurations, textColor, onModeSelected,
@@ -211,18 +211,18 @@ public abstract class PlaceReviewsKt {
                 graphicsBlock = new SheetGraphicsLambda(sheetOffset, (byte) 3);
                 composer.updateRememberedValue(graphicsBlock);
             }
-            UiModifier graphicsModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Function1) graphicsBlock);
+            ComposeModifier graphicsModifier = androidx.compose.ui.graphics.a.a(baseModifier, (Function1) graphicsBlock);
             boolean layoutChanged = composer.changedInstance(sheetOffset);
             Object layoutBlock = composer.rememberedValue();
             if (layoutChanged || layoutBlock == emptyMarker) {
                 layoutBlock = new SheetLayoutLambda(sheetOffset, (byte) 2);
                 composer.updateRememberedValue(layoutBlock);
             }
-            UiModifier sheetModifier = androidx.compose.ui.layout.a.b(graphicsModifier, (Function3) layoutBlock);
-            ColumnPolicy sheetPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int sheetKeyHash = RuntimeHelpers.currentKeyHash(composer);
-            LocalMap sheetLocals = composer.getCurrentLocalMap();
-            UiModifier sheetMaterialized = ComposeUtils.materialize(composer, sheetModifier);
+            ComposeModifier sheetModifier = androidx.compose.ui.layout.a.b(graphicsModifier, (Function3) layoutBlock);
+            MeasurePolicy sheetPolicy = ColumnLayoutHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int sheetKeyHash = composer.compoundKeyHash;
+            DensityScope sheetLocals = composer.getCurrentLocalMap();
+            ComposeModifier sheetMaterialized = ComposeUtils.materializeModifier(composer, sheetModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -232,18 +232,18 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setPolicy, sheetPolicy);
             NodeUpdater.set(composer, setLocals, sheetLocals);
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), sheetKeyHash)) {
-                KeyHashHelper.applyKeyHash(sheetKeyHash, composer, sheetKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(sheetKeyHash, composer, sheetKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, sheetMaterialized);
             // Weight 1 makes this scrolling column take the height left in the sheet column. The
             // action row composed after it therefore stays below the scroll area instead of
             // scrolling away.
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.ui.input.nestedscroll.a.b(
+            ComposeModifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.ui.input.nestedscroll.a.b(
                     new LayoutWeightElement(1.0F, false), scrollConnection), scrollState);
-            ColumnPolicy scrollPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int scrollKeyHash = RuntimeHelpers.currentKeyHash(composer);
-            LocalMap scrollLocals = composer.getCurrentLocalMap();
-            UiModifier scrollMaterialized = ComposeUtils.materialize(composer, scrollModifier);
+            MeasurePolicy scrollPolicy = ColumnLayoutHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int scrollKeyHash = composer.compoundKeyHash;
+            DensityScope scrollLocals = composer.getCurrentLocalMap();
+            ComposeModifier scrollMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -253,23 +253,23 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setPolicy, scrollPolicy);
             NodeUpdater.set(composer, setLocals, scrollLocals);
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                KeyHashHelper.applyKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, scrollMaterialized);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
-            SpacingAlignment modeSpacingAlign;
+            ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
+            VerticalAlignment modeSpacingAlign;
             // The mode chips stand in for the header tabs when the header is hidden.
             if (!showHeader) {
                 // Every SpacingAlignment local below is assigned in both branches of its if. Each
                 // one ends up holding spacingAlignment, and all spaced arrangements share it.
                 composer.startReplaceGroup(-1624984369);
-                UiModifier chipsModifier = ScrollModifiers.horizontalScroll(baseModifier,
-                        ScrollModifiers.rememberScroll(composer));
-                RowPolicy chipsPolicy = RowLayouts.measurePolicy(
+                ComposeModifier chipsModifier = ScrollModifiers.horizontalScroll(baseModifier,
+                        ScrollModifiers.rememberScrollState(composer));
+                MeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, modeSpacingAlign = spacingAlignment), topAlignment, composer, 6);
-                int chipsKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                LocalMap chipsLocals = composer.getCurrentLocalMap();
-                UiModifier chipsMaterialized = ComposeUtils.materialize(composer, chipsModifier);
+                int chipsKeyHash = composer.compoundKeyHash;
+                DensityScope chipsLocals = composer.getCurrentLocalMap();
+                ComposeModifier chipsMaterialized = ComposeUtils.materializeModifier(composer, chipsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -279,19 +279,19 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setPolicy, chipsPolicy);
                 NodeUpdater.set(composer, setLocals, chipsLocals);
                 if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), chipsKeyHash)) {
-                    KeyHashHelper.applyKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
+                    NodeInserter.updateCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, chipsMaterialized);
                 composer.startReplaceGroup(-1339860794);
                 // Fixed order: Drive, Transit, Walk, Bike. Labels are resolved through string
                 // resources on every composition.
                 for (Triplet modeEntry : (List<Triplet>) ListUtils.listOf(new Triplet[]{new Triplet(TravelMode.DRIVE,
-                        ResourceUi.stringResource(R.string.place_mode_drive, composer), AppIcons.car()),
-                        new Triplet(TravelMode.TRANSIT, ResourceUi.stringResource(R.string.place_mode_transit, composer),
+                        StringResources.stringResource(R.string.place_mode_drive, composer), AppIcons.car()),
+                        new Triplet(TravelMode.TRANSIT, StringResources.stringResource(R.string.place_mode_transit, composer),
                                 (IconVector) AppIcons.transitIcon.getValue()),
-                        new Triplet(TravelMode.WALK, ResourceUi.stringResource(R.string.place_mode_walk, composer),
+                        new Triplet(TravelMode.WALK, StringResources.stringResource(R.string.place_mode_walk, composer),
                                 (IconVector) AppIcons.walkIcon.getValue()),
-                        new Triplet(TravelMode.BICYCLE, ResourceUi.stringResource(R.string.place_mode_bike, composer),
+                        new Triplet(TravelMode.BICYCLE, StringResources.stringResource(R.string.place_mode_bike, composer),
                                 (IconVector) AppIcons.bikeIcon.getValue())})) {
                     TravelMode entryMode = (TravelMode) modeEntry.first;
                     String entryLabel = (String) modeEntry.second;
@@ -300,10 +300,10 @@ public abstract class PlaceReviewsKt {
                     // and semantics lambdas receive that null as given.
                     String entryDuration = (String) modeDurations.get(entryMode);
                     boolean isSelected = travelMode == entryMode;
-                    RoundedShape chipShape = CornerShapes.pill;
+                    ShapeSpec chipShape = CornerShapes.pill;
                     // Only the Drive chip carries the focus handle, so focus requests land on the
                     // first chip.
-                    UiModifier chipModifier = entryMode == TravelMode.DRIVE
+                    ComposeModifier chipModifier = entryMode == TravelMode.DRIVE
                             ? androidx.compose.ui.focus.a.b(baseModifier, focusHandle) : baseModifier;
                     // Semantics are keyed on both duration and label. A duration update alone
                     // rebuilds the accessibility description.
@@ -313,7 +313,7 @@ public abstract class PlaceReviewsKt {
                         semanticsBlock = new ChipSemanticsLambda(entryDuration, entryLabel, (byte) 1);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    UiModifier chipSemantics = SemanticsModifiers.semantics(chipModifier, (Function1) semanticsBlock);
+                    ComposeModifier chipSemantics = SemanticsModifiers.semantics(chipModifier, (Function1) semanticsBlock);
                     boolean selectChanged = composer.changed(onModeSelected);
                     // Keyed on the mode ordinal as well as the callback, so each chip keeps its
                     // own remembered select lambda.
@@ -323,9 +323,9 @@ public abstract class PlaceReviewsKt {
                         onSelect = new SelectModeLambda(onModeSelected, entryMode, (byte) 1);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Chips.FilterChip(isSelected, (Action0) onSelect, ComposableLambdas.composableLambda(-735334499,
+                    ChipComposables.selectableChip(isSelected, (Action) onSelect, ComposableLambdas.rememberComposableLambda(-735334499,
                             new ModeChipLabel(entryDuration, entryLabel, (byte) 11), composer), chipSemantics, false,
-                            ComposableLambdas.composableLambda(453785594, new ModeChipIcon(entryIcon, (byte) 1), composer),
+                            ComposableLambdas.rememberComposableLambda(453785594, new ModeChipIcon(entryIcon, (byte) 1), composer),
                             chipShape, null, null, null, composer, 196992, 0, 3920);
                 }
                 composer.endReplaceGroup();
@@ -336,43 +336,43 @@ public abstract class PlaceReviewsKt {
                 composer.startReplaceGroup(1166717166);
                 composer.endReplaceGroup();
             }
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 12.0F));
+            ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 12.0F));
             // With no explicit selection the first route is shown. An empty routes list gives a
             // null route here.
             Route shownRoute = selectedRoute == null ? (Route) CollectionUtils.firstOrNull(routes) : selectedRoute;
             TravelMode transitMode = TravelMode.TRANSIT;
             RouteDetails(shownRoute, secondaryColor, travelMode == transitMode, onStepClick, composer, 0);
-            SpacingAlignment transitSpacingAlign;
+            VerticalAlignment transitSpacingAlign;
             if (travelMode == transitMode) {
                 composer.startReplaceGroup(1167498769);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 8.0F));
-                UiModifier typesRowModifier = ScrollModifiers.horizontalScroll(baseModifier,
-                        ScrollModifiers.rememberScroll(composer));
-                RowPolicy typesPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, modeSpacingAlign),
+                ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 8.0F));
+                ComposeModifier typesRowModifier = ScrollModifiers.horizontalScroll(baseModifier,
+                        ScrollModifiers.rememberScrollState(composer));
+                MeasurePolicy typesPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, modeSpacingAlign),
                         centerAlignment, composer, 54);
-                int typesKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                LocalMap typesLocals = composer.getCurrentLocalMap();
-                UiModifier typesMaterialized = ComposeUtils.materialize(composer, typesRowModifier);
-                UiNodeHolder.companion.getClass();
-                NodeFactory typesFactory = UiNodeOps.constructorFactory;
+                int typesKeyHash = composer.compoundKeyHash;
+                DensityScope typesLocals = composer.getCurrentLocalMap();
+                ComposeModifier typesMaterialized = ComposeUtils.materializeModifier(composer, typesRowModifier);
+                ComposeNodeCompanion.companion.getClass();
+                ComposeNodeFactory typesFactory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(typesFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, typesPolicy);
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, typesLocals);
-                NodeSetter typesKeySetter = UiNodeOps.setKeyHash;
+                NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, typesPolicy);
+                NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, typesLocals);
+                NodeSetter typesKeySetter = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), typesKeyHash)) {
-                    KeyHashHelper.applyKeyHash(typesKeyHash, composer, typesKeyHash, typesKeySetter);
+                    NodeInserter.updateCompositeKeyHash(typesKeyHash, composer, typesKeyHash, typesKeySetter);
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, typesMaterialized);
-                String preferLabel = ResourceUi.stringResource(R.string.place_transit_prefer, composer);
-                TextStyleSpec preferStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).label;
+                NodeUpdater.set(composer, ComposeNodeFields.setModifier, typesMaterialized);
+                String preferLabel = StringResources.stringResource(R.string.place_transit_prefer, composer);
+                TextStyle2 preferStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).label;
                 // Transit vehicle filters use values 0 to 3, matched against transitTypes.
                 Pair2[] typeOptions = new Pair2[4];
-                TextUi.Text(preferLabel, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text(preferLabel, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         preferStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(326006676);
                 typeOptions[0] = ResourceUi.pairOf(boxedZero, R.string.place_transit_bus);
@@ -394,40 +394,40 @@ public abstract class PlaceReviewsKt {
                         onToggle = new ToggleTransitTypeLambda(onTransitTypesChange, transitTypes, optionValue, (byte) 3);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Chips.FilterChip(isChosen, (Action0) onToggle, ComposableLambdas.composableLambda(1745493648,
+                    ChipComposables.selectableChip(isChosen, (Action) onToggle, ComposableLambdas.rememberComposableLambda(1745493648,
                             new StringResourceText(optionLabel, (byte) 8), composer), null, false, null,
                             CornerShapes.pill, null, null, null, composer, 384, 0, 3960);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 8.0F));
-                UiModifier routeRowModifier = ScrollModifiers.horizontalScroll(baseModifier,
-                        ScrollModifiers.rememberScroll(composer));
-                RowPolicy routePolicy = RowLayouts.measurePolicy(
+                ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 8.0F));
+                ComposeModifier routeRowModifier = ScrollModifiers.horizontalScroll(baseModifier,
+                        ScrollModifiers.rememberScrollState(composer));
+                MeasurePolicy routePolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, transitSpacingAlign = modeSpacingAlign), centerAlignment,
                         composer, 54);
-                int routeKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                LocalMap routeLocals = composer.getCurrentLocalMap();
-                UiModifier routeMaterialized = ComposeUtils.materialize(composer, routeRowModifier);
-                UiNodeHolder.companion.getClass();
-                NodeFactory routeFactory = UiNodeOps.constructorFactory;
+                int routeKeyHash = composer.compoundKeyHash;
+                DensityScope routeLocals = composer.getCurrentLocalMap();
+                ComposeModifier routeMaterialized = ComposeUtils.materializeModifier(composer, routeRowModifier);
+                ComposeNodeCompanion.companion.getClass();
+                ComposeNodeFactory routeFactory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(routeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, routePolicy);
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, routeLocals);
-                NodeSetter routeKeySetter = UiNodeOps.setKeyHash;
+                NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, routePolicy);
+                NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, routeLocals);
+                NodeSetter routeKeySetter = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), routeKeyHash)) {
-                    KeyHashHelper.applyKeyHash(routeKeyHash, composer, routeKeyHash, routeKeySetter);
+                    NodeInserter.updateCompositeKeyHash(routeKeyHash, composer, routeKeyHash, routeKeySetter);
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, routeMaterialized);
-                String routeLabel = ResourceUi.stringResource(R.string.place_transit_route, composer);
-                TextStyleSpec routeStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).label;
+                NodeUpdater.set(composer, ComposeNodeFields.setModifier, routeMaterialized);
+                String routeLabel = StringResources.stringResource(R.string.place_transit_route, composer);
+                TextStyle2 routeStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).label;
                 Pair2[] preferenceOptions = new Pair2[2];
-                TextUi.Text(routeLabel, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text(routeLabel, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         routeStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(-271240079);
                 // Route preference offers only values 2 and 3. Any other transitPreference leaves
@@ -448,7 +448,7 @@ public abstract class PlaceReviewsKt {
                                 (byte) 2);
                         composer.updateRememberedValue(onPick);
                     }
-                    Chips.FilterChip(isChosen, (Action0) onPick, ComposableLambdas.composableLambda(-1023451065,
+                    ChipComposables.selectableChip(isChosen, (Action) onPick, ComposableLambdas.rememberComposableLambda(-1023451065,
                             new StringResourceText(optionLabel, (byte) 9), composer), null, false, null,
                             CornerShapes.pill, null, null, null, composer, 384, 0, 3960);
                 }
@@ -460,39 +460,39 @@ public abstract class PlaceReviewsKt {
                 composer.startReplaceGroup(1169863790);
                 composer.endReplaceGroup();
             }
-            SpacingAlignment avoidSpacingAlign;
+            VerticalAlignment avoidSpacingAlign;
             if (travelMode == TravelMode.DRIVE) {
                 composer.startReplaceGroup(1170329069);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
+                ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
                 // The avoid row is composed only for Drive mode.
-                UiModifier avoidRowModifier = androidx.compose.foundation.layout.c.m(ScrollModifiers.horizontalScroll(
-                        baseModifier, ScrollModifiers.rememberScroll(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                RowPolicy avoidPolicy = RowLayouts.measurePolicy(
+                ComposeModifier avoidRowModifier = androidx.compose.foundation.layout.c.m(ScrollModifiers.horizontalScroll(
+                        baseModifier, ScrollModifiers.rememberScrollState(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                MeasurePolicy avoidPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, avoidSpacingAlign = transitSpacingAlign), centerAlignment,
                         composer, 54);
-                int avoidKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                LocalMap avoidLocals = composer.getCurrentLocalMap();
-                UiModifier avoidMaterialized = ComposeUtils.materialize(composer, avoidRowModifier);
-                UiNodeHolder.companion.getClass();
-                NodeFactory avoidFactory = UiNodeOps.constructorFactory;
+                int avoidKeyHash = composer.compoundKeyHash;
+                DensityScope avoidLocals = composer.getCurrentLocalMap();
+                ComposeModifier avoidMaterialized = ComposeUtils.materializeModifier(composer, avoidRowModifier);
+                ComposeNodeCompanion.companion.getClass();
+                ComposeNodeFactory avoidFactory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(avoidFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, avoidPolicy);
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, avoidLocals);
-                NodeSetter avoidKeySetter = UiNodeOps.setKeyHash;
+                NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, avoidPolicy);
+                NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, avoidLocals);
+                NodeSetter avoidKeySetter = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), avoidKeyHash)) {
-                    KeyHashHelper.applyKeyHash(avoidKeyHash, composer, avoidKeyHash, avoidKeySetter);
+                    NodeInserter.updateCompositeKeyHash(avoidKeyHash, composer, avoidKeyHash, avoidKeySetter);
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, avoidMaterialized);
-                TextUi.Text(ResourceUi.stringResource(R.string.place_avoid_label, composer), null, secondaryColor, 0L,
+                NodeUpdater.set(composer, ComposeNodeFields.setModifier, avoidMaterialized);
+                TextComposables.text(StringResources.stringResource(R.string.place_avoid_label, composer), null, secondaryColor, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(TypeScaleLocal.local)).label, composer, 0, 0, 65530);
-                RoundedShape avoidShape = CornerShapes.pill;
-                UiModifier firstChipModifier = ModifierHelpers.clipToShape(baseModifier, avoidShape, 2);
+                        ((ThemeValues) composer.consume(ThemeLocals.typography)).label, composer, 0, 0, 65530);
+                ShapeSpec avoidShape = CornerShapes.pill;
+                ComposeModifier firstChipModifier = KeypadDetector.withShape(baseModifier, avoidShape, 2);
                 // Each avoid toggle captures the current boolean and is rebuilt when it flips. A
                 // tap therefore always reports the state the chip was drawn with.
                 boolean firstChanged = composer.changed(onFirstAvoidChange) | composer.changedBoolean(firstAvoidOption);
@@ -501,9 +501,9 @@ public abstract class PlaceReviewsKt {
                     onFirstToggle = new ToggleAvoidLambda(onFirstAvoidChange, firstAvoidOption, (byte) 5);
                     composer.updateRememberedValue(onFirstToggle);
                 }
-                Chips.FilterChip(firstAvoidOption, (Action0) onFirstToggle, StaticContent.avoidFirstLabel,
+                ChipComposables.selectableChip(firstAvoidOption, (Action) onFirstToggle, StaticContent.avoidFirstLabel,
                         firstChipModifier, false, null, avoidShape, null, null, null, composer, 384, 0, 3952);
-                UiModifier secondChipModifier = ModifierHelpers.clipToShape(baseModifier, avoidShape, 2);
+                ComposeModifier secondChipModifier = KeypadDetector.withShape(baseModifier, avoidShape, 2);
                 boolean secondChanged = composer.changed(onSecondAvoidChange)
                         | composer.changedBoolean(secondAvoidOption);
                 Object onSecondToggle = composer.rememberedValue();
@@ -511,16 +511,16 @@ public abstract class PlaceReviewsKt {
                     onSecondToggle = new ToggleAvoidLambda(onSecondAvoidChange, secondAvoidOption, (byte) 6);
                     composer.updateRememberedValue(onSecondToggle);
                 }
-                Chips.FilterChip(secondAvoidOption, (Action0) onSecondToggle, StaticContent.avoidSecondLabel,
+                ChipComposables.selectableChip(secondAvoidOption, (Action) onSecondToggle, StaticContent.avoidSecondLabel,
                         secondChipModifier, false, null, avoidShape, null, null, null, composer, 384, 0, 3952);
-                UiModifier thirdChipModifier = ModifierHelpers.clipToShape(baseModifier, avoidShape, 2);
+                ComposeModifier thirdChipModifier = KeypadDetector.withShape(baseModifier, avoidShape, 2);
                 boolean thirdChanged = composer.changed(onThirdAvoidChange) | composer.changedBoolean(thirdAvoidOption);
                 Object onThirdToggle = composer.rememberedValue();
                 if (thirdChanged || onThirdToggle == emptyMarker) {
                     onThirdToggle = new ToggleAvoidLambda(onThirdAvoidChange, thirdAvoidOption, (byte) 7);
                     composer.updateRememberedValue(onThirdToggle);
                 }
-                Chips.FilterChip(thirdAvoidOption, (Action0) onThirdToggle, StaticContent.avoidThirdLabel,
+                ChipComposables.selectableChip(thirdAvoidOption, (Action) onThirdToggle, StaticContent.avoidThirdLabel,
                         thirdChipModifier, false, null, avoidShape, null, null, null, composer, 384, 0, 3952);
                 DirectionsUi.AvoidRowTrailing(0, composer);
                 composer.endNode();
@@ -546,38 +546,38 @@ public abstract class PlaceReviewsKt {
                             }
                         }
                         composer.startReplaceGroup(1172611010);
-                        UiModifier warningModifier = androidx.compose.foundation.layout.c.m(
+                        ComposeModifier warningModifier = androidx.compose.foundation.layout.c.m(
                                 androidx.compose.foundation.layout.d.f(baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        RowPolicy warningPolicy = RowLayouts.measurePolicy(startArrangement, topAlignment, composer, 48);
-                        int warningKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                        LocalMap warningLocals = composer.getCurrentLocalMap();
-                        UiModifier warningMaterialized = ComposeUtils.materialize(composer, warningModifier);
-                        UiNodeHolder.companion.getClass();
-                        NodeFactory warningFactory = UiNodeOps.constructorFactory;
+                        MeasurePolicy warningPolicy = RowLayout.rowMeasurePolicy(startArrangement, topAlignment, composer, 48);
+                        int warningKeyHash = composer.compoundKeyHash;
+                        DensityScope warningLocals = composer.getCurrentLocalMap();
+                        ComposeModifier warningMaterialized = ComposeUtils.materializeModifier(composer, warningModifier);
+                        ComposeNodeCompanion.companion.getClass();
+                        ComposeNodeFactory warningFactory = ComposeNodeFields.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(warningFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, warningPolicy);
-                        NodeUpdater.set(composer, UiNodeOps.setLocalMap, warningLocals);
-                        NodeSetter warningKeySetter = UiNodeOps.setKeyHash;
+                        NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, warningPolicy);
+                        NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, warningLocals);
+                        NodeSetter warningKeySetter = ComposeNodeFields.setCompositeKeyHash;
                         if (composer.getInserting()
                                 || !ComposeUtils.areEqual(composer.rememberedValue(), warningKeyHash)) {
-                            KeyHashHelper.applyKeyHash(warningKeyHash, composer, warningKeyHash, warningKeySetter);
+                            NodeInserter.updateCompositeKeyHash(warningKeyHash, composer, warningKeyHash, warningKeySetter);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.setModifier, warningMaterialized);
+                        NodeUpdater.set(composer, ComposeNodeFields.setModifier, warningMaterialized);
                         IconVector warningIcon = (IconVector) StatusIcons.warningIcon.getValue();
                         long warningColor = ((ContentColorValue) composer.consume(ContentColors.local)).color;
                         IconUi.Icon(warningIcon, null,
                                 androidx.compose.foundation.layout.c.m(
                                         androidx.compose.foundation.layout.d.n(baseModifier, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F,
                                         13), warningColor, composer, 432, 0);
-                        Spacers.Spacer(composer, androidx.compose.foundation.layout.d.r(baseModifier, 8.0F));
-                        TextUi.Text(ResourceUi.stringResource(R.string.place_avoid_not_honored, composer), null, textColor,
+                        ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(baseModifier, 8.0F));
+                        TextComposables.text(StringResources.stringResource(R.string.place_avoid_not_honored, composer), null, textColor,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.consume(TypeScaleLocal.local)).bodySmall, composer, 0, 0, 65530);
+                                ((ThemeValues) composer.consume(ThemeLocals.typography)).bodySmall, composer, 0, 0, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -602,7 +602,7 @@ public abstract class PlaceReviewsKt {
                 composer.startReplaceGroup(1174369454);
                 composer.endReplaceGroup();
             }
-            SpacingAlignment listSpacingAlign;
+            VerticalAlignment listSpacingAlign;
             // Transit mode shows its own route list. The other modes show route cards, or a
             // spinner while routes is empty.
             if (travelMode == TravelMode.TRANSIT) {
@@ -613,7 +613,7 @@ public abstract class PlaceReviewsKt {
                 listSpacingAlign = avoidSpacingAlign;
             } else {
                 composer.startReplaceGroup(1174697434);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 12.0F));
+                ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 12.0F));
                 if (!routes.isEmpty()) {
                     composer.startReplaceGroup(1175164046);
                     Iterator iterator = routes.iterator();
@@ -658,28 +658,28 @@ public abstract class PlaceReviewsKt {
                         }
                         fastestIndex++;
                     }
-                    SpacingAlignment routeSpacingAlign;
-                    ColumnPolicy listPolicy = ColumnLayouts.measurePolicy(
+                    VerticalAlignment routeSpacingAlign;
+                    MeasurePolicy listPolicy = ColumnLayoutHelper.columnMeasurePolicy(
                             new SpacedArrangement(8.0F, true, routeSpacingAlign = avoidSpacingAlign), startAlignment,
                             composer, 6);
-                    int listKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                    LocalMap listLocals = composer.getCurrentLocalMap();
-                    UiModifier listMaterialized = ComposeUtils.materialize(composer, baseModifier);
-                    UiNodeHolder.companion.getClass();
-                    NodeFactory listFactory = UiNodeOps.constructorFactory;
+                    int listKeyHash = composer.compoundKeyHash;
+                    DensityScope listLocals = composer.getCurrentLocalMap();
+                    ComposeModifier listMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
+                    ComposeNodeCompanion.companion.getClass();
+                    ComposeNodeFactory listFactory = ComposeNodeFields.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(listFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, listPolicy);
-                    NodeUpdater.set(composer, UiNodeOps.setLocalMap, listLocals);
-                    NodeSetter listKeySetter = UiNodeOps.setKeyHash;
+                    NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, listPolicy);
+                    NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, listLocals);
+                    NodeSetter listKeySetter = ComposeNodeFields.setCompositeKeyHash;
                     if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), listKeyHash)) {
-                        KeyHashHelper.applyKeyHash(listKeyHash, composer, listKeyHash, listKeySetter);
+                        NodeInserter.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, listKeySetter);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setModifier, listMaterialized);
+                    NodeUpdater.set(composer, ComposeNodeFields.setModifier, listMaterialized);
                     composer.startReplaceGroup(494396934);
                     Iterator routeIterator = routes.iterator();
                     int index = 0;
@@ -715,41 +715,41 @@ public abstract class PlaceReviewsKt {
                         // Every card receives the overall fastest duration in addition to its own
                         // route.
                         RouteOptionCard(routeItem, isSelected, fastestSeconds, isFastest, actionsEnabled, textColor,
-                                secondaryColor, primaryCount, secondaryCount, (Action0) onSelect, composer, 0);
+                                secondaryColor, primaryCount, secondaryCount, (Action) onSelect, composer, 0);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 14.0F));
-                    TextUi.Text(ResourceUi.stringResource(R.string.place_search_along_route, composer), null,
+                    ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 14.0F));
+                    TextComposables.text(StringResources.stringResource(R.string.place_search_along_route, composer), null,
                             secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TypeScale) composer.consume(TypeScaleLocal.local)).sectionTitle, composer, 0, 0, 65530);
-                    Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 6.0F));
-                    UiModifier categoriesModifier = androidx.compose.foundation.layout.c.m(
-                            ScrollModifiers.horizontalScroll(baseModifier, ScrollModifiers.rememberScroll(composer)), 0.0F,
+                            ((ThemeValues) composer.consume(ThemeLocals.typography)).sectionTitle, composer, 0, 0, 65530);
+                    ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 6.0F));
+                    ComposeModifier categoriesModifier = androidx.compose.foundation.layout.c.m(
+                            ScrollModifiers.horizontalScroll(baseModifier, ScrollModifiers.rememberScrollState(composer)), 0.0F,
                             0.0F, 12.0F, 0.0F, 11);
-                    RowPolicy categoriesPolicy = RowLayouts.measurePolicy(
+                    MeasurePolicy categoriesPolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(8.0F, true, listSpacingAlign = routeSpacingAlign), topAlignment, composer,
                             6);
-                    int categoriesKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                    LocalMap categoriesLocals = composer.getCurrentLocalMap();
-                    UiModifier categoriesMaterialized = ComposeUtils.materialize(composer, categoriesModifier);
-                    UiNodeHolder.companion.getClass();
-                    NodeFactory categoriesFactory = UiNodeOps.constructorFactory;
+                    int categoriesKeyHash = composer.compoundKeyHash;
+                    DensityScope categoriesLocals = composer.getCurrentLocalMap();
+                    ComposeModifier categoriesMaterialized = ComposeUtils.materializeModifier(composer, categoriesModifier);
+                    ComposeNodeCompanion.companion.getClass();
+                    ComposeNodeFactory categoriesFactory = ComposeNodeFields.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(categoriesFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, categoriesPolicy);
-                    NodeUpdater.set(composer, UiNodeOps.setLocalMap, categoriesLocals);
-                    NodeSetter categoriesKeySetter = UiNodeOps.setKeyHash;
+                    NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, categoriesPolicy);
+                    NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, categoriesLocals);
+                    NodeSetter categoriesKeySetter = ComposeNodeFields.setCompositeKeyHash;
                     if (composer.getInserting()
                             || !ComposeUtils.areEqual(composer.rememberedValue(), categoriesKeyHash)) {
-                        KeyHashHelper.applyKeyHash(categoriesKeyHash, composer, categoriesKeyHash, categoriesKeySetter);
+                        NodeInserter.updateCompositeKeyHash(categoriesKeyHash, composer, categoriesKeyHash, categoriesKeySetter);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setModifier, categoriesMaterialized);
+                    NodeUpdater.set(composer, ComposeNodeFields.setModifier, categoriesMaterialized);
                     composer.startReplaceGroup(215734930);
                     // Categories are first mapped to label, key and icon triples, then rendered in
                     // the same order.
@@ -775,9 +775,9 @@ public abstract class PlaceReviewsKt {
                         // The chip background is a fixed ARGB color chosen by the dark-theme flag.
                         // Text uses textColor in both themes.
                         ChipPalette chipColors = ChipStyles.colors(
-                                ColorFactory.fromArgb(ThemeState.isDark(composer) ? 4281546041L : 4294046708L), textColor,
+                                ColorUtils.fromArgb(ThemeState.isDark(composer) ? 4281546041L : 4294046708L), textColor,
                                 composer);
-                        RoundedShape chipShape = CornerShapes.pill;
+                        ShapeSpec chipShape = CornerShapes.pill;
                         // Keyed on the category key, so each chip searches its own category.
                         boolean searchChanged = composer.changed(onSearchAlongRoute) | composer.changed(categoryKey);
                         Object onSearch = composer.rememberedValue();
@@ -787,9 +787,9 @@ public abstract class PlaceReviewsKt {
                         }
                         // These chips are always drawn unselected and act as plain buttons that
                         // start a search along the route.
-                        Chips.FilterChip(false, (Action0) onSearch, ComposableLambdas.composableLambda(979378948,
+                        ChipComposables.selectableChip(false, (Action) onSearch, ComposableLambdas.rememberComposableLambda(979378948,
                                 new StringResourceText(labelRes, (byte) 10), composer), null, false,
-                                ComposableLambdas.composableLambda(-652935583,
+                                ComposableLambdas.rememberComposableLambda(-652935583,
                                         new CategoryIconLambda(categoryIcon, secondaryColor, (byte) 1), composer),
                                 chipShape, chipColors, null, null, composer, 196998, 6, 2648);
                     }
@@ -800,32 +800,32 @@ public abstract class PlaceReviewsKt {
                     // An empty routes list outside transit mode shows a spinner with a
                     // finding-route message instead of cards.
                     composer.startReplaceGroup(1174681965);
-                    RowPolicy loadingPolicy = RowLayouts.measurePolicy(
+                    MeasurePolicy loadingPolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(10.0F, true, listSpacingAlign = avoidSpacingAlign), centerAlignment,
                             composer, 54);
-                    int loadingKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                    LocalMap loadingLocals = composer.getCurrentLocalMap();
-                    UiModifier loadingMaterialized = ComposeUtils.materialize(composer, baseModifier);
-                    UiNodeHolder.companion.getClass();
-                    NodeFactory loadingFactory = UiNodeOps.constructorFactory;
+                    int loadingKeyHash = composer.compoundKeyHash;
+                    DensityScope loadingLocals = composer.getCurrentLocalMap();
+                    ComposeModifier loadingMaterialized = ComposeUtils.materializeModifier(composer, baseModifier);
+                    ComposeNodeCompanion.companion.getClass();
+                    ComposeNodeFactory loadingFactory = ComposeNodeFields.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(loadingFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, loadingPolicy);
-                    NodeUpdater.set(composer, UiNodeOps.setLocalMap, loadingLocals);
-                    NodeSetter loadingKeySetter = UiNodeOps.setKeyHash;
+                    NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, loadingPolicy);
+                    NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, loadingLocals);
+                    NodeSetter loadingKeySetter = ComposeNodeFields.setCompositeKeyHash;
                     if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), loadingKeyHash)) {
-                        KeyHashHelper.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, loadingKeySetter);
+                        NodeInserter.updateCompositeKeyHash(loadingKeyHash, composer, loadingKeyHash, loadingKeySetter);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.setModifier, loadingMaterialized);
+                    NodeUpdater.set(composer, ComposeNodeFields.setModifier, loadingMaterialized);
                     ProgressUi.Spinner(androidx.compose.foundation.layout.d.n(baseModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F,
                             composer, 390, 58);
-                    TextUi.Text(ResourceUi.stringResource(R.string.place_finding_route, composer), null, secondaryColor,
+                    TextComposables.text(StringResources.stringResource(R.string.place_finding_route, composer), null, secondaryColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TypeScale) composer.consume(TypeScaleLocal.local)).bodySmall, composer, 0, 0, 65530);
+                            ((ThemeValues) composer.consume(ThemeLocals.typography)).bodySmall, composer, 0, 0, 65530);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -837,30 +837,30 @@ public abstract class PlaceReviewsKt {
             // Start and secondary actions appear only once at least one route exists.
             if (!routes.isEmpty()) {
                 composer.startReplaceGroup(1642042085);
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
-                UiModifier actionsModifier = androidx.compose.foundation.layout.c.m(baseModifier, 0.0F, 0.0F, 12.0F, 0.0F,
+                ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
+                ComposeModifier actionsModifier = androidx.compose.foundation.layout.c.m(baseModifier, 0.0F, 0.0F, 12.0F, 0.0F,
                         11);
-                RowPolicy actionsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, listSpacingAlign),
+                MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, listSpacingAlign),
                         topAlignment, composer, 6);
-                int actionsKeyHash = RuntimeHelpers.currentKeyHash(composer);
-                LocalMap actionsLocals = composer.getCurrentLocalMap();
-                UiModifier actionsMaterialized = ComposeUtils.materialize(composer, actionsModifier);
-                UiNodeHolder.companion.getClass();
-                NodeFactory actionsFactory = UiNodeOps.constructorFactory;
+                int actionsKeyHash = composer.compoundKeyHash;
+                DensityScope actionsLocals = composer.getCurrentLocalMap();
+                ComposeModifier actionsMaterialized = ComposeUtils.materializeModifier(composer, actionsModifier);
+                ComposeNodeCompanion.companion.getClass();
+                ComposeNodeFactory actionsFactory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(actionsFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(composer, UiNodeOps.setLocalMap, actionsLocals);
-                NodeSetter actionsKeySetter = UiNodeOps.setKeyHash;
+                NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, actionsPolicy);
+                NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, actionsLocals);
+                NodeSetter actionsKeySetter = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                    KeyHashHelper.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsKeySetter);
+                    NodeInserter.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsKeySetter);
                 }
-                NodeUpdater.set(composer, UiNodeOps.setModifier, actionsMaterialized);
-                Buttons.Button(onStart, RowWeights.weight(baseModifier, 1.0F), false, null, null, null, null, null,
+                NodeUpdater.set(composer, ComposeNodeFields.setModifier, actionsMaterialized);
+                Buttons.Button(onStart, FillModifiers.weight(baseModifier, 1.0F), false, null, null, null, null, null,
                         StaticContent.startButtonContent, composer, 805306368, 508);
                 // The secondary button is composed only when its callback is non-null. The two
                 // groups use different keys so the composer can tell the cases apart.
@@ -870,13 +870,13 @@ public abstract class PlaceReviewsKt {
                 } else {
                     composer.startReplaceGroup(-1152081358);
                     Buttons.SecondaryButton(onSecondaryAction, null, false, null, null, null, null,
-                            ComposableLambdas.composableLambda(521747874,
+                            ComposableLambdas.rememberComposableLambda(521747874,
                                     new SecondaryButtonContent(secondaryColor, (byte) 0), composer),
                             composer, 805306368, 510);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                Spacers.Spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
+                ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1643271204);
@@ -905,8 +905,8 @@ public abstract class PlaceReviewsKt {
         }
         // The bar is always composed and receives only a visibility flag, so it can animate in and
         // out. Tapping it runs the expand lambda, which is keyed on the sheetOffset instance.
-        InsetsUi.AnimatedPanelBar(collapsedVisible, (Action0) onExpand,
-                ComposableLambdas.composableLambda(-2022022999, new CollapsedBarContent(onStart), composer), composer, 384);
+        InsetsUi.AnimatedPanelBar(collapsedVisible, (Action) onExpand,
+                ComposableLambdas.rememberComposableLambda(-2022022999, new CollapsedBarContent(onStart), composer), composer, 384);
         // Closes the root column opened at the top of the method.
         composer.endNode();
     }

@@ -73,7 +73,7 @@ public abstract class PlaceReviewsKt {
                 }
                 builder.append(text.substring(start, index));
                 int pushedIndex = builder.pushStyle(new SpanStyleArgs(
-                        0L, 0L, FontWeights.NORMAL, null, null, null, null,
+                        0L, 0L, FontWeight.NORMAL, null, null, null, null,
                         0L, null, null, null, 0L,
                         null, null, 65531));
                 // The finally pops the pushed style even if the append throws, so every push is
@@ -212,7 +212,7 @@ public abstract class PlaceReviewsKt {
             Object effect = $composer.rememberedValue();
             // The effect lambda is rebuilt when phoneNumber, place or onAction changes, and the
             // effect itself is keyed on phoneNumber.
-            if (invalid || effect == NullStateHolder.EMPTY) {
+            if (invalid || effect == EmptyMarker.EMPTY) {
                 effect = new LambdaWrapper(phoneNumber, place, onAction, (byte) 8);
                 $composer.updateRememberedValue(effect);
             }
@@ -307,11 +307,11 @@ public abstract class PlaceReviewsKt {
             final boolean isLight = ThemeChecks.isLightMode($composer);
             boolean summaryChanged = ($dirty & 0xe) == 4;
             Object stackValue = $composer.rememberedValue();
-            StateOptions empty = NullStateHolder.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The selection state starts as null and is reset to null whenever hoursSummary
             // changes.
             if (summaryChanged || stackValue == empty) {
-                stackValue = RangeUtil.stateOf(null, StateOptions.policy);
+                stackValue = RangeUtil.mutableStateOf(null, StateOptions.policy);
                 $composer.updateRememberedValue(stackValue);
             }
             ActionCallback expandedStack = (ActionCallback) stackValue;
@@ -324,13 +324,13 @@ public abstract class PlaceReviewsKt {
             }
             CharTypes.runIfEnabled(false, (Action) backValue, $composer, 0, 1);
 
-            ClosableHandle closable = ClipUtils.rememberHandle(new Object[0], $composer);
+            ClosableHandle closable = ClipUtils.rememberFocusRequester(new Object[0], $composer);
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) $composer.consume(CompositionLocals.DensityLocal);
             Object offsetValue = $composer.rememberedValue();
             // The offset animatable starts at 0 and is kept for the life of this composition, not
             // keyed on any parameter.
             if (offsetValue == empty) {
-                offsetValue = ComposeLambdas.animatableFloat(0.0F);
+                offsetValue = ComposableLambdas.animatableFloat(0.0F);
                 $composer.updateRememberedValue(offsetValue);
             }
             MapStateHolder expandedOffsetY = (MapStateHolder) offsetValue;
@@ -352,7 +352,7 @@ public abstract class PlaceReviewsKt {
             // from slot 0x380 to the callee's slot 0x1c00.
             SurfaceComposables.surface(androidx.compose.foundation.layout.c.f(fillElement, (Function1) offsetLambda), null,
                     isLight ? activeBackgroundColor : lineTextColor, backgroundColor, 0.0F, 0.0F, null,
-                    ComposeLambdas.composableLambda(2054200312, new PlaceChipsLambda(onBackground, hoursSummary, isLight,
+                    ComposableLambdas.rememberComposableLambda(2054200312, new PlaceChipsLambda(onBackground, hoursSummary, isLight,
                             onAction, expandedStack, expandedOffset, expandedOffsetY, coroutineScope, closable,
                             backgroundColor, place), $composer),
                     $composer, $dirty << 3 & 0x1c00 | 0xc00000, 114);
@@ -391,11 +391,11 @@ public abstract class PlaceReviewsKt {
         // uncertain and the composer reports a change.
         boolean keyChanged = (($changed & 0xe) ^ 6) > 4 && $composer.changed(key) || ($changed & 6) == 4;
         Object alphaValue = $composer.rememberedValue();
-        StateOptions empty = NullStateHolder.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         // A new key restarts alpha at the opposite end of the target: 0 when visible, 1 when
         // hidden.
         if (keyChanged || alphaValue == empty) {
-            alphaValue = ComposeLambdas.animatableFloat(visible ? 0.0F : 1.0F);
+            alphaValue = ComposableLambdas.animatableFloat(visible ? 0.0F : 1.0F);
             $composer.updateRememberedValue(alphaValue);
         }
         MapStateHolder alpha = (MapStateHolder) alphaValue;
@@ -424,7 +424,7 @@ public abstract class PlaceReviewsKt {
     }
 
     public static final void IconWithLabel(
-            TextSpan vector,
+            IconVector vector,
             String contentDescription,
             long tint,
             long containerColor,
@@ -477,29 +477,29 @@ public abstract class PlaceReviewsKt {
             ComposeModifier surfaceWithAction = androidx.compose.foundation.a.f(7, onClick,
                     ClipUtils.clipWith(
                             androidx.compose.foundation.a.b(SizeModifiers.applyDensity(sized, density),
-                                    ColorUtils.withAlpha(0.12F, containerColor), ShapeDefaults.defaultShape),
+                                    ColorUtils.withAlpha(0.12F, containerColor), CornerShapes.defaultShape),
                             density, 2),
                     null, false);
-            PainterType measurePolicy = IconHelpers.boxPolicy(AlignmentDefaults.boxAlignment, false);
+            PainterType measurePolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.boxAlignment, false);
             int hashCode = $composer.compoundKeyHash;
-            LocalValueMap locals = $composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ComposeUtils.materialize($composer, surfaceWithAction);
-            NodeFactory factory = ComposeNodeFunctions.constructor;
+            DensityScope locals = $composer.currentCompositionLocalMap();
+            ComposeModifier materialized = ComposeUtils.materializeModifier($composer, surfaceWithAction);
+            ComposeNodeFactory factory = ComposeNodeFields.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.set($composer, ComposeNodeFunctions.setDensity, locals);
-            NodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
+            NodeUpdater.set($composer, ComposeNodeFields.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set($composer, ComposeNodeFields.setLocalMap, locals);
+            NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             // The key hash is written on insert or when the stored hash differs, so an unchanged
             // hash is not reapplied.
             if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), hashCode)) {
-                NodeHashes.applyKeyHash(hashCode, $composer, hashCode, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeNodeUpdater.set($composer, ComposeNodeFunctions.setModifier, materialized);
+            NodeUpdater.set($composer, ComposeNodeFields.setModifier, materialized);
             ImageComposable.drawImage(
                     vector, contentDescription,
                     androidx.compose.foundation.layout.d.n(modifierCompanion, size / 2.0F),
@@ -549,10 +549,10 @@ public abstract class PlaceReviewsKt {
             $composer.skipToGroupEnd();
         } else {
             Object expandedValue = $composer.rememberedValue();
-            StateOptions empty = NullStateHolder.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The expanded flag starts false and, unlike the rows, is not reset when lines change.
             if (expandedValue == empty) {
-                expandedValue = RangeUtil.stateOf(Boolean.FALSE, StateOptions.policy);
+                expandedValue = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.policy);
                 $composer.updateRememberedValue(expandedValue);
             }
             ActionCallback expanded = (ActionCallback) expandedValue;
@@ -588,29 +588,29 @@ public abstract class PlaceReviewsKt {
             ComposeModifier columnModifier = androidx.compose.foundation.layout.c.m(
                     modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13
             );
-            ColumnLayout columnPolicy = ColumnLayoutHelper.columnPolicy(
+            ColumnLayout columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(
                     ArrangementDefaults.topArrangement, AlignmentDefaults.verticalAlignmentCenter, $composer, 0
             );
             int columnKeyHash = $composer.compoundKeyHash;
-            LocalValueMap columnLocals = $composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposeUtils.materialize($composer, columnModifier);
-            NodeFactory factory = ComposeNodeFunctions.constructor;
+            DensityScope columnLocals = $composer.currentCompositionLocalMap();
+            ComposeModifier columnMaterialized = ComposeUtils.materializeModifier($composer, columnModifier);
+            ComposeNodeFactory factory = ComposeNodeFields.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
-            ComposeNodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setDensity = ComposeNodeFunctions.setDensity;
-            ComposeNodeUpdater.set($composer, setDensity, columnLocals);
-            NodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
+            NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setDensity = ComposeNodeFields.setLocalMap;
+            NodeUpdater.set($composer, setDensity, columnLocals);
+            NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                NodeHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFunctions.setModifier;
-            ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
+            NodeSetter setModifier = ComposeNodeFields.setModifier;
+            NodeUpdater.set($composer, setModifier, columnMaterialized);
 
             ComposeModifier headerShape = ClipUtils.clipWith(
                     SizeModifiers.applyDensity(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), Dimens.dp(8.0F)),
@@ -627,22 +627,22 @@ public abstract class PlaceReviewsKt {
             RowAlignment rowAlignment = AlignmentDefaults.rowAlignment;
             RowLayout rowPolicy = RowLayoutHelper.rowPolicy(ArrangementDefaults.startArrangement, rowAlignment, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
-            LocalValueMap rowLocals = $composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
+            DensityScope rowLocals = $composer.currentCompositionLocalMap();
+            ComposeModifier rowMaterialized = ComposeUtils.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set($composer, setDensity, rowLocals);
+            NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set($composer, setDensity, rowLocals);
             if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                NodeHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set($composer, setModifier, rowMaterialized);
+            NodeUpdater.set($composer, setModifier, rowMaterialized);
 
-            TextSpan hoursIcon = (TextSpan) Icons.hoursIcon.getValue();
+            IconVector hoursIcon = (IconVector) Icons.hoursIcon.getValue();
             ComposeModifier iconModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
             int shiftedDirty = $dirty << 3;
             int tintFlags = shiftedDirty & 0x1c00;
@@ -650,10 +650,10 @@ public abstract class PlaceReviewsKt {
             // drawImage.
             ImageComposable.drawImage(hoursIcon, null, iconModifier, onBackground, $composer, tintFlags | 0x1b0, 0);
             ComposableUtils.spacer($composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-            String title = RangeUtil.stringResource(R.string.place_hours, $composer);
-            LocalKey typographyKey = ThemeLocals.titleKey;
+            String title = StringResources.stringResource(R.string.place_hours, $composer);
+            CompositionLocalKey typographyKey = ThemeLocals.titleKey;
             TextStyle titleStyle = ((StringResources) $composer.consume(typographyKey)).labelStyle;
-            FontWeights headingWeight = FontWeights.HEADING;
+            FontWeight headingWeight = FontWeight.HEADING;
             ColorSetting expandedState = expanded;
             TextComposables.composeText(
                     title, null, backgroundColor, 0L, null, headingWeight,
@@ -690,7 +690,7 @@ public abstract class PlaceReviewsKt {
 
             // The icon and its content description both follow the expanded flag. Each label
             // branch uses its own group key.
-            TextSpan icon = ((Boolean) expandedState.getValue()).booleanValue() ? Icons.expandIcon() : Icons.collapseIcon();
+            IconVector icon = ((Boolean) expandedState.getValue()).booleanValue() ? Icons.expandIcon() : Icons.collapseIcon();
             int labelGroup;
             int labelRes;
             if ((Boolean) expandedState.getValue()) {
@@ -706,7 +706,7 @@ public abstract class PlaceReviewsKt {
             // The details block is shown according to the expanded flag and reuses the already
             // parsed rows.
             androidx.compose.animation.a.b((Boolean) expandedState.getValue(), null, null, null, null,
-                    ComposeLambdas.composableLambda(1075095554,
+                    ComposableLambdas.rememberComposableLambda(1075095554,
                             new HistogramLambda(updates, backgroundColor, onBackground, formattedLines), $composer),
                     $composer, 1572870);
             $composer.end(true);
@@ -748,22 +748,22 @@ public abstract class PlaceReviewsKt {
         }
     }
 
-    public static final TextSpan transitModeIcon(TransitMode $this$transitModeIcon) {
+    public static final IconVector transitModeIcon(TransitMode $this$transitModeIcon) {
         switch (TransitModeSwitchMap.$SwitchMap$TransitMode[$this$transitModeIcon.ordinal()]) {
             case 1:
-                return (TextSpan) Icons.transitIcon1.getValue();
+                return (IconVector) Icons.transitIcon1.getValue();
             case 2:
-                return (TextSpan) Icons.transitIcon2.getValue();
+                return (IconVector) Icons.transitIcon2.getValue();
             case 3:
-                return (TextSpan) Icons.transitIcon3.getValue();
+                return (IconVector) Icons.transitIcon3.getValue();
             case 4:
-                return (TextSpan) Icons.transitIcon4.getValue();
+                return (IconVector) Icons.transitIcon4.getValue();
             case 5:
-                return (TextSpan) Icons.transitIcon5.getValue();
+                return (IconVector) Icons.transitIcon5.getValue();
             case 6:
-                return (TextSpan) Icons.transitIcon6.getValue();
+                return (IconVector) Icons.transitIcon6.getValue();
             case 7:
-                return (TextSpan) Icons.transitIcon7.getValue();
+                return (IconVector) Icons.transitIcon7.getValue();
             default:
                 Check.unreachable();
                 return null;

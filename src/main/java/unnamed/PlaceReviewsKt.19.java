@@ -14,10 +14,10 @@ public abstract class PlaceReviewsKt {
     public static final long lineTextColor;
 
     public static final void PlacePhotos(Place place, long color, boolean isLoading, boolean showMore, UiAction onShowMore,
-            UiAction onExtraChip, Function1 onPhotoClick, UiComposer composer, int changed) {
+            UiAction onExtraChip, Function1 onPhotoClick, Composer composer, int changed) {
         AlignmentType rowAlignment = AlignmentDefaults.rowAlignment;
         ArrangementType columnAlignment = AlignmentDefaults.columnAlignment;
-        SpacingAlignment spacingAlignment = SpacingAlignment.defaultAlignment;
+        VerticalAlignment spacingAlignment = VerticalAlignment.defaultAlignment;
         composer.startRestartGroup(-1009611633);
         // Bit flags marking which arguments changed since the last composition
         int dirtyBase;
@@ -54,7 +54,7 @@ public abstract class PlaceReviewsKt {
         } else {
             boolean categoriesChanged = composer.changed(place.getPhotoCategories());
             Object categoriesValue = composer.rememberedValue();
-            StateOptions empty = NullStateHolder.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (categoriesChanged || categoriesValue == empty) {
                 // Chip categories have nulls dropped, duplicates removed and are sorted. They are
                 // recomputed only when the photo category list changes, not on every
@@ -83,11 +83,11 @@ public abstract class PlaceReviewsKt {
                 composer.updateRememberedValue(foodValue);
             }
             boolean booleanValue = (Boolean) foodValue;
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.verticalDefault,
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.verticalDefault,
                     columnAlignment, composer, 0);
             int keyHash = composer.compoundKeyHash;
             DensityScope density = composer.currentLocalMap();
-            ModifierRoot companion_ = ModifierRoot.INSTANCE;
+            ModifierCompanion companion_ = ModifierCompanion.INSTANCE;
             ComposeModifier materialized = ComposeUtils.materializeModifier(composer, companion_);
             ComposeNodeCompanion.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFields.nodeFactory;
@@ -105,7 +105,7 @@ public abstract class PlaceReviewsKt {
             // The key hash is written only when the node is new or the hash differs from the
             // remembered one. This avoids a redundant node update on every pass.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -122,7 +122,7 @@ public abstract class PlaceReviewsKt {
                 ComposeModifier composeModifierG = androidx.compose.foundation.layout.c.m(ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.d.e(companion_, 1.0F), ScrollModifiers.rememberScrollState(composer)),
                         0.0F, 0.0F, 0.0F, 8.0F, 7);
-                RowMeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(new BorderSpec(8.0F, true, spacingAlignment),
+                MeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment),
                         rowAlignment, composer, 6);
                 int chipRowKeyHash = composer.compoundKeyHash;
                 DensityScope density2 = composer.currentLocalMap();
@@ -136,7 +136,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, chipRowPolicy);
                 NodeUpdater.set(composer, setLocalMap, density2);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), chipRowKeyHash)) {
-                    KeyHashUpdater.update(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
+                    NodeInserter.updateCompositeKeyHash(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, chipRowModifier);
                 // With categories present, the row shows an "all" chip followed by one chip per
@@ -145,8 +145,8 @@ public abstract class PlaceReviewsKt {
                     composer.startReplaceGroup(300452593);
                     // The "all" chip counts as selected exactly when no category is selected.
                     boolean z3 = (String) selectedCategory.getValue() == null;
-                    ColumnType columnTypePaddingVerticalDefault = Dimens.chipShape;
-                    ComposeModifier composeModifierI = ClipUtils.clip(companion_, columnTypePaddingVerticalDefault, 2);
+                    ColumnType columnTypePaddingVerticalDefault = CornerShapes.chip;
+                    ComposeModifier composeModifierI = KeypadDetector.withShape(companion_, columnTypePaddingVerticalDefault, 2);
                     boolean stateChanged = composer.changed(selectedCategory);
                     Object objL = composer.rememberedValue();
                     if (stateChanged || objL == empty) {
@@ -157,8 +157,8 @@ public abstract class PlaceReviewsKt {
                             columnTypePaddingVerticalDefault, null, null, null, composer, 384, 0, 3952);
                     for (String str : (List<String>) list) {
                         boolean isSelected = ComposeUtils.areEqual((String) selectedCategory.getValue(), str);
-                        ColumnType chipShape = Dimens.chipShape;
-                        ComposeModifier composeModifierI2 = ClipUtils.clip(companion_, chipShape, 2);
+                        ColumnType chipShape = CornerShapes.chip;
+                        ComposeModifier composeModifierI2 = KeypadDetector.withShape(companion_, chipShape, 2);
                         // A chip's action is rebuilt whenever the selection state object or the
                         // chip's category changes.
                         boolean actionChanged = composer.changed(selectedCategory) | composer.changed(str);
@@ -168,7 +168,7 @@ public abstract class PlaceReviewsKt {
                             composer.updateRememberedValue(objL2);
                         }
                         FilterChip.show(isSelected, (UiAction) objL2,
-                                ComposeLambdas.composableLambda(-2117753572, new ChipLabel(str, (byte) 11), composer),
+                                ComposableLambdas.rememberComposableLambda(-2117753572, new ChipLabel(str, (byte) 11), composer),
                                 composeModifierI2, false, null, chipShape, null, null, null, composer, 384, 0, 3952);
                     }
                     composer.endGroup(false);
@@ -177,8 +177,8 @@ public abstract class PlaceReviewsKt {
                     shownCategory = selectedCategory;
                     if (onExtraChip != null) {
                         composer.startReplaceGroup(300954762);
-                        ColumnType columnTypePaddingVerticalDefault2 = Dimens.chipShape;
-                        ComposeModifier composeModifierI3 = ClipUtils.clip(companion_, columnTypePaddingVerticalDefault2, 2);
+                        ColumnType columnTypePaddingVerticalDefault2 = CornerShapes.chip;
+                        ComposeModifier composeModifierI3 = KeypadDetector.withShape(companion_, columnTypePaddingVerticalDefault2, 2);
                         // Shifting right by 12 moves onExtraChip's flags (bits 16 to 18) into bits
                         // 4 to 6, the slot of the callee's second argument. That is the position
                         // where onExtraChip is passed.
@@ -214,7 +214,7 @@ public abstract class PlaceReviewsKt {
             // loading shows nothing here.
             if (arrayList2.isEmpty() && !isLoading) {
                 composer.startReplaceGroup(-960208473);
-                String strX = RangeUtil.stringResource(R.string.place_no_photos, composer);
+                String strX = StringResources.stringResource(R.string.place_no_photos, composer);
                 TextStyle2 textStyle2 = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).bodyStyle;
                 TextComposables.text(strX, androidx.compose.foundation.layout.c.k(companion_, 0.0F, 8.0F, 1), color, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, ((dirty << 3) & 896) | 48, 0,
@@ -224,8 +224,8 @@ public abstract class PlaceReviewsKt {
                 composer.startReplaceGroup(-960054403);
                 composer.endGroup(false);
             }
-            SpacingAlignment gridAlignment = spacingAlignment;
-            ColumnMeasurePolicy gridPolicy = ColumnLayoutHelper.columnMeasurePolicy(new BorderSpec(4.0F, true, gridAlignment),
+            VerticalAlignment gridAlignment = spacingAlignment;
+            MeasurePolicy gridPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, gridAlignment),
                     columnAlignment, composer, 6);
             int gridKeyHash = composer.compoundKeyHash;
             DensityScope density3 = composer.currentLocalMap();
@@ -242,7 +242,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density3);
             NodeSetter gridSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), gridKeyHash)) {
-                KeyHashUpdater.update(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
+                NodeInserter.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, gridModifier);
             composer.startReplaceGroup(1381067581);
@@ -256,9 +256,9 @@ public abstract class PlaceReviewsKt {
                 Object rowValue = rows.get(rowIndex);
                 rowIndex++;
                 List list2 = (List) rowValue;
-                BorderSpec borderSpec3 = new BorderSpec(4.0F, true, gridAlignment);
+                BorderSpec borderSpec3 = new SpacedArrangement(4.0F, true, gridAlignment);
                 ComposeModifier composeModifierE = androidx.compose.foundation.layout.d.e(companion_, 1.0F);
-                RowMeasurePolicy photoRowPolicy = RowLayout.rowMeasurePolicy(borderSpec3, rowAlignment, composer, 6);
+                MeasurePolicy photoRowPolicy = RowLayout.rowMeasurePolicy(borderSpec3, rowAlignment, composer, 6);
                 int photoRowKeyHash = composer.compoundKeyHash;
                 DensityScope density4 = composer.currentLocalMap();
                 ComposeModifier photoRowModifier = ComposeUtils.materializeModifier(composer, composeModifierE);
@@ -274,7 +274,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density4);
                 NodeSetter photoRowSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), photoRowKeyHash)) {
-                    KeyHashUpdater.update(photoRowKeyHash, composer, photoRowKeyHash, photoRowSetKeyHash);
+                    NodeInserter.updateCompositeKeyHash(photoRowKeyHash, composer, photoRowKeyHash, photoRowSetKeyHash);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, photoRowModifier);
                 composer.startReplaceGroup(-309550186);
@@ -283,10 +283,10 @@ public abstract class PlaceReviewsKt {
                     int photoIndex = ((Number) photoIterator.next()).intValue();
                     // Weight 1 gives every tile an equal share of the row width. The tile
                     // background is color at 20% alpha.
-                    ComposeModifier composeModifierG2 = ClipUtils.clip(androidx.compose.foundation.a.b(ModifierUtils.clip(
+                    ComposeModifier composeModifierG2 = KeypadDetector.withShape(androidx.compose.foundation.a.b(SizeModifiers.clip(
                             androidx.compose.foundation.layout.d.g(WeightModifiers.weight(companion_, 1.0F), 110.0F),
-                            Dimens.rounded(8.0F)), ColorUtils.withAlpha(0.2F, color), ShapeDefaults.rectangle),
-                            Dimens.rounded(8.0F), 2);
+                            CornerShapes.rounded(8.0F)), ColorUtils.withAlpha(0.2F, color), CornerShapes.rectangle),
+                            CornerShapes.rounded(8.0F), 2);
                     // 0x380000 isolates onPhotoClick's three bits. The click action is rebuilt
                     // when the caller reports onPhotoClick as changed (1048576) or when this
                     // tile's index differs from the last composition.
@@ -298,7 +298,7 @@ public abstract class PlaceReviewsKt {
                     }
                     ComposeModifier clickableModifier = androidx.compose.foundation.a.f(7, (UiAction) objL3, composeModifierG2,
                             null, false);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
+                    MeasurePolicy boxPolicy = MeasurePolicy.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     DensityScope density5 = composer.currentLocalMap();
                     ComposeModifier boxModifier = ComposeUtils.materializeModifier(composer, clickableModifier);
@@ -314,7 +314,7 @@ public abstract class PlaceReviewsKt {
                     NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density5);
                     NodeSetter boxSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
                     if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                        NodeInserter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeNodeFields.setModifier, boxModifier);
                     String str2 = (String) ListUtils.getOrNull(photoIndex, place.getPhotoUrls());
@@ -327,7 +327,7 @@ public abstract class PlaceReviewsKt {
                     photoIndex++;
                     formatArgs[0] = photoIndex;
                     ComposableUtils.asyncImage(sizedUrl,
-                            RangeUtil.formattedStringResource(R.string.place_photo_number, formatArgs, composer),
+                            StringResources.stringResource(R.string.place_photo_number, formatArgs, composer),
                             androidx.compose.foundation.layout.d.c, ContentScales.crop, composer, 1573248, 4024);
                     composer.endGroup(true);
                 }
@@ -354,8 +354,8 @@ public abstract class PlaceReviewsKt {
                 composer.endGroup(false);
             } else if (showMore) {
                 composer.startReplaceGroup(-958822804);
-                CloseUtil.button(onShowMore, ClipUtils.clip(androidx.compose.foundation.layout.d.e(companion_, 1.0F),
-                        Dimens.rounded(8.0F), 2), false, null, null, null, CoroutineUtils.actionLabel, composer,
+                ButtonComposables.button(onShowMore, KeypadDetector.withShape(androidx.compose.foundation.layout.d.e(companion_, 1.0F),
+                        CornerShapes.rounded(8.0F), 2), false, null, null, null, CoroutineUtils.actionLabel, composer,
                         ((dirty >> 12) & 14) | 805306368, 508);
                 composer.endGroup(false);
             } else {

@@ -45,7 +45,7 @@ public abstract class PlaceReviewsKt {
             Action onWebsite, Action onCopy, Function1 onTabSelected, Function1 onPhotoSelected, Function1 onRename,
             Action onPreviousEntry, Action onNextEntry, Action onReport, List placeLists, Function1 onAddToList,
             Function1 onRemoveFromList, Function1 onCreateList, Function1 onSaveNote, Action onDelete,
-            Function1 onExpandedChange, int sheetRequest, UiModifier modifier, UiComposer composer, int changedFlags) {
+            Function1 onExpandedChange, int sheetRequest, ComposeModifier modifier, Composer composer, int changedFlags) {
         // getClass() is used only for its null check; a null argument fails here rather than deep
         // inside the sheet.
         place.getClass();
@@ -114,7 +114,7 @@ public abstract class PlaceReviewsKt {
             }
             composer.endDefaults();
             // Kept for formatting photo captions after the card, outside the composable content.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean darkTheme = ThemeUtil.isDarkTheme(composer);
             // backgroundColor and foregroundColor are chosen from the theme here and passed into
             // the content.
@@ -169,10 +169,10 @@ public abstract class PlaceReviewsKt {
             Object saveMenuValue = composer.rememberedValue();
             EmptyMarker emptyMarker = EmptyMarkers.empty;
             if (resetSaveMenu != 0 || saveMenuValue == emptyMarker) {
-                saveMenuValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                saveMenuValue = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(saveMenuValue);
             }
-            MutableValue saveMenuOpen = (MutableValue) saveMenuValue;
+            ActionCallback saveMenuOpen = (ActionCallback) saveMenuValue;
             // The category skeleton shows only while loading with no category text and no hours.
             boolean showCategorySkeleton;
             if (loading) {
@@ -213,58 +213,58 @@ public abstract class PlaceReviewsKt {
             int keyFlagBits = dirtyDetails >> 24 & 0xe;
             // Also passes loading's slot (bits 19-21) shifted to bits 4-6. The other two calls
             // leave the boolean's slot at 0, so fadeModifier compares it itself.
-            UiModifier loadingFade = fadeModifier(sheetKey, loading, composer,
+            ComposeModifier loadingFade = fadeModifier(sheetKey, loading, composer,
                     keyFlagBits | dirtyDetails >> 15 & 0x70);
-            UiModifier categoryFade = fadeModifier(sheetKey, showCategorySkeleton, composer, keyFlagBits);
-            UiModifier contactFade = fadeModifier(sheetKey, showContactSkeleton, composer, keyFlagBits);
+            ComposeModifier categoryFade = fadeModifier(sheetKey, showCategorySkeleton, composer, keyFlagBits);
+            ComposeModifier contactFade = fadeModifier(sheetKey, showContactSkeleton, composer, keyFlagBits);
             int resetListPicker = keyFlags > 67108864 && composer.changed(sheetKey)
                     || (dirtyDetails & 0x6000000) == 67108864 ? 1 : 0;
             Object listPickerValue = composer.rememberedValue();
             if (resetListPicker != 0 || listPickerValue == emptyMarker) {
-                listPickerValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                listPickerValue = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(listPickerValue);
             }
-            MutableValue listPickerOpen = (MutableValue) listPickerValue;
+            ActionCallback listPickerOpen = (ActionCallback) listPickerValue;
             int resetNoteEditor = keyFlags > 67108864 && composer.changed(sheetKey)
                     || (dirtyDetails & 0x6000000) == 67108864 ? 1 : 0;
             Object noteEditorValue = composer.rememberedValue();
             if (resetNoteEditor != 0 || noteEditorValue == emptyMarker) {
-                noteEditorValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                noteEditorValue = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(noteEditorValue);
             }
-            MutableValue noteEditorOpen = (MutableValue) noteEditorValue;
+            ActionCallback noteEditorOpen = (ActionCallback) noteEditorValue;
             int resetRename = keyFlags > 67108864 && composer.changed(sheetKey)
                     || (dirtyDetails & 0x6000000) == 67108864 ? 1 : 0;
             Object renameValue = composer.rememberedValue();
             if (resetRename != 0 || renameValue == emptyMarker) {
-                renameValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                renameValue = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(renameValue);
             }
-            MutableValue renameOpen = (MutableValue) renameValue;
+            ActionCallback renameOpen = (ActionCallback) renameValue;
             int resetPhotoViewer = keyFlags > 67108864 && composer.changed(sheetKey)
                     || (dirtyDetails & 0x6000000) == 67108864 ? 1 : 0;
             Object photoViewerValue = composer.rememberedValue();
             if (resetPhotoViewer != 0 || photoViewerValue == emptyMarker) {
-                photoViewerValue = ComposeHelpers.mutableStateOf(null);
+                photoViewerValue = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(photoViewerValue);
             }
-            MutableValue photoViewerIndex = (MutableValue) photoViewerValue;
+            ActionCallback photoViewerIndex = (ActionCallback) photoViewerValue;
             int resetPending = keyFlags > 67108864 && composer.changed(sheetKey)
                     || (dirtyDetails & 0x6000000) == 67108864 ? 1 : 0;
             Object pendingValue = composer.rememberedValue();
             if (resetPending != 0 || pendingValue == emptyMarker) {
-                pendingValue = ComposeHelpers.mutableStateOf(null);
+                pendingValue = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(pendingValue);
             }
-            MutableValue pendingSelection = (MutableValue) pendingValue;
+            ActionCallback pendingSelection = (ActionCallback) pendingValue;
             int resetExpanded = keyFlags > 67108864 && composer.changed(sheetKey)
                     || (dirtyDetails & 0x6000000) == 67108864 ? 1 : 0;
             Object expandedValueSlot = composer.rememberedValue();
             if (resetExpanded != 0 || expandedValueSlot == emptyMarker) {
-                expandedValueSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                expandedValueSlot = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(expandedValueSlot);
             }
-            MutableValue expanded = (MutableValue) expandedValueSlot;
+            ActionCallback expanded = (ActionCallback) expandedValueSlot;
             int resetCollapsed;
             if ((keyFlags <= 67108864 || !composer.changed(sheetKey)) && (dirtyDetails & 0x6000000) != 67108864) {
                 resetCollapsed = 0;
@@ -273,10 +273,10 @@ public abstract class PlaceReviewsKt {
             }
             Object collapsedValueSlot = composer.rememberedValue();
             if (resetCollapsed != 0 || collapsedValueSlot == emptyMarker) {
-                collapsedValueSlot = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                collapsedValueSlot = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(collapsedValueSlot);
             }
-            MutableValue collapsed = (MutableValue) collapsedValueSlot;
+            ActionCallback collapsed = (ActionCallback) collapsedValueSlot;
             UiLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
             int screenHeightDp = ((Configuration) composer.consume(configurationLocal)).screenHeightDp;
             boolean compactSheet;
@@ -376,10 +376,10 @@ public abstract class PlaceReviewsKt {
             if (lastRequestValue == emptyMarker) {
                 // Seeded once with the first sheetRequest and never reset here. The request effect
                 // uses it to tell a new request from the one already handled.
-                lastRequestValue = ComposeHelpers.mutableStateOf(sheetRequest);
+                lastRequestValue = RangeUtil.mutableStateOf(sheetRequest, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(lastRequestValue);
             }
-            MutableValue lastRequest = (MutableValue) lastRequestValue;
+            ActionCallback lastRequest = (ActionCallback) lastRequestValue;
             Integer requestKey = sheetRequest;
             // (dirtyModifier & 0x380) == 256 is sheetRequest's slot reading "changed".
             boolean requestChanged = (dirtyModifier & 0x380) == 256 | composer.changed(expanded)
@@ -387,13 +387,13 @@ public abstract class PlaceReviewsKt {
                     | composer.changedFloat(collapsedHeight);
             Object requestEffect = composer.rememberedValue();
             if (requestChanged || requestEffect == emptyMarker) {
-                MutableValue expandedRef;
+                ActionCallback expandedRef;
                 requestEffect = new SheetRequestEffect(sheetRequest, expandedRef = expanded, collapsed, sheetHeight,
                         collapsedHeight, requestSpring, lastRequest, null);
                 expanded = expandedRef;
                 composer.updateRememberedValue(requestEffect);
             }
-            Effects.launchedEffect(composer, (Callback2) requestEffect, requestKey);
+            ComposeUtils.effect(composer, (Callback2) requestEffect, requestKey);
             DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
             Object effectScopeValue = composer.rememberedValue();
             CoroutineScopeRef effectScope = ((ScopeHolder) (effectScopeValue == emptyMarker
@@ -429,35 +429,35 @@ public abstract class PlaceReviewsKt {
             boolean sectionChanged = composer.changed(place.getId()) | (dirtyDetails & 0x70000000) == 536870912;
             Object sectionValue = composer.rememberedValue();
             if (sectionChanged || sectionValue == emptyMarker) {
-                sectionValue = ComposeHelpers.mutableStateOf(initialSection);
+                sectionValue = RangeUtil.mutableStateOf(initialSection, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(sectionValue);
             }
-            MutableValue sectionState = (MutableValue) sectionValue;
+            ActionCallback sectionState = (ActionCallback) sectionValue;
             boolean placeChanged = composer.changed(place.getId());
             Object openSectionsValue = composer.rememberedValue();
             if (placeChanged || openSectionsValue == emptyMarker) {
                 // Open sections go back to just "Overview" only when the place id changes, not on
                 // a sheetKey change.
-                openSectionsValue = ComposeHelpers.mutableStateOf(CardWidgets.singleton("Overview"));
+                openSectionsValue = RangeUtil.mutableStateOf(CardWidgets.singleton("Overview"), StateOptions.structuralPolicy);
                 composer.updateRememberedValue(openSectionsValue);
             }
-            MutableValue openSections = (MutableValue) openSectionsValue;
+            ActionCallback openSections = (ActionCallback) openSectionsValue;
             boolean placeChangedForLimit = composer.changed(place.getId());
             Object contentLimitValue = composer.rememberedValue();
             if (placeChangedForLimit || contentLimitValue == emptyMarker) {
                 // Float.MAX_VALUE means no limit until the content reports one. The limit resets
                 // per place.
-                contentLimitValue = ComposeHelpers.mutableStateOf(Float.MAX_VALUE);
+                contentLimitValue = RangeUtil.mutableStateOf(Float.MAX_VALUE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(contentLimitValue);
             }
-            MutableValue contentLimit = (MutableValue) contentLimitValue;
+            ActionCallback contentLimit = (ActionCallback) contentLimitValue;
             // The scroll offset is never reset; it survives place and sheetKey changes.
             Object scrollOffsetValue = composer.rememberedValue();
             if (scrollOffsetValue == emptyMarker) {
-                scrollOffsetValue = ComposeHelpers.mutableStateOf(0.0F);
+                scrollOffsetValue = RangeUtil.mutableStateOf(0.0F, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(scrollOffsetValue);
             }
-            MutableValue scrollOffset = (MutableValue) scrollOffsetValue;
+            ActionCallback scrollOffset = (ActionCallback) scrollOffsetValue;
             Object contentScopeValue = composer.rememberedValue();
             CoroutineScopeRef contentScope = ((ScopeHolder) (contentScopeValue == emptyMarker
                     ? ScopeFactory.rememberScopeHolder(Effects.effectContext(composer), composer)
@@ -472,7 +472,7 @@ public abstract class PlaceReviewsKt {
             }
             // Keyed on the collapsed value, so scroll handling reruns each time the sheet
             // collapses or un-collapses.
-            Effects.launchedEffect(composer, (Callback2) scrollResetValue, collapsedValue);
+            ComposeUtils.effect(composer, (Callback2) scrollResetValue, collapsedValue);
             int resetScrollConnection = keyFlags > 67108864 && composer.changed(sheetKey)
                     || (dirtyDetails & 0x6000000) == 67108864 ? 1 : 0;
             Object scrollConnectionValue = composer.rememberedValue();
@@ -487,7 +487,7 @@ public abstract class PlaceReviewsKt {
                 scopeRef = effectScope;
             } else {
                 ScrollStateHolder scrollRef;
-                MutableValue expandedAlias;
+                ActionCallback expandedAlias;
                 scrollConnectionValue = new SheetScrollConnection(scrollRef = scrollState, sheetHeight, collapsedHeight,
                         expandedHeight, density, scopeRef = effectScope, compactRef = compactSheet, decay,
                         defaultHeightRef = defaultHeight, expandedAlias = expanded, collapsed, settleSpring);
@@ -515,10 +515,10 @@ public abstract class PlaceReviewsKt {
                     || (dirtyDetails & 0x6000000) == 67108864 ? 1 : 0;
             Object draggingValue = composer.rememberedValue();
             if (resetDragging != 0 || draggingValue == emptyMarker) {
-                draggingValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                draggingValue = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(draggingValue);
             }
-            MutableValue dragging = (MutableValue) draggingValue;
+            ActionCallback dragging = (ActionCallback) draggingValue;
             boolean dragChanged = composer.changed(scrollState) | composer.changedInstance(velocityHistory)
                     | composer.changed(expanded) | composer.changed(dragging) | composer.changed(collapsed);
             Object dragValue = composer.rememberedValue();
@@ -543,12 +543,12 @@ public abstract class PlaceReviewsKt {
                 composer.updateRememberedValue(expandedEffect);
             }
             // Reports each change of expanded to onExpandedChange, keyed on its value.
-            Effects.launchedEffect(composer, (Callback2) expandedEffect, expandedValue);
+            ComposeUtils.effect(composer, (Callback2) expandedEffect, expandedValue);
             boolean handleTapChanged = composer.changed(dragging) | composer.changedInstance(flingScope)
                     | composer.changed(expanded) | composer.changed(scrollState);
             Object handleTapValue = composer.rememberedValue();
-            MutableValue expandedFinal;
-            MutableValue draggingFinal;
+            ActionCallback expandedFinal;
+            ActionCallback draggingFinal;
             if (!handleTapChanged && handleTapValue != emptyMarker) {
                 expandedFinal = expanded;
                 draggingFinal = dragging;
@@ -558,7 +558,7 @@ public abstract class PlaceReviewsKt {
                 composer.updateRememberedValue(handleTapValue);
             }
             Action onHandleTap = (Action) handleTapValue;
-            UiModifier fillModifier = androidx.compose.foundation.layout.d.f(modifier);
+            ComposeModifier fillModifier = androidx.compose.foundation.layout.d.f(modifier);
             boolean layoutChanged = composer.changedInstance(sheetHeight) | composer.changed(collapseAction)
                     | composer.changedFloat(collapsedHeight);
             Object layoutValue = composer.rememberedValue();
@@ -566,15 +566,15 @@ public abstract class PlaceReviewsKt {
                 layoutValue = new SheetLayout(sheetHeight, collapseAction, collapsedHeight);
                 composer.updateRememberedValue(layoutValue);
             }
-            UiModifier sheetModifier = androidx.compose.ui.layout.a.b(fillModifier, (Function3) layoutValue);
-            CornerShapeSpec sheetShape = CornerShapes.rounded(20.0F, 20.0F, 12);
+            ComposeModifier sheetModifier = androidx.compose.ui.layout.a.b(fillModifier, (Function3) layoutValue);
+            ShapeSpec sheetShape = CornerShapes.rounded(20.0F, 20.0F, 12);
             ElevationSpec sheetElevation = CardStyles.elevation(4.0F, 62);
-            MutableValue photoIndex;
+            ActionCallback photoIndex;
             Context contextRef;
             // Card colour is titleColor in dark theme and subtitleColor otherwise.
             CardWidgets.card(sheetModifier, sheetShape, CardStyles.colors(darkTheme ? titleColor : subtitleColor, 0L, composer, 14),
                     sheetElevation, null,
-                    ComposeFactory.composableLambda(1572390610,
+                    ComposableLambdas.rememberComposableLambda(1572390610,
                     new PlaceDetailsSheetContent(compactRef, collapsed, expandedFinal, density, scopeRef, sheetHeight,
                     collapsedHeight, expandedHeight, defaultHeightRef, decay, settleSpring, foregroundColor,
                     scrollOffset, scrollConnection, scrollState, draggingFinal, collapseAction, place, loading,
@@ -663,10 +663,10 @@ public abstract class PlaceReviewsKt {
                 // seeds the draft from the current place name.
                 Object nameDraftValue = composer.rememberedValue();
                 if (nameDraftValue == emptyMarker) {
-                    nameDraftValue = ComposeHelpers.mutableStateOf(place.getName());
+                    nameDraftValue = RangeUtil.mutableStateOf(place.getName(), StateOptions.structuralPolicy);
                     composer.updateRememberedValue(nameDraftValue);
                 }
-                MutableValue nameDraft = (MutableValue) nameDraftValue;
+                ActionCallback nameDraft = (ActionCallback) nameDraftValue;
                 boolean renameChanged = composer.changed(renameOpen);
                 Object dismissValue = composer.rememberedValue();
                 if (renameChanged || dismissValue == emptyMarker) {
@@ -674,8 +674,8 @@ public abstract class PlaceReviewsKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismissRename = (Action) dismissValue;
-                String renameTitle = ComposeHelpers.stringResource(R.string.saved_rename_title, composer);
-                String renameAction = ComposeHelpers.stringResource(R.string.saved_rename_action, composer);
+                String renameTitle = StringResources.stringResource(R.string.saved_rename_title, composer);
+                String renameAction = StringResources.stringResource(R.string.saved_rename_action, composer);
                 boolean confirmChanged = composer.changedInstance(place) | composer.changed(renameOpen);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == emptyMarker) {
@@ -683,7 +683,7 @@ public abstract class PlaceReviewsKt {
                     composer.updateRememberedValue(confirmValue);
                 }
                 Action confirmRename = (Action) confirmValue;
-                String cancelText = ComposeHelpers.stringResource(android.R.string.cancel, composer);
+                String cancelText = StringResources.stringResource(android.R.string.cancel, composer);
                 boolean cancelChanged = composer.changed(renameOpen);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == emptyMarker) {
@@ -692,7 +692,7 @@ public abstract class PlaceReviewsKt {
                 }
                 UiWidgets.inputDialog(dismissRename, renameTitle, renameAction, confirmRename, cancelText,
                         (Action) cancelValue, null, false,
-                        ComposeFactory.composableLambda(-964164879, new RenameFieldLambdas(nameDraft, (byte) 13), composer),
+                        ComposableLambdas.rememberComposableLambda(-964164879, new RenameFieldLambdas(nameDraft, (byte) 13), composer),
                         composer, 100663296, 192);
                 composer.endReplaceGroup();
             } else {
@@ -726,7 +726,7 @@ public abstract class PlaceReviewsKt {
         }
         // When a handle comes back, it re-invokes this function with the same arguments and
         // changedFlags on a later recomposition.
-        RecomposeHandle restartHandle = composer.endRestartGroup();
+        RestartScope restartHandle = composer.endRestartGroup();
         if (restartHandle != null) {
             restartHandle.updateScope(new PlaceDetailsSheetRestart(place, saved, entries, entriesLoading,
                     selectedEntryIndex, primaryActionEnabled, onPrimaryAction, onSecondaryAction,

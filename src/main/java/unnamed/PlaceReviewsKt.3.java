@@ -242,7 +242,7 @@ public abstract class PlaceReviewsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Gets the caller's original changed value, not dirty, so a restart recomputes the
             // bits.

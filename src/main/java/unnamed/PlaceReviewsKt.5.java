@@ -24,7 +24,7 @@ public abstract class PlaceReviewsKt {
      * now" line, a bar chart for the selected day and hour labels under it. j colours the heading
      * and j2 the muted text and chart.
      */
-    public static final void PopularTimesSection(PopularTimes popularTimes, long j, long j2, UiComposer composer, int i) {
+    public static final void PopularTimesSection(PopularTimes popularTimes, long j, long j2, Composer composer, int i) {
         RowAlignment rowAlignment = AlignmentDefaults.rowAlignment;
         composer.startRestartGroup(-743276337);
         // Each parameter adds one of two bits: popularTimes 4 or 2, j 32 or 16, j2 256 or 128. The
@@ -34,12 +34,12 @@ public abstract class PlaceReviewsKt {
         // 146 is the three "unchanged" bits together. The body is skipped only when no argument
         // changed and the composer allows skipping.
         if ((i6 & 147) != 146 || !composer.isSkipping()) {
-            long j3 = ((AppColorScheme) composer.consume(ColorSchemeKey.KEY)).primary;
+            long j3 = ((ColorScheme) composer.consume(ColorSchemeKey.KEY)).primary;
             // Weekday and hour are read once, when first remembered, and then kept for as long as
             // this group lives. A screen left open past midnight keeps showing the old "today" and
             // hour.
             Object L = composer.rememberedValue();
-            StateMarker empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (L == empty) {
                 // ISO numbering, 1 = Monday to 7 = Sunday. DayBusyness.getDayOfWeek must use the
                 // same scale, because it is compared with this value and passed to DayOfWeek.of,
@@ -73,10 +73,10 @@ public abstract class PlaceReviewsKt {
                     DayBusyness dayBusyness2 = (DayBusyness) ListUtils.firstOrNull(popularTimes.getDays());
                     i7 = dayBusyness2 != null ? dayBusyness2.getDayOfWeek() : intValue;
                 }
-                L3 = RangeUtil.createState(i7, StateMarker.equalityPolicy);
+                L3 = RangeUtil.mutableStateOf(i7, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(L3);
             }
-            ValueState mutableState = (MutableValueState) L3;
+            ActionCallback mutableState = (MutableValueState) L3;
             Iterator<DayBusyness> it2 = popularTimes.getDays().iterator();
             DayBusyness dayBusyness;
             while (true) {
@@ -133,11 +133,11 @@ public abstract class PlaceReviewsKt {
             }
             ComposeModifier modifier = ModifierCompanion.instance;
             ComposeModifier t = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy a = ColumnLayoutHelper.columnMeasurePolicy(FloatFormat.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
+            MeasurePolicy a = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.columnAlignment, composer, 0);
             int j4 = composer.compoundKeyHash;
             DensityScope n = composer.currentLocalMap();
             ComposeModifier s0 = ComposeUtils.materializeModifier(composer, t);
-            NodeFactory nodeFactory = ComposeNodeFields.constructor;
+            ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -145,24 +145,24 @@ public abstract class PlaceReviewsKt {
                 composer.useNode();
             }
             NodeSetter nodeSetter = ComposeNodeFields.setMeasurePolicy;
-            ComposeNodeUpdater.set(composer, nodeSetter, a);
+            NodeUpdater.set(composer, nodeSetter, a);
             NodeSetter nodeSetter2 = ComposeNodeFields.setLocalMap;
-            ComposeNodeUpdater.set(composer, nodeSetter2, n);
+            NodeUpdater.set(composer, nodeSetter2, n);
             NodeSetter nodeSetter4 = ComposeNodeFields.setKeyHash;
-            if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j4)) {
-                NodeInserter.insertNode(j4, composer, j4, nodeSetter4);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j4)) {
+                NodeInserter.updateCompositeKeyHash(j4, composer, j4, nodeSetter4);
             }
             NodeSetter nodeSetter3 = ComposeNodeFields.setModifier;
-            ComposeNodeUpdater.set(composer, nodeSetter3, s0);
-            String X = RangeUtil.stringResource(R.string.place_popular_times, composer);
+            NodeUpdater.set(composer, nodeSetter3, s0);
+            String X = StringResources.stringResource(R.string.place_popular_times, composer);
             TextStyle2 textStyle2 = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).headingStyle;
             // Moves j's change bits into the slot of text's third argument, so a new j recomposes
             // the heading text.
             TextComposables.text(X, null, j, 0L, null, ColorHolder.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, ((i6 << 3) & 896) | 196608, 0, 65498);
-            ComposeModifier J = ResultChecks.withPadding(modifier, ResultChecks.rememberState(composer));
+            ComposeModifier J = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer));
             ComposeModifier k = androidx.compose.foundation.layout.c.k(J, 0.0f, 6.0f, 1);
-            BorderSpec borderSpec = new BorderSpec(2.0f, true, RoundedCornerShapes.defaultAlignment);
-            RowPolicy b = RowLayout.rowMeasurePolicy(borderSpec, rowAlignment, composer, 6);
+            BorderSpec borderSpec = new SpacedArrangement(2.0f, true, VerticalAlignment.defaultAlignment);
+            MeasurePolicy b = RowLayout.rowMeasurePolicy(borderSpec, rowAlignment, composer, 6);
             int j5 = composer.compoundKeyHash;
             DensityScope n2 = composer.currentLocalMap();
             ComposeModifier s02 = ComposeUtils.materializeModifier(composer, k);
@@ -172,12 +172,12 @@ public abstract class PlaceReviewsKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, nodeSetter, b);
-            ComposeNodeUpdater.set(composer, nodeSetter2, n2);
-            if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j5)) {
-                NodeInserter.insertNode(j5, composer, j5, nodeSetter4);
+            NodeUpdater.set(composer, nodeSetter, b);
+            NodeUpdater.set(composer, nodeSetter2, n2);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j5)) {
+                NodeInserter.updateCompositeKeyHash(j5, composer, j5, nodeSetter4);
             }
-            ComposeNodeUpdater.set(composer, nodeSetter3, s02);
+            NodeUpdater.set(composer, nodeSetter3, s02);
             // Each start of a replace group or node needs a matching end in the same order.
             // end(false) closes a group and end(true) closes a layout node.
             composer.startReplaceGroup(-1332544164);
@@ -188,8 +188,8 @@ public abstract class PlaceReviewsKt {
                 TextStyle2 textStyle22 = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).bodyStyle;
                 long j6 = z2 ? j3 : j2;
                 ColorHolder dayStyle = z2 ? ColorHolder.ACCENT : ColorHolder.MUTED;
-                CornerShape shape = Dimens.pillShape;
-                ComposeModifier J2 = ShapeModifiers.applyShape(ModifierUtils.clip(modifier, shape), shape, 2);
+                ShapeSpec shape = CornerShapes.pill;
+                ComposeModifier J2 = KeypadDetector.withShape(SizeModifiers.clip(modifier, shape), shape, 2);
                 // The click action is rebuilt only when the state holder or this day's data
                 // changes. Otherwise the remembered instance is reused.
                 boolean h = composer.changed(mutableState) | composer.changedInstance(dayBusyness4);
@@ -210,7 +210,7 @@ public abstract class PlaceReviewsKt {
                 int intValue3 = occupancy;
                 // Bands: below 20, 20-39, 40-59, 60-84, 85 and up. For example, 72 picks
                 // place_busy_usually and 85 picks place_busy_very.
-                TextComposables.text(RangeUtil.formattedStringResource(R.string.place_busyness_right_now, new Object[]{RangeUtil.stringResource(intValue3 < 20 ? R.string.place_busy_not : intValue3 < 40 ? R.string.place_busy_not_too : intValue3 < 60 ? R.string.place_busy_little : intValue3 < 85 ? R.string.place_busy_usually : R.string.place_busy_very, composer)}, composer), null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).bodyStyle, composer, i6 & 896, 0, 65530);
+                TextComposables.text(StringResources.stringResource(R.string.place_busyness_right_now, new Object[]{StringResources.stringResource(intValue3 < 20 ? R.string.place_busy_not : intValue3 < 40 ? R.string.place_busy_not_too : intValue3 < 60 ? R.string.place_busy_little : intValue3 < 85 ? R.string.place_busy_usually : R.string.place_busy_very, composer)}, composer), null, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).bodyStyle, composer, i6 & 896, 0, 65530);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1921899273);
@@ -235,24 +235,24 @@ public abstract class PlaceReviewsKt {
             if (hours.size() >= 3) {
                 composer.startReplaceGroup(1922602477);
                 ComposeModifier e2 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-                RowPolicy b2 = RowLayout.rowMeasurePolicy(FloatFormat.spreadArrangement, rowAlignment, composer, 6);
+                MeasurePolicy b2 = RowLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, rowAlignment, composer, 6);
                 int j7 = composer.compoundKeyHash;
                 DensityScope n3 = composer.currentLocalMap();
                 ComposeModifier s03 = ComposeUtils.materializeModifier(composer, e2);
-                NodeFactory nodeFactory2 = ComposeNodeFields.constructor;
+                ComposeNodeFactory nodeFactory2 = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory2);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, b2);
-                ComposeNodeUpdater.set(composer, ComposeNodeFields.setLocalMap, n3);
+                NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, b2);
+                NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, n3);
                 NodeSetter nodeSetter5 = ComposeNodeFields.setKeyHash;
-                if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j7)) {
-                    NodeInserter.insertNode(j7, composer, j7, nodeSetter5);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j7)) {
+                    NodeInserter.updateCompositeKeyHash(j7, composer, j7, nodeSetter5);
                 }
-                ComposeNodeUpdater.set(composer, ComposeNodeFields.setModifier, s03);
+                NodeUpdater.set(composer, ComposeNodeFields.setModifier, s03);
                 composer.startReplaceGroup(-2037637371);
                 // Labels follow list order, so hours are expected in display order.
                 for (HourBusyness hourBusyness3 : CollectionsHelper.listOf(new HourBusyness[]{(HourBusyness) ListUtils.first(hours), (HourBusyness) hours.get(hours.size() / 2), (HourBusyness) ListUtils.last(hours)})) {
@@ -297,7 +297,7 @@ public abstract class PlaceReviewsKt {
      * Draws one row per entry of list, each with a label and a horizontal bar. j colours both the
      * label and the bar track.
      */
-    public static final void BusynessBarLabels(List list, long j, ComposeModifier composeModifier, UiComposer composer, int i) {
+    public static final void BusynessBarLabels(List list, long j, ComposeModifier composeModifier, Composer composer, int i) {
         composer.startRestartGroup(-205852331);
         int i2;
         // When the caller already supplied change bits for list (i & 6 nonzero), no comparison is
@@ -331,24 +331,24 @@ public abstract class PlaceReviewsKt {
                 intValue = 1;
             }
             ComposeModifier e = androidx.compose.foundation.layout.d.e(composeModifier, 1.0f);
-            ColumnPolicy a = ColumnLayoutHelper.columnMeasurePolicy(new BorderSpec(3.0f, true, RoundedCornerShapes.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);
+            MeasurePolicy a = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(3.0f, true, VerticalAlignment.defaultAlignment), AlignmentDefaults.columnAlignment, composer, 6);
             int j2 = composer.compoundKeyHash;
             DensityScope n = composer.currentLocalMap();
             ComposeModifier s0 = ComposeUtils.materializeModifier(composer, e);
-            NodeFactory nodeFactory = ComposeNodeFields.constructor;
+            ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, a);
-            ComposeNodeUpdater.set(composer, ComposeNodeFields.setLocalMap, n);
+            NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, a);
+            NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, n);
             NodeSetter keyHashSetter = ComposeNodeFields.setKeyHash;
-            if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j2)) {
-                NodeInserter.insertNode(j2, composer, j2, keyHashSetter);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j2)) {
+                NodeInserter.updateCompositeKeyHash(j2, composer, j2, keyHashSetter);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFields.setModifier, s0);
+            NodeUpdater.set(composer, ComposeNodeFields.setModifier, s0);
             composer.startReplaceGroup(626091249);
             Iterator it = list.iterator();
             int i3 = 0;
@@ -363,12 +363,12 @@ public abstract class PlaceReviewsKt {
                     throw null;
                 }
                 int intValue2 = ((Number) next).intValue();
-                RowPolicy b = RowLayout.rowMeasurePolicy(FloatFormat.rowArrangement, AlignmentDefaults.barRowAlignment, composer, 48);
+                MeasurePolicy b = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.barRowAlignment, composer, 48);
                 int j3 = composer.compoundKeyHash;
                 DensityScope n2 = composer.currentLocalMap();
                 ComposeModifier modifier = ModifierCompanion.instance;
                 ComposeModifier s02 = ComposeUtils.materializeModifier(composer, modifier);
-                NodeFactory nodeFactory2 = ComposeNodeFields.constructor;
+                ComposeNodeFactory nodeFactory2 = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory2);
@@ -376,15 +376,15 @@ public abstract class PlaceReviewsKt {
                     composer.useNode();
                 }
                 NodeSetter measurePolicySetter = ComposeNodeFields.setMeasurePolicy;
-                ComposeNodeUpdater.set(composer, measurePolicySetter, b);
+                NodeUpdater.set(composer, measurePolicySetter, b);
                 NodeSetter localMapSetter = ComposeNodeFields.setLocalMap;
-                ComposeNodeUpdater.set(composer, localMapSetter, n2);
+                NodeUpdater.set(composer, localMapSetter, n2);
                 NodeSetter keyHashSetter2 = ComposeNodeFields.setKeyHash;
-                if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j3)) {
-                    NodeInserter.insertNode(j3, composer, j3, keyHashSetter2);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j3)) {
+                    NodeInserter.updateCompositeKeyHash(j3, composer, j3, keyHashSetter2);
                 }
                 NodeSetter modifierSetter = ComposeNodeFields.setModifier;
-                ComposeNodeUpdater.set(composer, modifierSetter, s02);
+                NodeUpdater.set(composer, modifierSetter, s02);
                 // Label is 5 minus the position, so the first element is labelled 5. A sixth
                 // element would be labelled 0.
                 String s = String.valueOf(5 - i3);
@@ -395,12 +395,12 @@ public abstract class PlaceReviewsKt {
                 ComposableUtils.divider(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
                 // The track is 7 tall, rounded 4 and fills the remaining row width through weight
                 // 1.
-                ComposeModifier track = ModifierUtils.clip(androidx.compose.foundation.layout.d.g(RowWeights.weight(modifier, 1.0f), 7.0f), Dimens.rounded(4.0f));
+                ComposeModifier track = SizeModifiers.clip(androidx.compose.foundation.layout.d.g(FillModifiers.weight(modifier, 1.0f), 7.0f), CornerShapes.rounded(4.0f));
                 // Track colour is j at 22% alpha. The fill drawn over it uses a fixed colour.
                 long b2 = ColorUtils.alpha(0.22f, j);
-                ShapeType shapeType = ShapeDefaults.defaultShape;
+                ShapeSpec shapeType = CornerShapes.defaultShape;
                 ComposeModifier trackBackground = androidx.compose.foundation.a.b(track, b2, shapeType);
-                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
+                MeasurePolicy boxPolicy = MeasurePolicy.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
                 int j4 = composer.compoundKeyHash;
                 DensityScope n3 = composer.currentLocalMap();
                 ComposeModifier s03 = ComposeUtils.materializeModifier(composer, trackBackground);
@@ -410,15 +410,15 @@ public abstract class PlaceReviewsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, measurePolicySetter, boxPolicy);
-                ComposeNodeUpdater.set(composer, localMapSetter, n3);
-                if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j4)) {
-                    NodeInserter.insertNode(j4, composer, j4, keyHashSetter2);
+                NodeUpdater.set(composer, measurePolicySetter, boxPolicy);
+                NodeUpdater.set(composer, localMapSetter, n3);
+                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j4)) {
+                    NodeInserter.updateCompositeKeyHash(j4, composer, j4, keyHashSetter2);
                 }
-                ComposeNodeUpdater.set(composer, modifierSetter, s03);
+                NodeUpdater.set(composer, modifierSetter, s03);
                 // Fill width is count divided by the denominator. For example, count 10 with a
                 // last element of 40 gives 0.25 of the track.
-                BoxLayout.box(androidx.compose.foundation.a.b(ModifierUtils.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, (float) intValue2 / intValue), 7.0f), Dimens.rounded(4.0f)), ColorFactory.fromArgb(4294552320L), shapeType), composer, 0);
+                MeasurePolicy.box(androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, (float) intValue2 / intValue), 7.0f), CornerShapes.rounded(4.0f)), ColorUtils.fromArgb(4294552320L), shapeType), composer, 0);
                 // First end closes the track box, second closes the row.
                 composer.end(true);
                 composer.end(true);

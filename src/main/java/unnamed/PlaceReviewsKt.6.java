@@ -19,8 +19,8 @@ public abstract class PlaceReviewsKt {
      * relative time, expandable text, and an optional row of clickable photos.
      */
     public static final void ReviewCard(final Review review, final long textSecondary, final long accentColor, final Function3 onPhotoClick, final String query, Composer composer, int changed) {
-        EmptyMarker structuralPolicy = EmptyMarker.structuralPolicy;
-        ComposeShape rectangleShape = ConstraintsMath.rectangleShape;
+        EmptyMarker structuralPolicy = StateOptions.structuralPolicy;
+        ComposeShape rectangleShape = CornerShapes.rectangle;
         composer.startRestartGroup(-1739088630);
         // Collapsed line limit for the review text.
         int maxLines = 4;
@@ -73,7 +73,7 @@ public abstract class PlaceReviewsKt {
             // The composite key hash is written only for a new node or when the stored hash
             // differs, avoiding a redundant update on every recomposition.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeInserter.reconcileNode(keyHash, composer, keyHash, nodeSetter);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -92,7 +92,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocalMap, density2);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash2)) {
-                NodeInserter.reconcileNode(keyHash2, composer, keyHash2, nodeSetter);
+                NodeInserter.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
             }
             NodeUpdater.set(composer, setModifier, materialized2);
             String authorPhoto = review.getAuthorPhoto();
@@ -119,7 +119,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composer, setLocalMap, density3);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash3)) {
-                    NodeInserter.reconcileNode(keyHash3, composer, keyHash3, nodeSetter);
+                    NodeInserter.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                 }
                 NodeUpdater.set(composer, setModifier, materialized3);
                 // Initial of the author as avatar placeholder
@@ -142,7 +142,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
             NodeUpdater.set(composer, setLocalMap, density4);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash4)) {
-                NodeInserter.reconcileNode(keyHash4, composer, keyHash4, nodeSetter);
+                NodeInserter.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
             }
             NodeUpdater.set(composer, setModifier, materialized4);
             AnnotatedText annotatedTextHighlightMatches = highlightMatches(review.getAuthor(), query);
@@ -167,7 +167,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
             NodeUpdater.set(composer, setLocalMap, density5);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash5)) {
-                NodeInserter.reconcileNode(keyHash5, composer, keyHash5, nodeSetter);
+                NodeInserter.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
             }
             NodeUpdater.set(composer, setModifier, materialized5);
             StarRatingBar.show(review.getRating(), null, 12.0f, composer, 384, 2);
@@ -191,7 +191,7 @@ public abstract class PlaceReviewsKt {
             composer.endGroup(true);
             composer.endGroup(true);
             String text = review.getText();
-            EmptyMarker obj = EmptyMarker.EMPTY;
+            Object obj = EmptyMarker.EMPTY;
             if (text == null) {
                 composer.startReplaceGroup(1457036535);
                 composer.endGroup(false);
@@ -205,7 +205,7 @@ public abstract class PlaceReviewsKt {
                     rememberedValue6 = RangeUtil.mutableStateOf(Boolean.FALSE, structuralPolicy);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                MutableValue mutableState = (MutableValue) rememberedValue6;
+                ActionCallback mutableState = (ActionCallback) rememberedValue6;
                 // mutableState2 decides whether the more/less toggle and the tap-to-expand handler
                 // exist. It is passed to the layout callback together with mutableState.
                 boolean zChanged2 = composer.changed(review.getAuthor()) | composer.changed(text);
@@ -214,7 +214,7 @@ public abstract class PlaceReviewsKt {
                     rememberedValue7 = RangeUtil.mutableStateOf(Boolean.FALSE, structuralPolicy);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                MutableValue mutableState2 = (MutableValue) rememberedValue7;
+                ActionCallback mutableState2 = (ActionCallback) rememberedValue7;
                 AnnotatedText annotatedTextHighlightMatches2 = highlightMatches(text, query);
                 TextStyle2 textStyle22 = ((ThemeValues) composer.consume(typography)).bodyStyle;
                 // Expanded text has no line cap; collapsed text keeps the limit of 4 set above.
@@ -284,8 +284,8 @@ public abstract class PlaceReviewsKt {
                 }
                 // Full-width strip that scrolls sideways when the photos are wider than the card,
                 // with 8 of top padding. Items are spaced 6 apart.
-                ComposeModifier composeModifierM2 = androidx.compose.foundation.layout.c.m(SafeDefaults.scroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), SafeDefaults.rememberScroll(composer)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                MeasurePolicy rowPolicy3 = BoxLayoutHelper.rowMeasurePolicy(new BorderSpec(6.0f, true, RoundedCornerShapes.spacingAlignment), AlignmentDefaults.top, composer, 6);
+                ComposeModifier composeModifierM2 = androidx.compose.foundation.layout.c.m(ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ScrollModifiers.rememberScrollState(composer)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                MeasurePolicy rowPolicy3 = BoxLayoutHelper.rowMeasurePolicy(new SpacedArrangement(6.0f, true, VerticalAlignment.spacingAlignment), AlignmentDefaults.top, composer, 6);
                 int keyHash6 = composer.compoundKeyHash;
                 DensityScope density6 = composer.currentCompositionLocalMap();
                 ComposeModifier materialized6 = ComposeUtils.materializeModifier(composer, composeModifierM2);
@@ -298,7 +298,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, rowPolicy3);
                 NodeUpdater.set(composer, setLocalMap, density6);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash6)) {
-                    NodeInserter.reconcileNode(keyHash6, composer, keyHash6, nodeSetter);
+                    NodeInserter.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                 }
                 NodeUpdater.set(composer, setModifier, materialized6);
                 composer.startReplaceGroup(2088156820);
@@ -369,7 +369,7 @@ public abstract class PlaceReviewsKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // Full width with 18 of top margin, clipped to 12-radius corners, filled with
             // accentColor at 0.08 alpha, then inner padding.
-            ComposeModifier composeModifierL = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(12.0f)), ColorUtils.withAlpha(0.08f, accentColor), ConstraintsMath.rectangleShape), 14.0f, 10.0f, 4.0f, 10.0f);
+            ComposeModifier composeModifierL = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(12.0f)), ColorUtils.withAlpha(0.08f, accentColor), CornerShapes.rectangle), 14.0f, 10.0f, 4.0f, 10.0f);
             MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             DensityScope density = composer.currentCompositionLocalMap();
@@ -386,7 +386,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density);
             NodeSetter nodeSetter = ComposeNodeFields.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeInserter.reconcileNode(keyHash, composer, keyHash, nodeSetter);
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
             HistogramChart.layout(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ArrangementDefaults.horizontalSpacing, ArrangementDefaults.verticalSpacing, 0, 0, null, ComposableLambdas.rememberComposableLambda(1563834426, new HistogramLambda(action, place, textSecondary, accentColor), composer), composer, 1573302, 56);

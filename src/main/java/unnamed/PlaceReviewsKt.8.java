@@ -30,7 +30,7 @@ public abstract class PlaceReviewsKt {
      * intermediate and alighting stops, and back presses go to onGetDirections.
      */
     public static final void drawTransitStep(TransitStep step, String arrivalTimeIso, boolean highlighted,
-            Action onGetDirections, Function1 onStopSelected, UiComposer composer, int changed) {
+            Action onGetDirections, Function1 onStopSelected, Composer composer, int changed) {
         composer.startRestartGroup(-1151747618);
         // Change mask: two bits per parameter, telling whether it changed since the last composition
         int dirty = changed | (composer.changedInstance(step) ? 4 : 2) | (composer.changed(arrivalTimeIso) ? 32 : 16)
@@ -47,7 +47,7 @@ public abstract class PlaceReviewsKt {
             // mask keeps them as the second parameter's slot for backHandler.
             BackHandling.backHandler((Boolean) composer.consume(CompositionLocals.backHandlerEnabled), onGetDirections,
                     composer, dirty >> 6 & 0x70, 0);
-            DialogHandle handle = ClipUtils.rememberHandle(new Object[0], composer);
+            DialogHandle handle = ClipUtils.rememberFocusRequester(new Object[0], composer);
             boolean isDark = Theme.isDark(composer);
             long foregroundColor = isDark ? darkForegroundColor : lightForegroundColor;
             long mutedColor = isDark ? darkMutedColor : lightMutedColor;
@@ -67,7 +67,7 @@ public abstract class PlaceReviewsKt {
                 // slot table aligned when the line colour appears or disappears between
                 // compositions. The empty group in the other branch serves the same purpose.
                 composer.startReplaceableGroup(1272124069);
-                accentColor = ((AppColorScheme) composer.consume(ColorSchemeKey.local)).primary;
+                accentColor = ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1272122054);
@@ -89,7 +89,7 @@ public abstract class PlaceReviewsKt {
             // and is kept in the remembered slot. Any other recomposition reuses the earlier list.
             boolean stepChanged = composer.changed(step);
             Object remembered = composer.rememberedValue();
-            if (stepChanged || remembered == ComposeMarkers.EMPTY) {
+            if (stepChanged || remembered == EmptyMarker.EMPTY) {
                 List intermediateStops;
                 if (step == null || (intermediateStops = step.getIntermediateStops()) == null) {
                     intermediateStops = emptyList;
@@ -162,7 +162,7 @@ public abstract class PlaceReviewsKt {
      */
     public static final void drawRouteSummary(Route route, boolean isSelected, double baselineSeconds,
             boolean isFastest, boolean darkTheme, long accentColor, long routeSelectedBg, int cameraCount,
-            int policeCount, Action onClick, UiComposer composer, int changed) {
+            int policeCount, Action onClick, Composer composer, int changed) {
         AlignmentFunction defaultAlignment = AlignmentFunction.DEFAULT;
         composer.startRestartGroup(-487627810);
         // Change mask: two bits per parameter, telling whether it changed since the last composition
@@ -208,8 +208,8 @@ public abstract class PlaceReviewsKt {
             // colour for the given theme.
             if (isSelected) {
                 composer.startReplaceableGroup(-458862095);
-                background = ColorValue.withAlpha(0.14F,
-                        ((AppColorScheme) composer.consume(ColorSchemeKey.local)).primary);
+                background = ColorUtils.withAlpha(0.14F,
+                        ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-458860761);
@@ -217,20 +217,20 @@ public abstract class PlaceReviewsKt {
                 int initToken = ColorDefaults.initToken;
                 background = ColorDefaults.cardColor(darkTheme);
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier clipped = SizeModifiers.fillWidth(androidx.compose.foundation.layout.d.e(base, 1.0F),
-                    RoundedShapes.rounded(12.0F));
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ComposeModifier clipped = SizeModifiers.fillWidth(androidx.compose.foundation.layout.d.e(base, 1.0F),
+                    CornerShapes.rounded(12.0F));
             ShapeSpec rectangle = PlaceWidgets.rectangleShape;
-            UiModifier cardModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, onClick,
-                    ClipUtils.clip(androidx.compose.foundation.a.b(clipped, background, rectangle),
-                            RoundedShapes.rounded(12.0F), 2),
+            ComposeModifier cardModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, onClick,
+                    KeypadDetector.withShape(androidx.compose.foundation.a.b(clipped, background, rectangle),
+                            CornerShapes.rounded(12.0F), 2),
                     null, false), 12.0F, 10.0F);
-            VerticalAlignmentSpec centerVertically = AlignmentSpecs.centerVertically;
-            HorizontalArrangementSpec start = ArrangementDefaults.start;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+            HorizontalArrangement start = ArrangementDefaults.start;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ComposeUtils.materializeModifier(composer, cardModifier);
+            DensityScope rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier rowModifier = ComposeUtils.materializeModifier(composer, cardModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeFields.nodeFactory;
             composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused. The
@@ -247,16 +247,16 @@ public abstract class PlaceReviewsKt {
             NodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
             // The key hash is reapplied only on insert or when it differs from the stored value.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeInserter.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, rowModifier);
-            UiModifier weighted = RowWeights.weight(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.top, AlignmentSpecs.start,
+            ComposeModifier weighted = FillModifiers.weight(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start,
                     composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ComposeUtils.materializeModifier(composer, weighted);
+            DensityScope columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier columnModifier = ComposeUtils.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -266,13 +266,13 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeInserter.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
-            RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerModifier = ComposeUtils.materializeModifier(composer, base);
+            DensityScope headerLocals = composer.getCurrentCompositionLocalMap();
+            ComposeModifier headerModifier = ComposeUtils.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -282,11 +282,11 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocalMap, headerLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                NodeInserter.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
-            TextStyleSpec titleStyle = AlignmentSpecs.typography(composer).title;
-            TextComposables.text(durationText, null, durationColor, 0L, null, FontWeights.bold, 0L, null, null, 0L, 0,
+            TextStyle2 titleStyle = ThemeDefaults.typography(composer).title;
+            TextComposables.text(durationText, null, durationColor, 0L, null, FontWeight.bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             SpacerHelper.spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
             // The fastest badge takes precedence, so a fastest route never shows a minute delta
@@ -294,12 +294,12 @@ public abstract class PlaceReviewsKt {
             if (isFastest) {
                 composer.startReplaceableGroup(-652530258);
                 String fastestText = StringResources.stringResource(R.string.place_fastest, composer);
-                TextStyleSpec labelStyle = AlignmentSpecs.typography(composer).label;
-                long primary = AlignmentSpecs.colorScheme(composer).primary;
+                TextStyle2 labelStyle = ThemeDefaults.typography(composer).label;
+                long primary = CommonUtils.colorSchemeOf(composer).primary;
                 TextComposables.text(fastestText,
                         androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.b(
-                                SizeModifiers.fillWidth(base, RoundedShapes.rounded(4.0F)),
-                                ColorValue.withAlpha(0.15F, AlignmentSpecs.colorScheme(composer).primary), rectangle),
+                                SizeModifiers.fillWidth(base, CornerShapes.rounded(4.0F)),
+                                ColorUtils.withAlpha(0.15F, CommonUtils.colorSchemeOf(composer).primary), rectangle),
                                 6.0F, 1.0F),
                         primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         65528);
@@ -308,13 +308,13 @@ public abstract class PlaceReviewsKt {
                 composer.startReplaceableGroup(-651872066);
                 String deltaText = StringResources.formatStringResource(R.string.place_delta_min,
                         new Object[]{deltaMinutes}, composer);
-                TextStyleSpec labelStyle = AlignmentSpecs.typography(composer).label;
+                TextStyle2 labelStyle = ThemeDefaults.typography(composer).label;
                 // dirty >> 12 & 0x380 moves the routeSelectedBg bits (524288/1048576) to 128/256.
                 // This passes its change state as the colour parameter's slot.
                 TextComposables.text(deltaText,
                         androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.b(
-                                SizeModifiers.fillWidth(base, RoundedShapes.rounded(4.0F)),
-                                ColorValue.withAlpha(0.08F, accentColor), rectangle), 6.0F, 1.0F),
+                                SizeModifiers.fillWidth(base, CornerShapes.rounded(4.0F)),
+                                ColorUtils.withAlpha(0.08F, accentColor), rectangle), 6.0F, 1.0F),
                         routeSelectedBg, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                         dirty >> 12 & 0x380, 0, 65528);
                 composer.endGroup(false);
@@ -397,18 +397,18 @@ public abstract class PlaceReviewsKt {
             // Same shift as the delta badge: routeSelectedBg's change bits become the text colour
             // slot.
             TextComposables.text(details, null, routeSelectedBg, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, AlignmentSpecs.typography(composer).body, composer, dirty >> 12 & 0x380, 0, 65530);
+                    null, ThemeDefaults.typography(composer).body, composer, dirty >> 12 & 0x380, 0, 65530);
             AlignmentFunction rowAlignment;
             // Each icon row appears only for a positive count. rowAlignment is assigned in both
             // branches so the police row can use it either way.
             if (cameraCount > 0) {
                 composer.startReplaceableGroup(840070586);
                 SpacerHelper.spacer(composer, androidx.compose.foundation.layout.d.g(base, 3.0F));
-                RowPolicy camerasPolicy = RowLayout.rowMeasurePolicy(
+                MeasurePolicy camerasPolicy = RowLayout.rowMeasurePolicy(
                         new RowSpec(4.0F, true, rowAlignment = defaultAlignment), centerVertically, composer, 54);
                 int camerasKeyHash = composer.compoundKeyHash;
-                LocalMap camerasLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier camerasModifier = ComposeUtils.materializeModifier(composer, base);
+                DensityScope camerasLocals = composer.getCurrentCompositionLocalMap();
+                ComposeModifier camerasModifier = ComposeUtils.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -418,18 +418,18 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, camerasPolicy);
                 NodeUpdater.set(composer, setLocalMap, camerasLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), camerasKeyHash)) {
-                    NodeInserter.applyKeyHash(camerasKeyHash, composer, camerasKeyHash, setKeyHash);
+                    NodeInserter.updateCompositeKeyHash(camerasKeyHash, composer, camerasKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, camerasModifier);
-                IconImage cameraIcon = (IconImage) AppIcons.cameraIcon.getValue();
+                IconVector cameraIcon = (IconVector) AppIcons.cameraIcon.getValue();
                 long mutedColor = ColorDefaults.mutedColor;
-                ImageComposable.image(cameraIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), mutedColor,
+                ImageComposable.icon(cameraIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), mutedColor,
                         composer, 432, 0);
                 TextComposables.text(
                         StringResources.pluralStringResource(R.plurals.dir_cameras_on_route, cameraCount,
                                 new Object[]{cameraCount}, composer),
                         null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AlignmentSpecs.typography(composer).label, composer, 0, 0, 65530);
+                        ThemeDefaults.typography(composer).label, composer, 0, 0, 65530);
                 // Closes the cameras row node, then its replaceable group.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -441,11 +441,11 @@ public abstract class PlaceReviewsKt {
             if (policeCount > 0) {
                 composer.startReplaceableGroup(840711201);
                 SpacerHelper.spacer(composer, androidx.compose.foundation.layout.d.g(base, 3.0F));
-                RowPolicy policePolicy = RowLayout.rowMeasurePolicy(new RowSpec(4.0F, true, rowAlignment),
+                MeasurePolicy policePolicy = RowLayout.rowMeasurePolicy(new RowSpec(4.0F, true, rowAlignment),
                         centerVertically, composer, 54);
                 int policeKeyHash = composer.compoundKeyHash;
-                LocalMap policeLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier policeModifier = ComposeUtils.materializeModifier(composer, base);
+                DensityScope policeLocals = composer.getCurrentCompositionLocalMap();
+                ComposeModifier policeModifier = ComposeUtils.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -455,16 +455,16 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, policePolicy);
                 NodeUpdater.set(composer, setLocalMap, policeLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), policeKeyHash)) {
-                    NodeInserter.applyKeyHash(policeKeyHash, composer, policeKeyHash, setKeyHash);
+                    NodeInserter.updateCompositeKeyHash(policeKeyHash, composer, policeKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, policeModifier);
                 Theme.policeIcon(androidx.compose.foundation.layout.d.n(base, 14.0F), composer, 6, 0);
                 String policeText = StringResources.pluralStringResource(R.plurals.dir_police_on_route, policeCount,
                         new Object[]{policeCount}, composer);
-                TextStyleSpec policeStyle = AlignmentSpecs.typography(composer).label;
+                TextStyle2 policeStyle = ThemeDefaults.typography(composer).label;
                 // The police text uses a fixed colour, independent of darkTheme.
-                TextComposables.text(policeText, null, ColorFactory.fromArgb(4279793650L), 0L, null,
-                        FontWeights.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, policeStyle, composer, 196992,
+                TextComposables.text(policeText, null, ColorUtils.fromArgb(4279793650L), 0L, null,
+                        FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, policeStyle, composer, 196992,
                         0, 65498);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -477,7 +477,7 @@ public abstract class PlaceReviewsKt {
             composer.endGroup(true);
             if (isSelected) {
                 composer.startReplaceableGroup(-4213586);
-                ImageComposable.image(AppIcons.selectedIcon(), null, null, AlignmentSpecs.colorScheme(composer).primary,
+                ImageComposable.icon(AppIcons.selectedIcon(), null, null, CommonUtils.colorSchemeOf(composer).primary,
                         composer, 48, 4);
             } else {
                 composer.startReplaceableGroup(-130540440);

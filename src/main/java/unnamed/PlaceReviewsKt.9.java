@@ -31,7 +31,7 @@ public abstract class PlaceReviewsKt {
     public static final void transitStopRow(TransitStopTime stop, long lineColor, long onLineColor, long textColor,
             boolean isSelected, boolean emphasize, boolean isLineFirst, boolean isLineLast, boolean isStopFirst,
             Action onStopTap, Composer composer, int changed) {
-        ShapeType line = ShapeDefaults.RECTANGLE;
+        ShapeSpec line = CornerShapes.rectangle;
         BiasAlignment dot = AlignmentDefaults.BOTTOM_CENTER;
         composer.startRestartGroup(225428554);
         // Each argument gets its own bit slot. The higher value means the runtime saw a new value
@@ -55,14 +55,14 @@ public abstract class PlaceReviewsKt {
             }
             composer.endDefaults();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier outerLayoutModifier = androidx.compose.foundation.a.f(7, onStopTap,
-                    ShapeModifiers.applyShape(SizeModifiers.clip(androidx.compose.foundation.layout.d.e(companion, 1.0F),
+            ComposeModifier outerLayoutModifier = androidx.compose.foundation.a.f(7, onStopTap,
+                    KeypadDetector.withShape(SizeModifiers.clip(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                             CornerShapes.rounded(10.0F)), CornerShapes.rounded(10.0F), 2), null,
                     false);
             MeasurePolicy outerPolicy = IconHelpers.rememberBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
             int outerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ComposeUtils.materializeModifier(composer, outerLayoutModifier);
+            DensityScope outerLocals = composer.currentCompositionLocalMap();
+            ComposeModifier outerModifier = ComposeUtils.materializeModifier(composer, outerLayoutModifier);
             NodeConstructor constructor = ComposeNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             // Each layout node follows the same order: create or reuse the node, then set the
@@ -82,18 +82,18 @@ public abstract class PlaceReviewsKt {
             // The compound key hash is written only on first insertion or when it no longer
             // matches the remembered one, which avoids a node update on every pass.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                CompositeKeyHashes.apply(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, outerModifier);
-            Modifier rowLayoutModifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.e(companion,
+            ComposeModifier rowLayoutModifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.e(companion,
                     1.0F)), 6.0F, 0.0F, 14.0F, 0.0F, 10);
             VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            HorizontalArrangement start = ArrangementDefaults.start;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composer, rowLayoutModifier);
+            DensityScope rowLocals = composer.currentCompositionLocalMap();
+            ComposeModifier rowModifier = ComposeUtils.materializeModifier(composer, rowLayoutModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -103,7 +103,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
             // This is 1 when the row is selected or emphasized, and picks 14 rather than 9 for the
@@ -115,12 +115,12 @@ public abstract class PlaceReviewsKt {
             long dotColor = isLineLast ? ColorUtils.withAlpha(0.45F, textColor) : lineColor;
             long topLineColor = !isLineLast && !isSelected ? lineColor : ColorUtils.withAlpha(0.45F, textColor);
             long bottomLineColor = isLineLast ? ColorUtils.withAlpha(0.45F, textColor) : lineColor;
-            Modifier railLayoutModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(companion,
+            ComposeModifier railLayoutModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(companion,
                     24.0F), 1.0F), 64.0F, 0.0F, 2);
             MeasurePolicy railPolicy = IconHelpers.rememberBoxMeasurePolicy(AlignmentDefaults.CENTER, false);
             int railKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap railLocals = composer.currentCompositionLocalMap();
-            Modifier railModifier = ComposeUtils.materializeModifier(composer, railLayoutModifier);
+            DensityScope railLocals = composer.currentCompositionLocalMap();
+            ComposeModifier railModifier = ComposeUtils.materializeModifier(composer, railLayoutModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -130,7 +130,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, railPolicy);
             NodeUpdater.set(composer, setLocals, railLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), railKeyHash)) {
-                CompositeKeyHashes.apply(railKeyHash, composer, railKeyHash, setKeyHash);
+                NodeInserter.updateCompositeKeyHash(railKeyHash, composer, railKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, railModifier);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
@@ -163,7 +163,7 @@ public abstract class PlaceReviewsKt {
             SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 10.0F));
             String name = stop.getName();
             ProvidableLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle nameStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyMedium;
             FontWeight nameWeight = !isSelected && !emphasize ? FontWeight.REGULAR : FontWeight.EMPHASIZED;
             // The name is drawn in textColor on the last line and in onLineColor otherwise.
             long nameColor = isLineLast ? textColor : onLineColor;
@@ -185,12 +185,12 @@ public abstract class PlaceReviewsKt {
                 } else {
                     hasLiveTime = 0;
                 }
-                Modifier columnLayoutModifier = androidx.compose.foundation.layout.c.m(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                ComposeModifier columnLayoutModifier = androidx.compose.foundation.layout.c.m(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 HorizontalAlignment end = AlignmentDefaults.END;
-                ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(Arrangements.TOP, end, composer, 48);
+                MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, end, composer, 48);
                 int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnModifier = ComposeUtils.materializeModifier(composer, columnLayoutModifier);
+                DensityScope columnLocals = composer.currentCompositionLocalMap();
+                ComposeModifier columnModifier = ComposeUtils.materializeModifier(composer, columnLayoutModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -200,13 +200,13 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 NodeUpdater.set(composer, setLocals, columnLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, columnModifier);
-                RowMeasurePolicy timeRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy timeRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int timeRowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
-                Modifier timeRowModifier = ComposeUtils.materializeModifier(composer, companion);
+                DensityScope timeRowLocals = composer.currentCompositionLocalMap();
+                ComposeModifier timeRowModifier = ComposeUtils.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -216,7 +216,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, timeRowPolicy);
                 NodeUpdater.set(composer, setLocals, timeRowLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), timeRowKeyHash)) {
-                    CompositeKeyHashes.apply(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
+                    NodeInserter.updateCompositeKeyHash(timeRowKeyHash, composer, timeRowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, timeRowModifier);
                 TextDecoration lineThrough = TextDecoration.LINE_THROUGH;
@@ -226,7 +226,7 @@ public abstract class PlaceReviewsKt {
                     // shown time remains.
                     composer.startReplaceGroup(674719520);
                     String scheduledText = stop.getScheduledText();
-                    TextStyle scheduledStyle = ((Typography) composer.consume(typographyLocal)).labelMedium;
+                    TextStyle scheduledStyle = ((ThemeValues) composer.consume(typographyLocal)).labelMedium;
                     TextComposables.text(scheduledText, androidx.compose.foundation.layout.c.m(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), textColor, 0L,
                             null, null, 0L, lineThrough, null, 0L, 0, false, 0, 0, null, scheduledStyle, composer,
                             dirty >> 3 & 0x380 | 0x6000030, 0, 65272);
@@ -240,10 +240,10 @@ public abstract class PlaceReviewsKt {
                 // time.
                 if (isSelected) {
                     composer.startReplaceGroup(298876323);
-                    timeStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    timeStyle = ((ThemeValues) composer.consume(typographyLocal)).titleMedium;
                 } else {
                     composer.startReplaceGroup(298877666);
-                    timeStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                    timeStyle = ((ThemeValues) composer.consume(typographyLocal)).bodyMedium;
                 }
                 composer.end(false);
                 FontWeight timeWeight;
@@ -282,9 +282,9 @@ public abstract class PlaceReviewsKt {
                 // wins over scheduled, for both the text and its color.
                 if (!isLineLast) {
                     composer.startReplaceGroup(924908709);
-                    String status = ComposeHelpers.stringResource(stop.getCanceled() ? R.string.place_transit_cancelled
+                    String status = StringResources.stringResource(stop.getCanceled() ? R.string.place_transit_cancelled
                             : hasLiveTime != 0 ? R.string.place_transit_live : R.string.place_transit_scheduled, composer);
-                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                    TextStyle statusStyle = ((ThemeValues) composer.consume(typographyLocal)).labelSmall;
                     long statusColor;
                     if (stop.getCanceled()) {
                         statusColor = StatusColors.ALERT;
@@ -317,7 +317,7 @@ public abstract class PlaceReviewsKt {
             }
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TransitStopRowRestart(stop, lineColor, onLineColor, textColor, isSelected, emphasize,
                     isLineFirst, isLineLast, isStopFirst, onStopTap, changed);
@@ -326,7 +326,7 @@ public abstract class PlaceReviewsKt {
 
     public static final void searchResultList(List results, HashSet favorites, RangeIterator center,
             Function1 onSearchActiveChange, Action onOpenPlace, Composer composer, int changed) {
-        StateOptions structural = StateOptions.STRUCTURAL_EQUALITY;
+        StateOptions structural = StateOptions.structuralPolicy;
         composer.startRestartGroup(-511414786);
         int dirty;
         // A slot the caller already filled is taken as is; only empty slots are compared here.
@@ -356,25 +356,25 @@ public abstract class PlaceReviewsKt {
             // Reordering these, or inserting another remember before them, would hand each state
             // to the wrong reader.
             Object activeValue = composer.rememberedValue();
-            StateOptions empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (activeValue == empty) {
-                activeValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, structural);
+                activeValue = RangeUtil.mutableStateOf(Boolean.FALSE, structural, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(activeValue);
             }
-            MutableState activeState = (MutableState) activeValue;
+            ActionCallback activeState = (ActionCallback) activeValue;
             Object queryValue = composer.rememberedValue();
             if (queryValue == empty) {
-                queryValue = ComposeHelpers.mutableStateOf("", structural);
+                queryValue = RangeUtil.mutableStateOf("", structural, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(queryValue);
             }
-            MutableState queryState = (MutableState) queryValue;
+            ActionCallback queryState = (ActionCallback) queryValue;
             // dirtyAll >> 12 & 0xe moves onOpenPlace's slot (bits 13 to 15) into the first
             // argument slot (bits 1 to 3), so the sheet sees the same change state for it.
-            ModalSheets.modalSheet(onOpenPlace, null, ComposeLambdas.rememberComposableLambda(-1561458937,
+            ModalSheets.modalSheet(onOpenPlace, null, ComposableLambdas.rememberComposableLambda(-1561458937,
                     new SearchResultsContent(results, favorites, center, activeState, onSearchActiveChange, queryState, (byte) 0), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x180, 2);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestartLambda(results, favorites, center, onSearchActiveChange, onOpenPlace, changed, (byte) 2);
         }
@@ -387,25 +387,25 @@ public abstract class PlaceReviewsKt {
         if ((((composer.changedInstance(place) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Slot order here is the dialog flag, then the open action, then the dismiss action.
             // Both actions capture the same remembered state, so creating them once keeps the
             // button and the dialog bound to it across recompositions.
             Object dialogValue = composer.rememberedValue();
-            StateOptions empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (dialogValue == empty) {
-                dialogValue = ComposeHelpers.mutableStateOf(Boolean.FALSE, StateOptions.STRUCTURAL_EQUALITY);
+                dialogValue = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(dialogValue);
             }
-            MutableState shareDialogOpen = (MutableState) dialogValue;
+            ActionCallback shareDialogOpen = (ActionCallback) dialogValue;
             // Coordinates are read once per composition and handed to the dialog content along
             // with the place.
             double lat = place.getLocation().getLat();
             double lng = place.getLocation().getLng();
             MeasurePolicy boxPolicy = IconHelpers.rememberBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
             int groupHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposeUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            DensityScope locals = composer.currentCompositionLocalMap();
+            ComposeModifier boxModifier = ComposeUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
             NodeConstructor constructor = ComposeNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -417,11 +417,11 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, ComposeNodeFields.SET_COMPOSITION_LOCALS, locals);
             NodeSetter compositeKey = ComposeNodeFields.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), groupHash)) {
-                CompositeKeyHashes.apply(groupHash, composer, groupHash, compositeKey);
+                NodeInserter.updateCompositeKeyHash(groupHash, composer, groupHash, compositeKey);
             }
             NodeUpdater.set(composer, ComposeNodeFields.SET_MODIFIER, boxModifier);
             ImageVector shareIcon = Icons.share();
-            String label = ComposeHelpers.stringResource(R.string.place_share, composer);
+            String label = StringResources.stringResource(R.string.place_share, composer);
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
                 openAction = new ShareDialogStateLambda(shareDialogOpen, (byte) 2);
@@ -436,17 +436,17 @@ public abstract class PlaceReviewsKt {
                 dismissAction = new ShareDialogStateLambda(shareDialogOpen, (byte) 3);
                 composer.updateRememberedValue(dismissAction);
             }
-            Dialogs.dialog(booleanValue, (Action) dismissAction, ComposeLambdas.rememberComposableLambda(-1406799846,
+            Dialogs.dialog(booleanValue, (Action) dismissAction, ComposableLambdas.rememberComposableLambda(-1406799846,
                     new ShareDialogContent(context, place, lat, lng, shareDialogOpen), composer), composer, 432);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlaceRestartLambda(place, changed, (byte) 13);
         }
     }
 
-    public static final void setShareDialogOpen(MutableState state, boolean open) {
+    public static final void setShareDialogOpen(ActionCallback state, boolean open) {
         state.setValue(Boolean.valueOf(open));
     }
 
@@ -488,7 +488,7 @@ public abstract class PlaceReviewsKt {
                 + lng;
     }
 
-    public static final void sharePlaceText(Context context, MutableState shareDialogOpen, String text) {
+    public static final void sharePlaceText(Context context, ActionCallback shareDialogOpen, String text) {
         try {
             // This is a plain-text ACTION_SEND shown through a chooser titled with
             // place_share_place.
@@ -539,13 +539,13 @@ public abstract class PlaceReviewsKt {
                     ShapeDefaults.infiniteRepeatable(ShapeDefaults.tween(750, 6, null), 4),
                     "sheetSkeletonAlpha", composer, 29112, 0);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnLayoutModifier = androidx.compose.foundation.layout.c.m(companion, 0.0F, modifier, 0.0F, 0.0F, 13);
+            ComposeModifier columnLayoutModifier = androidx.compose.foundation.layout.c.m(companion, 0.0F, modifier, 0.0F, 0.0F, 13);
             // value is the gap between bars in the spaced arrangement.
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(
                     new SpacedArrangement(value, true, ArrangementAlignments.SPACING_ALIGNMENT), AlignmentDefaults.START, composer, 0);
             int groupHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materializeModifier(composer, columnLayoutModifier);
+            DensityScope locals = composer.currentCompositionLocalMap();
+            ComposeModifier columnModifier = ComposeUtils.materializeModifier(composer, columnLayoutModifier);
             NodeConstructor constructor = ComposeNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -557,7 +557,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, ComposeNodeFields.SET_COMPOSITION_LOCALS, locals);
             NodeSetter compositeKey = ComposeNodeFields.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), groupHash)) {
-                CompositeKeyHashes.apply(groupHash, composer, groupHash, compositeKey);
+                NodeInserter.updateCompositeKeyHash(groupHash, composer, groupHash, compositeKey);
             }
             NodeUpdater.set(composer, ComposeNodeFields.SET_MODIFIER, columnModifier);
             composer.startReplaceGroup(1180744570);
@@ -567,12 +567,12 @@ public abstract class PlaceReviewsKt {
             while (iterator.hasNext()) {
                 IconHelpers.box(androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.r(companion,
                         ((SkeletonSpec) iterator.next()).width), headline), CornerShapes.rounded(headline / 2.0F)),
-                        ColorUtils.withAlpha(((Number) alphaAnimation.state.getValue()).floatValue(), borderColor), ShapeDefaults.RECTANGLE), composer, 0);
+                        ColorUtils.withAlpha(((Number) alphaAnimation.state.getValue()).floatValue(), borderColor), CornerShapes.rectangle), composer, 0);
             }
             composer.end(false);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original defaults are passed, so a rerun applies the same defaults
             // again.

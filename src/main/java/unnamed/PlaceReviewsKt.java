@@ -31,14 +31,14 @@ public abstract class PlaceReviewsKt {
         daysByName = StringResources.mapOf(new LatLngPair[]{new LatLngPair("monday", DayOfWeek.MONDAY), new LatLngPair("tuesday", DayOfWeek.TUESDAY), new LatLngPair("wednesday", DayOfWeek.WEDNESDAY), new LatLngPair("thursday", DayOfWeek.THURSDAY), new LatLngPair("friday", DayOfWeek.FRIDAY), new LatLngPair("saturday", DayOfWeek.SATURDAY), new LatLngPair("sunday", DayOfWeek.SUNDAY)});
     }
 
-    public static final void Panel(Callback displayed, Callback onOpen, ComposableLambda content, Composer composer, int changed) {
+    public static final void Panel(Callback displayed, Callback onOpen, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-902843403);
         // Skip recomposition when the inputs are unchanged.
         if ((((composer.changed(displayed) ? 4 : 2) | changed) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isDark = ThemeUtils.isDark(composer);
-            ColorUtils.render(onOpen, new Padding(3), ComposableLambdas.composableLambda(168688446, new ContentBlock(isDark, content, onOpen, displayed), composer), composer, 438, 0);
+            boolean isDark = ThemeUtils.isDarkTheme(composer);
+            ColorUtils.render(onOpen, new Padding(3), ComposableLambdas.rememberComposableLambda(168688446, new ContentBlock(isDark, content, onOpen, displayed), composer), composer, 438, 0);
         }
         // The scope is null when nothing in the group can trigger a restart; otherwise it reruns
         // Panel with the same arguments.
@@ -56,7 +56,7 @@ public abstract class PlaceReviewsKt {
             composer.skipToGroupEnd();
         } else {
             PlaceSheetState sheet = (PlaceSheetState) CurrentPlace.state.getValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = EmptyMarker.EMPTY;
             // Each branch opens a group with its own key so the composer can tell which branch ran
             // last time; both branches must close their group.
             if (sheet == null) {
@@ -64,7 +64,7 @@ public abstract class PlaceReviewsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-486647824);
-                boolean isDark = ThemeUtils.isDark(composer);
+                boolean isDark = ThemeUtils.isDarkTheme(composer);
                 String label = sheet.label;
                 Place place = sheet.place;
                 long titleColor = isDark ? darkTitleColor : lightTitleColor;

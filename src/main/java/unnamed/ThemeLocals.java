@@ -11,6 +11,10 @@ public final class ThemeLocals {
     public static final CompositionLocalKey localTheme = typography;
     public static final CompositionLocalKey LocalTypography = typography;
     public static final CompositionLocalKey localThemeValues = typography;
+    public static final CompositionLocalKey theme = typography;
+    public static final CompositionLocalKey TYPOGRAPHY = typography;
+    public static final CompositionLocalKey localTypography = typography;
+    public static final CompositionLocalKey LOCAL = typography;
 
     private ThemeLocals() {
     }

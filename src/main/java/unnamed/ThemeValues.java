@@ -32,6 +32,8 @@ public final class ThemeValues {
     public final TextStyle2 headline;
     public final TextStyle2 label;
     public final TextStyle2 labelStyle;
+    public final TextStyle2 captionStyle;
+    public final TextStyle2 displayStyle;
 
     public ThemeValues(Typography typography) {
         this.typography = typography;
@@ -58,6 +60,8 @@ public final class ThemeValues {
         headline = headlineSmall;
         label = labelLarge;
         labelStyle = labelLarge;
+        captionStyle = labelSmall;
+        displayStyle = headlineMedium;
     }
 
     @Override

@@ -36,3 +36,11 @@ fun n(modifier: Modifier?, size: Float): ComposeModifier =
 /** width(dp). */
 fun r(modifier: Modifier?, width: Float): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).width(width.dp))
+
+/** fillMaxHeight(fraction). */
+fun c(modifier: Modifier?, fraction: Float): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).fillMaxHeight(fraction))
+
+/** fillMaxWidth(). */
+fun f(modifier: Modifier?): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).fillMaxWidth())
