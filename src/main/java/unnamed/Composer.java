@@ -36,6 +36,9 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public int compoundKeyHash;
     /** The same hash under the name the node setters use. */
     public int compositeKeyHash;
+    /** {@link #inserting} and {@link #compoundKeyHash} under the short names some files read. */
+    public boolean O;
+    public int P;
 
     private Composer(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -59,6 +62,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
         inserting = composer.getInserting();
         compoundKeyHash = composer.getCompoundKeyHash();
         compositeKeyHash = compoundKeyHash;
+        O = inserting;
+        P = compoundKeyHash;
         return this;
     }
 
@@ -529,5 +534,115 @@ public final class Composer implements androidx.compose.runtime.Composer {
     @Override
     public ControlledComposition getComposition() {
         return composer.getComposition();
+    }
+
+    // The calls under the short names some files use (kept as the files call them).
+
+    public Composer Y(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RestartScope u() {
+        return endRestartGroup();
+    }
+
+    public void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void t() {
+        endReplaceGroup();
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public void S() {
+        startDefaults();
+    }
+
+    public void r() {
+        endDefaults();
+    }
+
+    public boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    public void a0() {
+        startReusableNode();
+    }
+
+    public void m(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public void i0() {
+        useNode();
+    }
+
+    public void s() {
+        endNode();
+    }
+
+    public boolean B() {
+        return getInserting();
+    }
+
+    public boolean C() {
+        return getSkipping();
+    }
+
+    public void Q() {
+        skipToGroupEnd();
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void f0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    public boolean f(long value) {
+        return changed(value);
+    }
+
+    public boolean d(float value) {
+        return changed(value);
+    }
+
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object l(CompositionLocalKey key) {
+        return consume(key);
+    }
+
+    public <T> T l(CompositionLocal<T> key) {
+        return consume(key);
+    }
+
+    public DensityScope n() {
+        return currentCompositionLocalMap();
+    }
+
+    public DensityScope y() {
+        return currentCompositionLocalMap();
     }
 }

@@ -18,45 +18,45 @@ public abstract class PlaceReviewsKt {
 
    public static final void showLineCard(StopDepartureLine line, long nowSec, long modeTextTint, long accent, Function1 onClick, Composer $composer, int $changed) {
       VerticalAlignment spacingAlignment = VerticalAlignment.p;
-      $composer.startRestartGroup(1230822523);
+      $composer.Y(1230822523);
       int $dirty;
       if (($changed & 6) == 0) {
-         $dirty = ($composer.changedInstance(line) ? 4 : 2) | $changed;
+         $dirty = ($composer.i(line) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 48) == 0) {
-         $dirty |= $composer.changed(nowSec) ? 32 : 16;
+         $dirty |= $composer.f(nowSec) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         $dirty |= $composer.changed(modeTextTint) ? 256 : 128;
+         $dirty |= $composer.f(modeTextTint) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         $dirty |= $composer.changed(accent) ? 2048 : 1024;
+         $dirty |= $composer.f(accent) ? 2048 : 1024;
       }
 
       if (($changed & 24576) == 0) {
-         $dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
+         $dirty |= $composer.i(onClick) ? 16384 : 8192;
       }
 
       // 9362 is 2+16+128+1024+8192, every slot holding its lower flag; 9363 also tests bit 0. The
       // body runs unless that exact pattern is present and $composer.C() is true; otherwise only
       // the skip branch runs.
-      if (($dirty & 9363) != 9362 || !$composer.getSkipping()) {
+      if (($dirty & 9363) != 9362 || !$composer.C()) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          ComposeModifier modifier = KeypadDetector.i(ModifierUtils.J(androidx.compose.foundation.layout.d.e(companion, 1.0F), CornerShapes.rounded(10.0F)), CornerShapes.rounded(10.0F), 2);
          // 57344 is onClick's whole slot, so the cached click action is rebuilt when that slot
          // reads 16384 or the line check reports true.
-         boolean invalid$iv = ($dirty & 57344) == 16384 | $composer.changedInstance(line);
-         Object it$iv = $composer.rememberedValue();
+         boolean invalid$iv = ($dirty & 57344) == 16384 | $composer.i(line);
+         Object it$iv = $composer.L();
          Object empty = EmptyMarker.EMPTY;
          // The cached action is reused as is unless it is invalid or nothing is cached yet.
          if (invalid$iv || it$iv == empty) {
             it$iv = new LineClickAction(onClick, line, (byte) 25);
-            $composer.updateRememberedValue(it$iv);
+            $composer.f0(it$iv);
          }
 
          // Padding is 2 horizontally and 10 vertically around the clickable area, which wraps the
@@ -65,15 +65,15 @@ public abstract class PlaceReviewsKt {
          BorderSpec columnSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
          HorizontalAlignment start = AlignmentDefaults.start;
          MeasurePolicy arrangement = ColumnLayoutHelper.a(columnSpacing, start, $composer, 6);
-         int columnKey = $composer.compoundKeyHash;
-         DensityScope columnLocals = $composer.currentCompositionLocalMap();
+         int columnKey = $composer.P;
+         DensityScope columnLocals = $composer.n();
          ComposeModifier columnModifier = ComposeUtils.materializeModifier($composer, modifier);
          ComposeNodeFactory constructor = ComposeNodeFields.constructor;
-         $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(constructor);
+         $composer.a0();
+         if ($composer.O) {
+            $composer.m(constructor);
          } else {
-            $composer.useNode();
+            $composer.i0();
          }
 
          NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
@@ -81,7 +81,7 @@ public abstract class PlaceReviewsKt {
          NodeSetter setLocals = ComposeNodeFields.setLocalMap;
          NodeUpdater.set($composer, setLocals, columnLocals);
          NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
-         if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), columnKey)) {
+         if ($composer.O || !ComposeUtils.areEqual($composer.L(), columnKey)) {
             SharedUtils.s(columnKey, $composer, columnKey, setKeyHash);
          }
 
@@ -91,19 +91,19 @@ public abstract class PlaceReviewsKt {
          // Header row: line badge or mode icon, headsign or spacer, then the "view stops" link row
          // nested inside it.
          MeasurePolicy headerPolicy = BoxLayoutHelper.b(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, $composer, 54);
-         int headerKey = $composer.compoundKeyHash;
-         DensityScope headerLocals = $composer.currentCompositionLocalMap();
+         int headerKey = $composer.P;
+         DensityScope headerLocals = $composer.n();
          ComposeModifier headerModifier = ComposeUtils.materializeModifier($composer, companion);
-         $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(constructor);
+         $composer.a0();
+         if ($composer.O) {
+            $composer.m(constructor);
          } else {
-            $composer.useNode();
+            $composer.i0();
          }
 
          NodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
          NodeUpdater.set($composer, setLocals, headerLocals);
-         if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), headerKey)) {
+         if ($composer.O || !ComposeUtils.areEqual($composer.L(), headerKey)) {
             SharedUtils.s(headerKey, $composer, headerKey, setKeyHash);
          }
 
@@ -112,12 +112,12 @@ public abstract class PlaceReviewsKt {
          // only a mode icon tinted with accent is shown.
          String label = line.getLabel();
          if (label != null) {
-            $composer.startReplaceGroup(1152381079);
+            $composer.W(1152381079);
             TransitLine resolved = new TransitLine(label, line.getMode(), line.getColorHex(), null, 8, null);
             TransitLineItem(resolved, $composer, 0);
-            $composer.end(false);
+            $composer.q(false);
          } else {
-            $composer.startReplaceGroup(1152521292);
+            $composer.W(1152521292);
             TransitMode mode = line.getMode();
             IconVector modeIcon;
             // Modes outside the five mapped cases fall back to ae4.B.
@@ -145,94 +145,94 @@ public abstract class PlaceReviewsKt {
             // 7168 is accent's slot, passed on as the icon's tint slot; 432 fixes the flags for
             // the two slots before it.
             ImageComposable.icon(modeIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), accent, $composer, $dirty & 7168 | 432, 0);
-            $composer.end(false);
+            $composer.q(false);
          }
 
          String headsign = line.getHeadsign();
          at4 shown;
          if (headsign == null) {
-            $composer.startReplaceGroup(1152660326);
-            $composer.end(false);
+            $composer.W(1152660326);
+            $composer.q(false);
             shown = null;
          } else {
-            $composer.startReplaceGroup(1152660327);
-            TextStyle2 headsignStyle = ((ThemeValues) $composer.consume(ThemeLocals.typography)).bodyMedium;
+            $composer.W(1152660327);
+            TextStyle2 headsignStyle = ((ThemeValues) $composer.l(ThemeLocals.typography)).bodyMedium;
             // $dirty & 896 passes modeTextTint's own slot, which sits in the same position as the
             // text color slot here.
             TextComposables.text(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
-            $composer.end(false);
+            $composer.q(false);
             shown = at4.a;
          }
 
          // Without a headsign, a weighted spacer keeps the trailing content aligned
          if (shown == null) {
-            $composer.startReplaceGroup(-101360432);
+            $composer.W(-101360432);
             SpacerFactory.e($composer, FillModifiers.a(companion, 1.0F));
          } else {
-            $composer.startReplaceGroup(-101365175);
+            $composer.W(-101365175);
          }
 
-         $composer.end(false);
+         $composer.q(false);
          String hw = line.getHeadwayText();
          if (hw == null) {
-            $composer.startReplaceGroup(1152854975);
-            $composer.end(false);
+            $composer.W(1152854975);
+            $composer.q(false);
          } else {
-            $composer.startReplaceGroup(1152854976);
+            $composer.W(1152854976);
             // Shifting right by 3 moves accent's slot (1024/2048) into the color slot (128/256) of
             // the text call.
-            TextComposables.text(StringResources.Y(R.string.place_every, new Object[]{hw}, $composer), null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(ThemeLocals.typography)).labelMedium, $composer, $dirty >> 3 & 896, 0, 65530);
-            $composer.end(false);
+            TextComposables.text(StringResources.Y(R.string.place_every, new Object[]{hw}, $composer), null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.l(ThemeLocals.typography)).labelMedium, $composer, $dirty >> 3 & 896, 0, 65530);
+            $composer.q(false);
          }
 
          MeasurePolicy linkPolicy = BoxLayoutHelper.b(ArrangementDefaults.start, centerVertically, $composer, 48);
-         int linkKey = $composer.compoundKeyHash;
-         DensityScope linkLocals = $composer.currentCompositionLocalMap();
+         int linkKey = $composer.P;
+         DensityScope linkLocals = $composer.n();
          ComposeModifier linkModifier = ComposeUtils.materializeModifier($composer, companion);
-         $composer.startReusableNode();
-         if ($composer.inserting) {
-            $composer.createNode(constructor);
+         $composer.a0();
+         if ($composer.O) {
+            $composer.m(constructor);
          } else {
-            $composer.useNode();
+            $composer.i0();
          }
 
          NodeUpdater.set($composer, setMeasurePolicy, linkPolicy);
          NodeUpdater.set($composer, setLocals, linkLocals);
-         if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), linkKey)) {
+         if ($composer.O || !ComposeUtils.areEqual($composer.L(), linkKey)) {
             SharedUtils.s(linkKey, $composer, linkKey, setKeyHash);
          }
 
          NodeUpdater.set($composer, setModifier, linkModifier);
          String viewStops = StringResources.X(R.string.place_transit_view_stops, $composer);
          CompositionLocalKey typographyKey = ThemeLocals.typography;
-         TextStyle2 linkStyle = ((ThemeValues) $composer.consume(typographyKey)).labelMedium;
+         TextStyle2 linkStyle = ((ThemeValues) $composer.l(typographyKey)).labelMedium;
          CompositionLocalKey colorSchemeKey = ColorSchemeKey.local;
-         TextComposables.text(viewStops, null, ((ColorScheme) $composer.consume(colorSchemeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 0, 0, 65530);
+         TextComposables.text(viewStops, null, ((ColorScheme) $composer.l(colorSchemeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 0, 0, 65530);
          IconVector expand = (IconVector) ae4.q.getValue();
-         long tint = ((ColorScheme) $composer.consume(colorSchemeKey)).primary;
+         long tint = ((ColorScheme) $composer.l(colorSchemeKey)).primary;
          ImageComposable.icon(expand, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, $composer, 432, 0);
          // The two closing calls pair with the link row and the header row, in that order; both
          // must stay after the link's icon.
-         $composer.end(true);
-         $composer.end(true);
+         $composer.q(true);
+         $composer.q(true);
          // This guard is what makes reading the first upcoming departure below valid; an empty
          // list draws no departure rows.
          if (!line.getUpcoming().isEmpty()) {
-            $composer.startReplaceGroup(-489555562);
+            $composer.W(-489555562);
             MeasurePolicy nextPolicy = BoxLayoutHelper.b(new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, $composer, 54);
-            int nextKey = $composer.compoundKeyHash;
-            DensityScope nextLocals = $composer.currentCompositionLocalMap();
+            int nextKey = $composer.P;
+            DensityScope nextLocals = $composer.n();
             ComposeModifier nextModifier = ComposeUtils.materializeModifier($composer, companion);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-               $composer.createNode(constructor);
+            $composer.a0();
+            if ($composer.O) {
+               $composer.m(constructor);
             } else {
-               $composer.useNode();
+               $composer.i0();
             }
 
             NodeUpdater.set($composer, setMeasurePolicy, nextPolicy);
             NodeUpdater.set($composer, setLocals, nextLocals);
-            if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), nextKey)) {
+            if ($composer.O || !ComposeUtils.areEqual($composer.L(), nextKey)) {
                SharedUtils.s(nextKey, $composer, nextKey, setKeyHash);
             }
 
@@ -244,7 +244,7 @@ public abstract class PlaceReviewsKt {
             // A missing clock text is drawn as an empty string, not skipped, so the row layout
             // stays the same.
             String clock = clockText == null ? "" : clockText;
-            TextStyle2 clockStyle = ((ThemeValues) $composer.consume(typographyKey)).bodyMedium;
+            TextStyle2 clockStyle = ((ThemeValues) $composer.l(typographyKey)).bodyMedium;
             FontWeight weight = FontWeight.medium;
             // Realtime departures use LegendDefaults.l in place of modeTextTint. 196608 sets bits
             // 16 and 17, the slot of the sixth argument, the font weight.
@@ -252,49 +252,49 @@ public abstract class PlaceReviewsKt {
             // Each optional piece opens its own group key in both branches, even an empty one, so
             // group nesting stays balanced.
             if (relative == null) {
-               $composer.startReplaceGroup(-300483338);
-               $composer.end(false);
+               $composer.W(-300483338);
+               $composer.q(false);
             } else {
-               $composer.startReplaceGroup(-300483337);
+               $composer.W(-300483337);
                String relativeText = "· " + relative;
-               TextStyle2 relativeStyle = ((ThemeValues) $composer.consume(typographyKey)).bodyMedium;
+               TextStyle2 relativeStyle = ((ThemeValues) $composer.l(typographyKey)).bodyMedium;
                TextComposables.text(relativeText, null, rt ? LegendDefaults.l : accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, $composer, 0, 0, 65530);
-               $composer.end(false);
+               $composer.q(false);
             }
 
             String tt = weekdayLabel(first.getEpochSec(), nowSec);
             if (tt == null) {
-               $composer.startReplaceGroup(-300180034);
-               $composer.end(false);
+               $composer.W(-300180034);
+               $composer.q(false);
             } else {
-               $composer.startReplaceGroup(-300180033);
-               TextComposables.text("· " + tt, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(typographyKey)).bodyMedium, $composer, $dirty >> 3 & 896, 0, 65530);
-               $composer.end(false);
+               $composer.W(-300180033);
+               TextComposables.text("· " + tt, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.l(typographyKey)).bodyMedium, $composer, $dirty >> 3 & 896, 0, 65530);
+               $composer.q(false);
             }
 
             // Live indicator dot for realtime departures
             if (rt) {
-               $composer.startReplaceGroup(2068531264);
+               $composer.W(2068531264);
                BoxFactory.a(androidx.compose.foundation.a.b(ModifierUtils.J(androidx.compose.foundation.layout.d.n(companion, 6.0F), DpUtils.a), LegendDefaults.l, ShapeConstants.H), $composer, 0);
             } else {
-               $composer.startReplaceGroup(-299963374);
+               $composer.W(-299963374);
             }
 
-            $composer.end(false);
-            $composer.end(true);
+            $composer.q(false);
+            $composer.q(true);
             List val = b20.w0(line.getUpcoming(), 1);
             if (!val.isEmpty()) {
-               $composer.startReplaceGroup(-487995208);
+               $composer.W(-487995208);
                String rest = line.getLabel();
                String restHeadsign = line.getHeadsign();
                // The expanded flag is keyed on label and headsign: when either check reports true,
                // a new state starting at false replaces the cached one and the list collapses
                // again.
-               boolean invalidState = $composer.changed(rest) | $composer.changed(restHeadsign);
-               Object stateValue = $composer.rememberedValue();
+               boolean invalidState = $composer.g(rest) | $composer.g(restHeadsign);
+               Object stateValue = $composer.L();
                if (invalidState || stateValue == empty) {
                   stateValue = StringResources.N(Boolean.FALSE, Object.h);
-                  $composer.updateRememberedValue(stateValue);
+                  $composer.f0(stateValue);
                }
 
                ActionCallback expanded = (ActionCallback) stateValue;
@@ -303,44 +303,44 @@ public abstract class PlaceReviewsKt {
                // Only the top padding of 2 is set; 13 selects the start, end and bottom defaults.
                ComposeModifier listPadding = androidx.compose.foundation.layout.c.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                MeasurePolicy listPolicy = ColumnLayoutHelper.a(new SpacedArrangement(2.0F, true, spacingAlignment), start, $composer, 6);
-               int listKey = $composer.compoundKeyHash;
-               DensityScope listLocals = $composer.currentCompositionLocalMap();
+               int listKey = $composer.P;
+               DensityScope listLocals = $composer.n();
                ComposeModifier listModifier = ComposeUtils.materializeModifier($composer, listPadding);
-               $composer.startReusableNode();
-               if ($composer.inserting) {
-                  $composer.createNode(constructor);
+               $composer.a0();
+               if ($composer.O) {
+                  $composer.m(constructor);
                } else {
-                  $composer.useNode();
+                  $composer.i0();
                }
 
                NodeUpdater.set($composer, setMeasurePolicy, listPolicy);
                NodeUpdater.set($composer, setLocals, listLocals);
-               if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), listKey)) {
+               if ($composer.O || !ComposeUtils.areEqual($composer.L(), listKey)) {
                   SharedUtils.s(listKey, $composer, listKey, setKeyHash);
                }
 
                NodeUpdater.set($composer, setModifier, listModifier);
-               $composer.startReplaceGroup(1928069055);
+               $composer.W(1928069055);
 
                // Every item row opens its own node and must close it with the q(true) at the end
                // of the loop.
                for (StopDeparture item : (Iterable<StopDeparture>) iterable) {
                   MeasurePolicy itemPolicy = BoxLayoutHelper.b(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, $composer, 6);
-                  int itemKey = $composer.compoundKeyHash;
-                  DensityScope itemLocals = $composer.currentCompositionLocalMap();
+                  int itemKey = $composer.P;
+                  DensityScope itemLocals = $composer.n();
                   ComposeModifier itemModifier = ComposeUtils.materializeModifier($composer, companion);
                   ComposeNodeFactory itemConstructor = ComposeNodeFields.constructor;
-                  $composer.startReusableNode();
-                  if ($composer.inserting) {
-                     $composer.createNode(itemConstructor);
+                  $composer.a0();
+                  if ($composer.O) {
+                     $composer.m(itemConstructor);
                   } else {
-                     $composer.useNode();
+                     $composer.i0();
                   }
 
                   NodeUpdater.set($composer, ComposeNodeFields.setMeasurePolicy, itemPolicy);
                   NodeUpdater.set($composer, ComposeNodeFields.setLocalMap, itemLocals);
                   NodeSetter itemKeyHash = ComposeNodeFields.setCompositeKeyHash;
-                  if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), itemKey)) {
+                  if ($composer.O || !ComposeUtils.areEqual($composer.L(), itemKey)) {
                      SharedUtils.s(itemKey, $composer, itemKey, itemKeyHash);
                   }
 
@@ -348,81 +348,81 @@ public abstract class PlaceReviewsKt {
                   String itemClockText = item.getClockText();
                   String itemClock = itemClockText == null ? "" : itemClockText;
                   CompositionLocalKey itemTypographyKey = ThemeLocals.typography;
-                  TextStyle2 itemStyle = ((ThemeValues) $composer.consume(itemTypographyKey)).bodySmall;
+                  TextStyle2 itemStyle = ((ThemeValues) $composer.l(itemTypographyKey)).bodySmall;
                   // Accent's slot, shifted into the text color position, is shared by all three
                   // texts of the row.
                   int it = $dirty >> 3 & 896;
                   TextComposables.text(itemClock, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, it, 0, 65530);
                   String t = formatDepartureLabel(item.getEpochSec(), nowSec, $composer);
                   if (t == null) {
-                     $composer.startReplaceGroup(1715901083);
-                     $composer.end(false);
+                     $composer.W(1715901083);
+                     $composer.q(false);
                   } else {
-                     $composer.startReplaceGroup(1715901084);
-                     TextComposables.text("· " + t, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(itemTypographyKey)).bodySmall, $composer, it, 0, 65530);
-                     $composer.end(false);
+                     $composer.W(1715901084);
+                     TextComposables.text("· " + t, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.l(itemTypographyKey)).bodySmall, $composer, it, 0, 65530);
+                     $composer.q(false);
                   }
 
                   String w = weekdayLabel(item.getEpochSec(), nowSec);
                   if (w == null) {
-                     $composer.startReplaceGroup(1716107419);
-                     $composer.end(false);
+                     $composer.W(1716107419);
+                     $composer.q(false);
                   } else {
-                     $composer.startReplaceGroup(1716107420);
-                     TextComposables.text("· " + w, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(itemTypographyKey)).bodySmall, $composer, it, 0, 65530);
-                     $composer.end(false);
+                     $composer.W(1716107420);
+                     TextComposables.text("· " + w, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.l(itemTypographyKey)).bodySmall, $composer, it, 0, 65530);
+                     $composer.q(false);
                   }
 
-                  $composer.end(true);
+                  $composer.q(true);
                }
 
-               $composer.end(false);
+               $composer.q(false);
                // The "more" link appears only while collapsed and with more than five entries.
                // With 8 entries, 5 rows are shown and the label gets 8 - 5 = 3.
                if (!(Boolean) expanded.getValue() && val.size() > 5) {
-                  $composer.startReplaceGroup(-358657964);
+                  $composer.W(-358657964);
                   String expandLabel = StringResources.Y(R.string.place_transit_more_times, new Object[]{val.size() - 5}, $composer);
-                  TextStyle2 expandStyle = ((ThemeValues) $composer.consume(ThemeLocals.typography)).bodySmall;
-                  long expandColor = ((ColorScheme) $composer.consume(ColorSchemeKey.local)).primary;
+                  TextStyle2 expandStyle = ((ThemeValues) $composer.l(ThemeLocals.typography)).bodySmall;
+                  long expandColor = ((ColorScheme) $composer.l(ColorSchemeKey.local)).primary;
                   ComposeModifier expandModifier = KeypadDetector.i(ModifierUtils.J(companion, CornerShapes.rounded(6.0F)), CornerShapes.rounded(6.0F), 2);
                   // The toggle action is rebuilt whenever the check on the expanded state reports
                   // true, so it always points at the current state.
-                  boolean invalidToggle = $composer.changed(expanded);
-                  Object toggle = $composer.rememberedValue();
+                  boolean invalidToggle = $composer.g(expanded);
+                  Object toggle = $composer.L();
                   if (invalidToggle || toggle == empty) {
                      toggle = new StateUpdateAction(expanded, (byte) 16);
-                     $composer.updateRememberedValue(toggle);
+                     $composer.f0(toggle);
                   }
 
                   TextComposables.text(expandLabel, androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, (Action) toggle, expandModifier, null, false), 2.0F, 4.0F), expandColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expandStyle, $composer, 0, 0, 65528);
-                  $composer.end(false);
+                  $composer.q(false);
                } else {
-                  $composer.startReplaceGroup(-358066267);
-                  $composer.end(false);
+                  $composer.W(-358066267);
+                  $composer.q(false);
                }
 
                // These close the list column and the section's group; together with the closing
                // call after them they must mirror the openings above.
-               $composer.end(true);
-               $composer.end(false);
+               $composer.q(true);
+               $composer.q(false);
             } else {
-               $composer.startReplaceGroup(-486372079);
-               $composer.end(false);
+               $composer.W(-486372079);
+               $composer.q(false);
             }
 
-            $composer.end(false);
+            $composer.q(false);
          } else {
-            $composer.startReplaceGroup(-486362159);
-            $composer.end(false);
+            $composer.W(-486362159);
+            $composer.q(false);
          }
 
          // Closes the outer column opened for the whole card.
-         $composer.end(true);
+         $composer.q(true);
       } else {
-         $composer.skipToGroupEnd();
+         $composer.Q();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      RestartScope scope = $composer.u();
       if (scope != null) {
          // The restart scope gets the same arguments and the original $changed, not $dirty.
          scope.d = new LineCardRecompose(line, nowSec, modeTextTint, accent, onClick, $changed);

@@ -45,8 +45,8 @@ public final class PlaceToggleSection implements ClickAction2 {
         BoxAlignment alignment = AlignmentDefaults.topStart;
         // When the low two change bits equal 2 and composer.C() allows it, only composer.Q() runs
         // and nothing is emitted.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 3) == 2 && composer.C()) {
+            composer.Q();
         } else {
             boolean z = this.isDark;
             // The container color depends only on isDark.
@@ -54,30 +54,30 @@ public final class PlaceToggleSection implements ClickAction2 {
             int version = ThemeColors.version;
             long contentColor = ThemeColors.chipContentColor(z);
             CompositionLocalKey schemeKey = ColorSchemeKey.local;
-            long primary = ((ColorScheme) composer.consume(schemeKey)).primary;
-            long onPrimary = ((ColorScheme) composer.consume(schemeKey)).onPrimary;
-            long onPrimary2 = ((ColorScheme) composer.consume(schemeKey)).onPrimary;
+            long primary = ((ColorScheme) composer.l(schemeKey)).primary;
+            long onPrimary = ((ColorScheme) composer.l(schemeKey)).onPrimary;
+            long onPrimary2 = ((ColorScheme) composer.l(schemeKey)).onPrimary;
             long unspecified = ColorDefaults.unspecified;
             // Every chip in this row shares this one palette.
-            ChipPalette palette = ChipStyles.colorsFor((ColorScheme) composer.consume(schemeKey)).copy(containerColor, contentColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, primary, unspecified, onPrimary, onPrimary2, unspecified);
+            ChipPalette palette = ChipStyles.colorsFor((ColorScheme) composer.l(schemeKey)).copy(containerColor, contentColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, primary, unspecified, onPrimary, onPrimary2, unspecified);
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             // The row fills the full width, with 8 between chips set below.
             ComposeModifier rowModifier = androidx.compose.foundation.layout.c.m(ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierBase, 1.0F),
                     ScrollModifiers.rememberScrollState(composer)), 16.0F, 0.0F, 8.0F, 4.0F, 2);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, AlignmentDefaults.start), AlignmentDefaults.centerVertically, composer, 6);
-            int i2 = composer.compoundKeyHash;
-            DensityScope q = composer.currentCompositionLocalMap();
+            int i2 = composer.P;
+            DensityScope q = composer.n();
             ComposeModifier r12 = ComposeUtils.materializeModifier(composer, rowModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeFields.factory;
             // Every composer.a0 node here ends with composer.q(true), and every composer.W group
             // ends with composer.q(false). Each branch must keep that balance, or the row's
             // children nest wrongly.
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
+            composer.a0();
+            if (composer.O) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             NodeSetter setPolicy = ComposeNodeFields.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
@@ -86,7 +86,7 @@ public final class PlaceToggleSection implements ClickAction2 {
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             // The key hash is written only when composer.O is set or the stored value differs from
             // i2.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i2)) {
+            if (composer.O || !ComposeUtils.areEqual(composer.L(), i2)) {
                 NodeInserter.updateCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
@@ -96,54 +96,54 @@ public final class PlaceToggleSection implements ClickAction2 {
             if (context2 != null) {
                 // The theme branch and the empty branch use different group keys so their contents
                 // never mix.
-                composer.startReplaceGroup(-186268484);
+                composer.W(-186268484);
                 MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(alignment, false);
-                int i3 = composer.compoundKeyHash;
-                DensityScope q2 = composer.currentCompositionLocalMap();
+                int i3 = composer.P;
+                DensityScope q2 = composer.n();
                 ComposeModifier r13 = ComposeUtils.materializeModifier(composer, modifierBase);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
+                composer.a0();
+                if (composer.O) {
+                    composer.m(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 NodeUpdater.set(composer, setPolicy, boxPolicy);
                 NodeUpdater.set(composer, setLocals, q2);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i3)) {
+                if (composer.O || !ComposeUtils.areEqual(composer.L(), i3)) {
                     NodeInserter.updateCompositeKeyHash(i3, composer, i3, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, r13);
-                Object L = composer.rememberedValue();
+                Object L = composer.L();
                 // Created only when the slot holds EMPTY, then stored with f0. Later passes reuse
                 // the same menu state, which starts closed.
                 if (L == empty) {
                     L = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
-                    composer.updateRememberedValue(L);
+                    composer.f0(L);
                 }
                 ActionCallback menuOpen = (ActionCallback) L;
                 // The chip shows as selected while at least one id is selected.
                 boolean z2 = !((Collection) (Set) context2.selectedIds).isEmpty();
                 ShapeSpec shape = CornerShapes.chip;
-                Object L2 = composer.rememberedValue();
+                Object L2 = composer.L();
                 if (L2 == empty) {
                     // Each StateToggleAction in this section wraps one state with its own code, 14
                     // to 23. Chip taps and menu dismissals use separate codes.
                     L2 = new StateToggleAction(menuOpen, (byte) 14);
-                    composer.updateRememberedValue(L2);
+                    composer.f0(L2);
                 }
                 ChipComposables.selectableChip(z2, (Action) L2, o75.q, null, false, null, o75.r, shape, palette, null, composer, 1573296, 2616);
                 boolean menuShown = (Boolean) menuOpen.getValue();
-                Object L3 = composer.rememberedValue();
+                Object L3 = composer.L();
                 if (L3 == empty) {
                     L3 = new StateToggleAction(menuOpen, (byte) 19);
-                    composer.updateRememberedValue(L3);
+                    composer.f0(L3);
                 }
                 MenuItems.dropdownMenu(menuShown, (Action) L3, ComposableLambdas.rememberComposableLambda(-154510607, new SettingsContent(context2, menuOpen, (byte) 2), composer), composer, 432);
-                composer.end(true);
-                composer.end(false);
+                composer.q(true);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-1478320709);
-                composer.end(false);
+                composer.W(-1478320709);
+                composer.q(false);
             }
             List list2 = this.places;
             // The filter chips are left out as soon as one place brings its own pin styling or map layer.
@@ -154,12 +154,12 @@ public final class PlaceToggleSection implements ClickAction2 {
                         if (place.getPinColor() == null && place.getPinIconUrl() == null && place.getMapLayer() == null) {
                             continue;
                         }
-                        composer.startReplaceGroup(-1472403429);
-                        composer.end(false);
+                        composer.W(-1472403429);
+                        composer.q(false);
                         break placeCheck;
                     }
                 }
-                composer.startReplaceGroup(-1477920530);
+                composer.W(-1477920530);
                 ActionCallback pinToggle = this.pinToggle;
                 boolean pinSelected = (Boolean) pinToggle.getValue();
                 ShapeSpec chipShape = CornerShapes.chip;
@@ -168,30 +168,30 @@ public final class PlaceToggleSection implements ClickAction2 {
                 // The check icon appears only while the pin toggle is on. The extra toggle below
                 // follows the same rule.
                 ComposableContent pinIcon = pinSelected2 ? o75.s : null;
-                Object L4 = composer.rememberedValue();
+                Object L4 = composer.L();
                 if (L4 == empty) {
                     L4 = new StateToggleAction(pinToggle, (byte) 20);
-                    composer.updateRememberedValue(L4);
+                    composer.f0(L4);
                 }
                 ChipComposables.selectableChip(pinSelected, (Action) L4, o75.t, null, false, pinIcon, null, chipShape, palette, null, composer, 432, 2648);
                 MeasurePolicy boxPolicyA = BoxLayoutHelper.measurePolicy(alignment, false);
-                int i5 = composer.compoundKeyHash;
-                DensityScope q3 = composer.currentCompositionLocalMap();
+                int i5 = composer.P;
+                DensityScope q3 = composer.n();
                 ComposeModifier r14 = ComposeUtils.materializeModifier(composer, modifierBase);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeNodeFactory factory2 = ComposeNodeFields.factory;
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(factory2);
+                composer.a0();
+                if (composer.O) {
+                    composer.m(factory2);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 NodeSetter setPolicy2 = ComposeNodeFields.setMeasurePolicy;
                 NodeUpdater.set(composer, setPolicy2, boxPolicyA);
                 NodeSetter setLocals2 = ComposeNodeFields.setLocals;
                 NodeUpdater.set(composer, setLocals2, q3);
                 NodeSetter setKeyHash2 = ComposeNodeFields.setCompositeKeyHash;
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i5)) {
+                if (composer.O || !ComposeUtils.areEqual(composer.L(), i5)) {
                     NodeInserter.updateCompositeKeyHash(i5, composer, i5, setKeyHash2);
                 }
                 NodeSetter setModifier2 = ComposeNodeFields.setModifier;
@@ -200,36 +200,36 @@ public final class PlaceToggleSection implements ClickAction2 {
                 // intValue truncates toward zero, so a count of 0.5 reads as 0 and leaves chip A
                 // unselected.
                 boolean z4 = ((Number) countA.getValue()).intValue() > 0;
-                Object L5 = composer.rememberedValue();
+                Object L5 = composer.L();
                 ActionCallback visibleA = this.visibleA;
                 if (L5 == empty) {
                     L5 = new StateToggleAction(visibleA, (byte) 21);
-                    composer.updateRememberedValue(L5);
+                    composer.f0(L5);
                 }
                 ChipComposables.selectableChip(z4, (Action) L5, ComposableLambdas.rememberComposableLambda(-1092654926, new CountLabel(countA, (byte) 9), composer), null, false, null, o75.u, chipShape, palette, null, composer, 1573296, 2616);
                 boolean menuAOpen = (Boolean) visibleA.getValue();
-                Object L6 = composer.rememberedValue();
+                Object L6 = composer.L();
                 if (L6 == empty) {
                     L6 = new StateToggleAction(visibleA, (byte) 22);
-                    composer.updateRememberedValue(L6);
+                    composer.f0(L6);
                 }
                 // Each count chip owns a dropdown driven by its visible state. MenuContent
                 // receives both the count and that state.
                 MenuItems.dropdownMenu(menuAOpen, (Action) L6, ComposableLambdas.rememberComposableLambda(550177050, new MenuContent(countA, visibleA, (byte) 2), composer), composer, 432);
-                composer.end(true);
+                composer.q(true);
                 MeasurePolicy boxPolicyB = BoxLayoutHelper.measurePolicy(alignment, false);
-                int i6 = composer.compoundKeyHash;
-                DensityScope q4 = composer.currentCompositionLocalMap();
+                int i6 = composer.P;
+                DensityScope q4 = composer.n();
                 ComposeModifier r15 = ComposeUtils.materializeModifier(composer, modifierBase);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(factory2);
+                composer.a0();
+                if (composer.O) {
+                    composer.m(factory2);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 NodeUpdater.set(composer, setPolicy2, boxPolicyB);
                 NodeUpdater.set(composer, setLocals2, q4);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i6)) {
+                if (composer.O || !ComposeUtils.areEqual(composer.L(), i6)) {
                     NodeInserter.updateCompositeKeyHash(i6, composer, i6, setKeyHash2);
                 }
                 NodeUpdater.set(composer, setModifier2, r15);
@@ -237,66 +237,66 @@ public final class PlaceToggleSection implements ClickAction2 {
                 double doubleValue = ((Number) countB.getValue()).doubleValue();
                 // Chip B compares the full double, so 0.5 already selects it.
                 boolean z5 = doubleValue > 0.0d;
-                Object L7 = composer.rememberedValue();
+                Object L7 = composer.L();
                 ActionCallback visibleB = this.visibleB;
                 if (L7 == empty) {
                     L7 = new StateToggleAction(visibleB, (byte) 23);
-                    composer.updateRememberedValue(L7);
+                    composer.f0(L7);
                 }
                 ChipComposables.selectableChip(z5, (Action) L7, ComposableLambdas.rememberComposableLambda(1055348891, new CountLabel(countB, (byte) 10), composer), null, false, null, o75.v, chipShape, palette, null, composer, 1573296, 2616);
                 boolean menuBOpen = (Boolean) visibleB.getValue();
-                Object L8 = composer.rememberedValue();
+                Object L8 = composer.L();
                 if (L8 == empty) {
                     L8 = new StateToggleAction(visibleB, (byte) 15);
-                    composer.updateRememberedValue(L8);
+                    composer.f0(L8);
                 }
                 MenuItems.dropdownMenu(menuBOpen, (Action) L8, ComposableLambdas.rememberComposableLambda(-731087101, new MenuContent(countB, visibleB, (byte) 0), composer), composer, 432);
-                composer.end(true);
+                composer.q(true);
                 MeasurePolicy boxPolicyC = BoxLayoutHelper.measurePolicy(alignment, false);
-                int i7 = composer.compoundKeyHash;
-                DensityScope q5 = composer.currentCompositionLocalMap();
+                int i7 = composer.P;
+                DensityScope q5 = composer.n();
                 ComposeModifier r16 = ComposeUtils.materializeModifier(composer, modifierBase);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(factory2);
+                composer.a0();
+                if (composer.O) {
+                    composer.m(factory2);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 NodeUpdater.set(composer, setPolicy2, boxPolicyC);
                 NodeUpdater.set(composer, setLocals2, q5);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), i7)) {
+                if (composer.O || !ComposeUtils.areEqual(composer.L(), i7)) {
                     NodeInserter.updateCompositeKeyHash(i7, composer, i7, setKeyHash2);
                 }
                 NodeUpdater.set(composer, setModifier2, r16);
                 ActionCallback countC = this.countC;
                 boolean z6 = ((Number) countC.getValue()).intValue() > 0;
-                Object L9 = composer.rememberedValue();
+                Object L9 = composer.L();
                 ActionCallback visibleC = this.visibleC;
                 if (L9 == empty) {
                     L9 = new StateToggleAction(visibleC, (byte) 16);
-                    composer.updateRememberedValue(L9);
+                    composer.f0(L9);
                 }
                 ChipComposables.selectableChip(z6, (Action) L9, ComposableLambdas.rememberComposableLambda(1739338490, new CountLabel(countC, (byte) 8), composer), null, false, null, o75.w, chipShape, palette, null, composer, 1573296, 2616);
                 boolean menuCOpen = (Boolean) visibleC.getValue();
-                Object L10 = composer.rememberedValue();
+                Object L10 = composer.L();
                 if (L10 == empty) {
                     L10 = new StateToggleAction(visibleC, (byte) 17);
-                    composer.updateRememberedValue(L10);
+                    composer.f0(L10);
                 }
                 MenuItems.dropdownMenu(menuCOpen, (Action) L10, ComposableLambdas.rememberComposableLambda(-47097502, new MenuContent(countC, visibleC, (byte) 1), composer), composer, 432);
-                composer.end(true);
+                composer.q(true);
                 ActionCallback extraToggle = this.extraToggle;
                 boolean booleanValue2 = (Boolean) extraToggle.getValue();
                 ComposableContent i8 = ((Boolean) extraToggle.getValue()).booleanValue() ? o75.x : noIcon;
-                Object L11 = composer.rememberedValue();
+                Object L11 = composer.L();
                 if (L11 == empty) {
                     L11 = new StateToggleAction(extraToggle, (byte) 18);
-                    composer.updateRememberedValue(L11);
+                    composer.f0(L11);
                 }
                 ChipComposables.selectableChip(booleanValue2, (Action) L11, o75.y, null, false, i8, null, chipShape, palette, null, composer, 432, 2648);
-                composer.end(false);
+                composer.q(false);
             }
-            composer.end(true);
+            composer.q(true);
             // The divider follows the row whenever the body is not skipped, whichever chips were
             // shown.
             Dividers.divider(null, 0.0F, 0L, composer, 0);

@@ -36,22 +36,22 @@ public final class ReplayControls implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and C() returns true, Q() is called
                 // and nothing is emitted. Any other flag value re-emits the row.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     double distance = mapUiState.nav.distance;
                     ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), 10.0f, 4.0f);
                     MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.rowArrangement, AlignmentDefaults.rowAlignment, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    DensityScope localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.P;
+                    DensityScope localMap = composer.n();
                     ComposeModifier resolvedModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFields.nodeFactory;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(composeNodeFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.m(composeNodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     // These setters run after the node is started, in a fixed order: measure
                     // policy, locals, key hash, then modifier.
@@ -60,7 +60,7 @@ public final class ReplayControls implements Function2 {
                     NodeSetter keyHashSetter = ComposeNodeFields.setKeyHash;
                     // The key hash is written only when O is true or the stored value differs from
                     // keyHash.
-                    if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.O || !ComposeUtils.areEqual(composer.L(), keyHash)) {
                         NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer, ComposeNodeFields.setModifier, resolvedModifier);
@@ -68,9 +68,9 @@ public final class ReplayControls implements Function2 {
                     // FontWeight.m, and the second is prefixed with " · " and uses detailStyle.
                     String distanceText = ComposeUtils.formatDistance(distance);
                     CompositionLocalKey compositionLocalKey = ThemeLocals.localTheme;
-                    TextComposables.text(distanceText, null, 0L, 0L, null, FontWeight.semiBold, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeValues) composer.consume(compositionLocalKey)).valueStyle, composer, 196608, 3072, 57310);
-                    TextComposables.text(" · ".concat(ComposeUtils.formatDistanceDetail(distance)), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(compositionLocalKey)).detailStyle, composer, 0, 3120, 55294);
-                    composer.end(true);
+                    TextComposables.text(distanceText, null, 0L, 0L, null, FontWeight.semiBold, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeValues) composer.l(compositionLocalKey)).valueStyle, composer, 196608, 3072, 57310);
+                    TextComposables.text(" · ".concat(ComposeUtils.formatDistanceDetail(distance)), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.l(compositionLocalKey)).detailStyle, composer, 0, 3120, 55294);
+                    composer.q(true);
                 }
                 return done;
             case 1:
@@ -80,8 +80,8 @@ public final class ReplayControls implements Function2 {
                 return done;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.Q();
                 } else {
                     // The paused state shows Icons.t0 with replay_play, and the running state
                     // shows Icons.p0 with replay_pause.

@@ -31,4 +31,9 @@ public final class RestartScope implements ScopeUpdateScope {
     public void updateScope(Function2 block) {
         this.updateBlock = block;
     }
+
+    /** {@link #updateScope} under the short name some files call it. */
+    public void e(Function2 block) {
+        updateScope(block);
+    }
 }

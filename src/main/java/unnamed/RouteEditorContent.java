@@ -65,28 +65,28 @@ public final class RouteEditorContent implements Function3 {
         // 8 chooses whether g or i makes that check.
         if ((6 & $changed) == 0) {
             $changed |=
-                    ((8 & $changed) == 0 ? $composer.changed($this$CduiClickAction)
-                            : $composer.changedInstance($this$CduiClickAction)) ? 4 : 2;
+                    ((8 & $changed) == 0 ? $composer.g($this$CduiClickAction)
+                            : $composer.i($this$CduiClickAction)) ? 4 : 2;
         }
         // Mask 19 keeps bits 16, 2 and 1. The buttons are emitted unless those bits equal 18 (16
         // and 2 set, 1 clear) and C() returns true; in that case only Q() runs. Example: $changed
         // 18 or 22 masks to 18, while 19 or 2 does not.
-        if ((19 & $changed) != 18 || !$composer.getSkipping()) {
+        if ((19 & $changed) != 18 || !$composer.C()) {
             // The edit-stops button needs both flags. The add-stop button additionally needs
             // onAddStop.
             if (editable && stopsEnabled) {
-                $composer.startReplaceGroup(286785416);
+                $composer.W(286785416);
                 String str = StringResources.stringResource(
                         R.string.stops_edit, $composer);
-                boolean changedInstance = $composer.changed(onEditStops);
-                Object it = $composer.rememberedValue();
+                boolean changedInstance = $composer.g(onEditStops);
+                Object it = $composer.L();
                 // A new action is built when the callback changed or the slot holds
                 // StateOptions.sentinel. Otherwise the object returned by L() is passed to the
                 // button.
                 if (changedInstance || (it == EmptyMarker.EMPTY)) {
                     it = new StopEditAction(onEditStops, this.scope,
                             (byte) 4);
-                    $composer.updateRememberedValue(it);
+                    $composer.f0(it);
                 }
                 // & binds tighter than |, so this is 8 | ($changed & 14). With $changed 6 it is
                 // 14.
@@ -94,86 +94,86 @@ public final class RouteEditorContent implements Function3 {
                 ButtonComposables.actionButton($this$CduiClickAction, str, null, (Action) it,
                         $composer, $changed$iv, 2);
                 if (onAddStop != null) {
-                    $composer.startReplaceGroup(-406385831);
+                    $composer.W(-406385831);
                     str = StringResources.stringResource(R.string.place_add_stop,
                             $composer);
-                    boolean changedInstance2 = $composer.changed(onAddStop);
-                    it = $composer.rememberedValue();
+                    boolean changedInstance2 = $composer.g(onAddStop);
+                    it = $composer.L();
                     if (changedInstance2 || it == EmptyMarker.EMPTY) {
                         it = new StopEditAction(onAddStop, this.scope,
                                 (byte) 5);
-                        $composer.updateRememberedValue(it);
+                        $composer.f0(it);
                     }
                     ButtonComposables.actionButton($this$CduiClickAction, str, null,
                             (Action) it, $composer, $changed$iv, 2);
                 } else {
-                    $composer.startReplaceGroup(287013204);
+                    $composer.W(287013204);
                 }
                 // Each path here makes as many q(false) calls as W calls: two in this branch, one
                 // in the else branch. Keep them matched when adding branches.
-                $composer.end(false);
-                $composer.end(false);
+                $composer.q(false);
+                $composer.q(false);
             } else {
-                $composer.startReplaceGroup(287042964);
-                $composer.end(false);
+                $composer.W(287042964);
+                $composer.q(false);
             }
             // Shown only when both the route name and its update callback are present.
             if (routeName != null && onRouteUpdate != null) {
-                $composer.startReplaceGroup(287131779);
+                $composer.W(287131779);
                 String routeName = this.routeName;
                 String str = StringResources.stringResource(
                         R.string.route_update,
                         new Object[] { routeName },
                         $composer);
                 // Uses | rather than || so that both checks run on every pass.
-                boolean changedInstance2 = $composer.changed(onRouteUpdate)
-                        | $composer.changedInstance(stops);
-                Object it2 = $composer.rememberedValue();
+                boolean changedInstance2 = $composer.g(onRouteUpdate)
+                        | $composer.i(stops);
+                Object it2 = $composer.L();
                 if (changedInstance2 || it2 == EmptyMarker.EMPTY) {
                     it2 = new DispatchLambda(onRouteUpdate, stops, this.scope,
                             (byte) 27);
-                    $composer.updateRememberedValue(it2);
+                    $composer.f0(it2);
                 }
                 ButtonComposables.actionButton($this$CduiClickAction, str, null, (Action) it2,
                         $composer, 8 | $changed & 14, 2);
-                $composer.end(false);
+                $composer.q(false);
             } else {
-                $composer.startReplaceGroup(287301876);
-                $composer.end(false);
+                $composer.W(287301876);
+                $composer.q(false);
             }
             // Whether the button shows depends on routeSaveState, while the action itself is built
             // from onSave.
             if (routeSaveState != null) {
-                $composer.startReplaceGroup(-406372393);
+                $composer.W(-406372393);
                 String fceOn = StringResources.stringResource(
                         R.string.route_save, $composer);
-                Object it3 = $composer.rememberedValue();
+                Object it3 = $composer.L();
                 // Built only when the slot holds StateOptions.sentinel.
                 if (it3 == EmptyMarker.EMPTY) {
                     it3 = new SaveAction(this.scope, onSave, (byte) 27);
-                    $composer.updateRememberedValue(it3);
+                    $composer.f0(it3);
                 }
                 // 3080 is 2048 + 1024 + 8, so with $changed 4 this passes 3084.
                 ButtonComposables.actionButton($this$CduiClickAction, fceOn, null, (Action) it3,
                         $composer, 3080 | $changed & 14, 2);
             } else {
-                $composer.startReplaceGroup(287427860);
+                $composer.W(287427860);
             }
             // Shared by both branches above, each of which opened with one W call.
-            $composer.end(false);
+            $composer.q(false);
             String fceOn2 = StringResources.stringResource(
                     R.string.trip_shortcut_add, $composer);
-            Object it4 = $composer.rememberedValue();
+            Object it4 = $composer.L();
             if (it4 == EmptyMarker.EMPTY) {
                 it4 = new SaveAction(this.scope, onShortcut, (byte) 26);
-                $composer.updateRememberedValue(it4);
+                $composer.f0(it4);
             }
             // Shown whatever the flags and nullable fields above hold.
             ButtonComposables.actionButton($this$CduiClickAction, fceOn2, null, (Action) it4,
                     $composer, 3080 | $changed & 14, 2);
             return Unit.INSTANCE;
         }
-        $composer.skipToGroupEnd();
+        $composer.Q();
         return Unit.INSTANCE;
     }
 }
