@@ -29,7 +29,7 @@ public abstract class PlaceReviewsKt {
      * Applies the chosen mode, date and time for a place. For modes 1 and 2 a moment already in
      * the past is moved to now, then the result is stored in AppFlags and passed to function2.
      */
-    public static final void confirmPlaceTime(final Context context, String str, w21 function2, final zj2 mutableState, final zj2 mutableState2, final zj2 mutableState3) {
+    public static final void confirmPlaceTime(final Context context, String str, w21 function2, final ActionCallback mutableState, final ActionCallback mutableState2, final ActionCallback mutableState3) {
 
         // Mode 0 skips the past check. The comparison turns date and time into an instant in the
         // system default zone, so the same selection can count as past or future depending on the
@@ -73,10 +73,10 @@ public abstract class PlaceReviewsKt {
      * summary row with an expand toggle, line chips and a details line. When expanded it adds the
      * steps, alerts and ticket info.
      */
-    public static final void ItineraryCard(TransitItinerary transitItinerary, long referenceTime, long textColor, long secondaryColor, boolean selected, Function3 function3, Function1 function1, w21 function2, g60 composer, int changed) {
-        jo rowAlignment = e6.q;
-        io_2 columnAlignment = e6.s;
-        qf spacingAlignment = qf.p;
+    public static final void ItineraryCard(TransitItinerary transitItinerary, long referenceTime, long textColor, long secondaryColor, boolean selected, Function3 function3, Function1 function1, w21 function2, Composer composer, int changed) {
+        VerticalAlignment rowAlignment = AlignmentDefaults.centerVertically;
+        HorizontalAlignment columnAlignment = AlignmentDefaults.start;
+        VerticalAlignment spacingAlignment = AlignmentDefaults.top;
         composer.Y(1107503540);
         int dirty;
         // Each parameter owns a three-bit slot in changed: itinerary 6, referenceTime 48,
@@ -124,7 +124,7 @@ public abstract class PlaceReviewsKt {
             // held in this function. Two itineraries with the same key therefore share one
             // expanded flag.
             String key = ItineraryKeyer.keyFor(transitItinerary);
-            boolean expanded = wi1.S(ItineraryKeyer.cache.get(key), Boolean.TRUE);
+            boolean expanded = ComposeUtils.areEqual(ItineraryKeyer.cache.get(key), Boolean.TRUE);
             // With no steps, the card is not clickable and shows no toggle icon, since there is
             // nothing to expand.
             boolean noSteps = transitItinerary.getSteps().isEmpty();
@@ -165,17 +165,17 @@ public abstract class PlaceReviewsKt {
             }
             String delayText = delayedStep != null ? delayedStep.getDelayText() : null;
 
-            ph2 modifier = ph2.a;
-            sh2 roundedModifier = nn1.J(androidx.compose.foundation.layout.d.e(modifier, 1.0F), xp3.a(12.0F));
-            int stable = ColorDefaults.stable;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeModifier roundedModifier = nn1.J(androidx.compose.foundation.layout.d.e(modifier, 1.0F), CornerShapes.rounded(12.0F));
+            int stable = ColorDefaults.mode;
             long background = ColorDefaults.cardBackground(selected);
             cd3 backgroundShape = kg2.H;
-            sh2 backgroundModifier = androidx.compose.foundation.a.b(roundedModifier, background, backgroundShape);
-            u54 emptySlot = y50.a;
-            sh2 clickModifier;
+            ComposeModifier backgroundModifier = androidx.compose.foundation.a.b(roundedModifier, background, backgroundShape);
+            Object emptySlot = EmptyMarker.EMPTY;
+            ComposeModifier clickModifier;
             if (!noSteps) {
                 composer.W(-840945100);
-                sh2 clipped = wl0.i(modifier, xp3.a(12.0F), 2);
+                ComposeModifier clipped = KeypadDetector.withShape(modifier, CornerShapes.rounded(12.0F), 2);
                 // The click action is rebuilt only when the key, the expanded flag, the itinerary
                 // or function2 changes. 0x1c00000 is function2's slot, and 8388608 is its higher
                 // value. Otherwise the stored action is reused.
@@ -185,39 +185,39 @@ public abstract class PlaceReviewsKt {
                     action = new RouteRowAction(key, expanded, function2, transitItinerary, (byte) 2);
                     composer.f0(action);
                 }
-                clickModifier = androidx.compose.foundation.a.f(7, (t21) action, clipped, null, false);
+                clickModifier = androidx.compose.foundation.a.f(7, (Action) action, clipped, null, false);
                 composer.q(false);
             } else {
                 composer.W(-840941924);
                 composer.q(false);
                 clickModifier = modifier;
             }
-            sh2 cardModifier = androidx.compose.foundation.layout.c.j(backgroundModifier.j(clickModifier), 12.0F, 10.0F);
-            z20 columnPolicy = x20.a(new sj(6.0F, true, spacingAlignment), columnAlignment, composer, 6);
+            ComposeModifier cardModifier = androidx.compose.foundation.layout.c.j(backgroundModifier.j(clickModifier), 12.0F, 10.0F);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), columnAlignment, composer, 6);
             // Every layout node in this card is emitted with the same sequence. Read the key hash
             // and local map, call composer.m(nodeFactory) when composer.O is set and composer.i0()
             // otherwise, then set policy, local map and modifier. The key hash is written only
             // when composer.O is set or the stored value differs.
             int keyHash = composer.P;
-            q43 localMap = composer.n();
-            sh2 materialized = wi1.s0(composer, cardModifier);
-            q60 nodeFactory = u50.b;
+            DensityScope localMap = composer.n();
+            ComposeModifier materialized = ComposeUtils.materializeModifier(composer, cardModifier);
+            ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.a0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            t50 setMeasurePolicy = u50.f;
-            fs1.G(composer, setMeasurePolicy, columnPolicy);
-            t50 setLocalMap = u50.e;
-            fs1.G(composer, setLocalMap, localMap);
-            t50 setKeyHash = u50.g;
-            if (composer.O || !wi1.S(composer.L(), Integer.valueOf(keyHash))) {
-                NodeInserter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeFields.setLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+            if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(keyHash))) {
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            t50 setModifier = u50.d;
-            fs1.G(composer, setModifier, materialized);
+            NodeSetter setModifier = ComposeNodeFields.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             // The header row exists only when there is a departure label or a delay. With neither,
             // no empty row takes up spacing.
             if (departureLabel == null && delayText == null) {
@@ -225,40 +225,40 @@ public abstract class PlaceReviewsKt {
                 composer.q(false);
             } else {
                 composer.W(1622534496);
-                bs3 headerPolicy = yr3.b(new sj(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
                 int headerKeyHash = composer.P;
-                q43 headerLocalMap = composer.n();
-                sh2 headerModifier = wi1.s0(composer, modifier);
+                DensityScope headerLocalMap = composer.n();
+                ComposeModifier headerModifier = ComposeUtils.materializeModifier(composer, modifier);
                 composer.a0();
                 if (composer.O) {
                     composer.m(nodeFactory);
                 } else {
                     composer.i0();
                 }
-                fs1.G(composer, setMeasurePolicy, headerPolicy);
-                fs1.G(composer, setLocalMap, headerLocalMap);
-                if (composer.O || !wi1.S(composer.L(), Integer.valueOf(headerKeyHash))) {
-                    NodeInserter.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                NodeUpdater.set(composer, setLocalMap, headerLocalMap);
+                if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(headerKeyHash))) {
+                    NodeInserter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
-                fs1.G(composer, setModifier, headerModifier);
+                NodeUpdater.set(composer, setModifier, headerModifier);
                 if (departureLabel == null) {
                     composer.W(500358120);
                     composer.q(false);
                 } else {
                     composer.W(500358121);
-                    kj4 labelStyle = ((kr4) composer.l(mr4.a)).i;
-                    y11 fontWeight = y11.l;
+                    TextStyle2 labelStyle = ((ThemeValues) composer.l(ThemeLocals.typography)).titleSmall;
+                    FontWeight fontWeight = FontWeight.medium;
                     // The departure label switches to the live color whenever any step is live,
                     // matching the dot drawn next to it.
-                    qi4.b(departureLabel, null, hasLive ? ColorDefaults.liveColor : textColor, 0L, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    TextComposables.text(departureLabel, null, hasLive ? ColorDefaults.liveColor : textColor, 0L, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     composer.q(false);
                 }
                 if (hasLive) {
                     composer.W(500688395);
-                    sh2 dotModifier = nn1.J(androidx.compose.foundation.layout.d.n(modifier, 6.0F), xp3.a);
+                    ComposeModifier dotModifier = nn1.J(androidx.compose.foundation.layout.d.n(modifier, 6.0F), xp3.a);
                     long liveColor = ColorDefaults.liveColor;
                     dq.a(androidx.compose.foundation.a.b(dotModifier, liveColor, backgroundShape), composer, 0);
-                    qi4.b(mf2.X(R.string.place_transit_live, composer), null, liveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((kr4) composer.l(mr4.a)).n, composer, 0, 0, 65530);
+                    TextComposables.text(StringResources.stringResource(R.string.place_transit_live, composer), null, liveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.typography)).labelMedium, composer, 0, 0, 65530);
                     composer.q(false);
                 } else {
                     composer.W(501040121);
@@ -269,32 +269,32 @@ public abstract class PlaceReviewsKt {
                     composer.q(false);
                 } else {
                     composer.W(501078065);
-                    kj4 delayStyle = ((kr4) composer.l(mr4.a)).n;
+                    TextStyle2 delayStyle = ((ThemeValues) composer.l(ThemeLocals.typography)).labelMedium;
                     long delayColor = ColorDefaults.delayColor;
                     // The delay text takes a weight of 1, so it fills the rest of the header row
                     // after the label and the live marker.
-                    qi4.b(delayText, new LayoutWeightElement(1.0F, false), delayColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, delayStyle, composer, 0, 0, 65528);
+                    TextComposables.text(delayText, new LayoutWeightElement(1.0F, false), delayColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, delayStyle, composer, 0, 0, 65528);
                     composer.q(false);
                 }
                 composer.q(true);
                 composer.q(false);
             }
-            bs3 summaryPolicy = yr3.b(sf2.a, rowAlignment, composer, 48);
+            MeasurePolicy summaryPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, rowAlignment, composer, 48);
             int summaryKeyHash = composer.P;
-            q43 summaryLocalMap = composer.n();
-            sh2 summaryModifier = wi1.s0(composer, modifier);
+            DensityScope summaryLocalMap = composer.n();
+            ComposeModifier summaryModifier = ComposeUtils.materializeModifier(composer, modifier);
             composer.a0();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            fs1.G(composer, setMeasurePolicy, summaryPolicy);
-            fs1.G(composer, setLocalMap, summaryLocalMap);
-            if (composer.O || !wi1.S(composer.L(), Integer.valueOf(summaryKeyHash))) {
-                NodeInserter.updateKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, summaryPolicy);
+            NodeUpdater.set(composer, setLocalMap, summaryLocalMap);
+            if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(summaryKeyHash))) {
+                NodeInserter.updateCompositeKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
             }
-            fs1.G(composer, setModifier, summaryModifier);
+            NodeUpdater.set(composer, setModifier, summaryModifier);
             String timeRange = b20.I0(jk.j0(new String[]{transitItinerary.getDepartureText(), transitItinerary.getArrivalText()}), " \u2013 ", null, null, null, 62);
             String summaryText;
             // Departure and arrival text are joined with an en dash. When both are missing, the
@@ -305,13 +305,13 @@ public abstract class PlaceReviewsKt {
             } else {
                 summaryText = timeRange;
             }
-            cp0 typographyLocal = mr4.a;
-            kj4 summaryStyle = ((kr4) composer.l(typographyLocal)).i;
-            sh2 weightModifier = cs3.a(modifier, 1.0F);
+            cp0 typographyLocal = ThemeLocals.typography;
+            TextStyle2 summaryStyle = ((ThemeValues) composer.l(typographyLocal)).titleSmall;
+            ComposeModifier weightModifier = cs3.a(modifier, 1.0F);
             // textColor sits in bits 7–9 (0x380) of dirty, which is also the color slot passed to
             // qi4.b, so its bits are forwarded unchanged.
             int textColorFlags = dirty & 0x380;
-            qi4.b(summaryText, weightModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, textColorFlags, 0, 65528);
+            TextComposables.text(summaryText, weightModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, textColorFlags, 0, 65528);
             // The separate duration text is drawn only when the summary shows a time range, so the
             // duration never appears twice.
             if (timeRange.length() > 0) {
@@ -324,7 +324,7 @@ public abstract class PlaceReviewsKt {
                     composer.W(1661161002);
                     // Shifting right by 3 moves secondaryColor's slot from 0x1c00 (bits 10–12)
                     // down to 0x380, the color slot of this call.
-                    qi4.b(durationText2, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((kr4) composer.l(typographyLocal)).i, composer, dirty >> 3 & 0x380, 0, 65530);
+                    TextComposables.text(durationText2, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(typographyLocal)).titleSmall, composer, dirty >> 3 & 0x380, 0, 65530);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -334,7 +334,7 @@ public abstract class PlaceReviewsKt {
             }
             if (!noSteps) {
                 composer.W(1661302331);
-                we1 toggleIcon = expanded ? Icons.collapseIcon() : Icons.expandIcon();
+                IconVector toggleIcon = expanded ? Icons.collapseIcon() : Icons.expandIcon();
                 int labelGroup;
                 int labelRes;
                 if (expanded) {
@@ -344,7 +344,7 @@ public abstract class PlaceReviewsKt {
                     labelGroup = 1439069111;
                     labelRes = R.string.place_show_steps;
                 }
-                ie1.a(toggleIcon, SettingsEditorFactory.groupedStringResource(composer, labelGroup, labelRes, composer, false),
+                ImageComposable.icon(toggleIcon, SettingsEditorFactory.groupedStringResource(composer, labelGroup, labelRes, composer, false),
                         androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.c.m(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), secondaryColor, composer, dirty & 0x1c00 | 0x180, 0);
                 composer.q(false);
             } else {
@@ -354,22 +354,22 @@ public abstract class PlaceReviewsKt {
             composer.q(true);
             if (!transitItinerary.getLines().isEmpty()) {
                 composer.W(1624726196);
-                bs3 linesPolicy = yr3.b(new sj(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                MeasurePolicy linesPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
                 int linesKeyHash = composer.P;
-                q43 linesLocalMap = composer.n();
-                sh2 linesModifier = wi1.s0(composer, modifier);
+                DensityScope linesLocalMap = composer.n();
+                ComposeModifier linesModifier = ComposeUtils.materializeModifier(composer, modifier);
                 composer.a0();
                 if (composer.O) {
                     composer.m(nodeFactory);
                 } else {
                     composer.i0();
                 }
-                fs1.G(composer, setMeasurePolicy, linesPolicy);
-                fs1.G(composer, setLocalMap, linesLocalMap);
-                if (composer.O || !wi1.S(composer.L(), Integer.valueOf(linesKeyHash))) {
-                    NodeInserter.updateKeyHash(linesKeyHash, composer, linesKeyHash, setKeyHash);
+                NodeUpdater.set(composer, setMeasurePolicy, linesPolicy);
+                NodeUpdater.set(composer, setLocalMap, linesLocalMap);
+                if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(linesKeyHash))) {
+                    NodeInserter.updateCompositeKeyHash(linesKeyHash, composer, linesKeyHash, setKeyHash);
                 }
-                fs1.G(composer, setModifier, linesModifier);
+                NodeUpdater.set(composer, setModifier, linesModifier);
                 composer.W(1486736869);
                 Iterator lineIterator = b20.c1(transitItinerary.getLines(), 4).iterator();
                 int index = 0;
@@ -385,7 +385,7 @@ public abstract class PlaceReviewsKt {
                     // between chips.
                     if (index > 0) {
                         composer.W(1148634157);
-                        ie1.a((we1) Icons.lineSeparatorIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), secondaryColor, composer, dirty & 0x1c00 | 0x1b0, 0);
+                        ImageComposable.icon((IconVector) Icons.lineSeparatorIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), secondaryColor, composer, dirty & 0x1c00 | 0x1b0, 0);
                         composer.q(false);
                     } else {
                         composer.W(1148838850);
@@ -408,7 +408,7 @@ public abstract class PlaceReviewsKt {
                 frequencyText = null;
             } else {
                 composer.W(1625303912);
-                frequencyText = mf2.Y(R.string.place_every, new Object[]{frequencyText}, composer);
+                frequencyText = StringResources.stringResource(R.string.place_every, new Object[]{frequencyText}, composer);
                 composer.q(false);
             }
             // Frequency, distance and agency are joined with a middle dot. The line is drawn only
@@ -417,7 +417,7 @@ public abstract class PlaceReviewsKt {
             String detailsText = b20.I0(jk.j0(new String[]{frequencyText, transitItinerary.getDistanceText(), transitItinerary.getAgency()}), "  \u00b7  ", null, null, null, 62);
             if (detailsText.length() > 0) {
                 composer.W(1625431446);
-                qi4.b(detailsText, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((kr4) composer.l(mr4.a)).l, composer, dirty >> 3 & 0x380, 0, 65530);
+                TextComposables.text(detailsText, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.typography)).bodySmall, composer, dirty >> 3 & 0x380, 0, 65530);
             } else {
                 composer.W(1625494872);
             }
@@ -427,7 +427,7 @@ public abstract class PlaceReviewsKt {
             // ticket info.
             if (expanded) {
                 composer.W(1625602566);
-                vi1.u(null, 0.0F, h20.b(0.25F, secondaryColor), composer, 0, 3);
+                Dividers.horizontalDivider(null, 0.0F, h20.b(0.25F, secondaryColor), composer, 0, 3);
                 if (!transitItinerary.getSteps().isEmpty()) {
                     composer.W(1625700929);
                     // 0x380000 is function1's slot, and 1048576 is its higher value. The tap
@@ -439,31 +439,31 @@ public abstract class PlaceReviewsKt {
                         action = new ItineraryTapAction(function1, transitItinerary, (byte) 24);
                         composer.f0(action);
                     }
-                    a92.b((t21) action, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, null, null, null,
+                    a92.b((Action) action, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, null, null, null,
                             null, CoroutineUtils.itineraryButtonContent, composer, 805306416, 508);
                     composer.q(false);
                 } else {
                     composer.W(1625999800);
                     composer.q(false);
                 }
-                z20 stepsPolicy = x20.a(new sj(10.0F, true, spacingAlignment), columnAlignment, composer, 6);
+                MeasurePolicy stepsPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlignment), columnAlignment, composer, 6);
                 int stepsKeyHash = composer.P;
-                q43 stepsLocalMap = composer.n();
-                sh2 stepsModifier = wi1.s0(composer, modifier);
-                q60 stepsNodeFactory = u50.b;
+                DensityScope stepsLocalMap = composer.n();
+                ComposeModifier stepsModifier = ComposeUtils.materializeModifier(composer, modifier);
+                ComposeNodeFactory stepsNodeFactory = ComposeNodeFields.constructor;
                 composer.a0();
                 if (composer.O) {
                     composer.m(stepsNodeFactory);
                 } else {
                     composer.i0();
                 }
-                fs1.G(composer, u50.f, stepsPolicy);
-                fs1.G(composer, u50.e, stepsLocalMap);
-                t50 stepsSetKeyHash = u50.g;
-                if (composer.O || !wi1.S(composer.L(), Integer.valueOf(stepsKeyHash))) {
-                    NodeInserter.updateKeyHash(stepsKeyHash, composer, stepsKeyHash, stepsSetKeyHash);
+                NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, stepsPolicy);
+                NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, stepsLocalMap);
+                NodeSetter stepsSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(stepsKeyHash))) {
+                    NodeInserter.updateCompositeKeyHash(stepsKeyHash, composer, stepsKeyHash, stepsSetKeyHash);
                 }
-                fs1.G(composer, u50.d, stepsModifier);
+                NodeUpdater.set(composer, ComposeNodeFields.setModifier, stepsModifier);
                 composer.W(333614958);
                 Iterator<TransitStep> stepIterator = transitItinerary.getSteps().iterator();
                 while (stepIterator.hasNext()) {
@@ -477,51 +477,51 @@ public abstract class PlaceReviewsKt {
                 composer.q(true);
                 if (!transitItinerary.getAlerts().isEmpty()) {
                     composer.W(1626293680);
-                    z20 alertsPolicy = x20.a(new sj(3.0F, true, spacingAlignment), columnAlignment, composer, 6);
+                    MeasurePolicy alertsPolicy = ColumnLayoutHelper.columnMeasurePolicy(new SpacedArrangement(3.0F, true, spacingAlignment), columnAlignment, composer, 6);
                     int alertsKeyHash = composer.P;
-                    q43 alertsLocalMap = composer.n();
-                    sh2 alertsModifier = wi1.s0(composer, modifier);
-                    q60 alertsNodeFactory = u50.b;
+                    DensityScope alertsLocalMap = composer.n();
+                    ComposeModifier alertsModifier = ComposeUtils.materializeModifier(composer, modifier);
+                    ComposeNodeFactory alertsNodeFactory = ComposeNodeFields.constructor;
                     composer.a0();
                     if (composer.O) {
                         composer.m(alertsNodeFactory);
                     } else {
                         composer.i0();
                     }
-                    fs1.G(composer, u50.f, alertsPolicy);
-                    fs1.G(composer, u50.e, alertsLocalMap);
-                    t50 alertsSetKeyHash = u50.g;
-                    if (composer.O || !wi1.S(composer.L(), Integer.valueOf(alertsKeyHash))) {
-                        NodeInserter.updateKeyHash(alertsKeyHash, composer, alertsKeyHash, alertsSetKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, alertsPolicy);
+                    NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, alertsLocalMap);
+                    NodeSetter alertsSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                    if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(alertsKeyHash))) {
+                        NodeInserter.updateCompositeKeyHash(alertsKeyHash, composer, alertsKeyHash, alertsSetKeyHash);
                     }
-                    fs1.G(composer, u50.d, alertsModifier);
+                    NodeUpdater.set(composer, ComposeNodeFields.setModifier, alertsModifier);
                     composer.W(-892860068);
                     for (String alert : (List<String>) b20.c1(transitItinerary.getAlerts(), 4)) {
-                        bs3 alertPolicy = yr3.b(new sj(6.0F, true, spacingAlignment), e6.p, composer, 54);
+                        MeasurePolicy alertPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, composer, 54);
                         int alertKeyHash = composer.P;
-                        q43 alertLocalMap = composer.n();
-                        sh2 alertModifier = wi1.s0(composer, modifier);
-                        q60 alertNodeFactory = u50.b;
+                        DensityScope alertLocalMap = composer.n();
+                        ComposeModifier alertModifier = ComposeUtils.materializeModifier(composer, modifier);
+                        ComposeNodeFactory alertNodeFactory = ComposeNodeFields.constructor;
                         composer.a0();
                         if (composer.O) {
                             composer.m(alertNodeFactory);
                         } else {
                             composer.i0();
                         }
-                        fs1.G(composer, u50.f, alertPolicy);
-                        fs1.G(composer, u50.e, alertLocalMap);
-                        t50 alertSetKeyHash = u50.g;
-                        if (composer.O || !wi1.S(composer.L(), Integer.valueOf(alertKeyHash))) {
-                            NodeInserter.updateKeyHash(alertKeyHash, composer, alertKeyHash, alertSetKeyHash);
+                        NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, alertPolicy);
+                        NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, alertLocalMap);
+                        NodeSetter alertSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                        if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(alertKeyHash))) {
+                            NodeInserter.updateCompositeKeyHash(alertKeyHash, composer, alertKeyHash, alertSetKeyHash);
                         }
-                        fs1.G(composer, u50.d, alertModifier);
-                        we1 alertIcon = (we1) Icons.alertIcon.getValue();
+                        NodeUpdater.set(composer, ComposeNodeFields.setModifier, alertModifier);
+                        IconVector alertIcon = (IconVector) Icons.alertIcon.getValue();
                         long alertColor = ColorDefaults.alertColor;
-                        ie1.a(alertIcon, null,
+                        ImageComposable.icon(alertIcon, null,
                                 androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.c.m(modifier, 0.0F,
                                 2.0F, 0.0F, 0.0F, 13), 15.0F), alertColor, composer, 432, 0);
-                        qi4.b(alert, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((kr4) composer.l(mr4.a)).o, composer, dirty >> 3 & 0x380, 0, 65530);
+                        TextComposables.text(alert, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((ThemeValues) composer.l(ThemeLocals.typography)).labelSmall, composer, dirty >> 3 & 0x380, 0, 65530);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -540,43 +540,43 @@ public abstract class PlaceReviewsKt {
                     composer.W(1627109104);
                     // The context is read here because the call action below captures it together
                     // with the phone number.
-                    Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-                    vi1.u(null, 0.0F, h20.b(0.25F, secondaryColor), composer, 0, 3);
-                    String ticketsTitle = mf2.X(R.string.place_transit_tickets, composer);
-                    cp0 ticketsTypography = mr4.a;
-                    qi4.b(ticketsTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((kr4) composer.l(ticketsTypography)).n, composer,
+                    Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Dividers.horizontalDivider(null, 0.0F, h20.b(0.25F, secondaryColor), composer, 0, 3);
+                    String ticketsTitle = StringResources.stringResource(R.string.place_transit_tickets, composer);
+                    cp0 ticketsTypography = ThemeLocals.typography;
+                    TextComposables.text(ticketsTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ticketsTypography)).labelMedium, composer,
                             textColorFlags, 0, 65530);
                     String fare = transitItinerary.getFare();
                     if (fare == null) {
                         composer.W(1627345261);
                     } else {
                         composer.W(1627345262);
-                        qi4.b(fare, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((kr4) composer.l(ticketsTypography)).k, composer, textColorFlags, 0, 65530);
+                        TextComposables.text(fare, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((ThemeValues) composer.l(ticketsTypography)).bodyMedium, composer, textColorFlags, 0, 65530);
                     }
                     composer.q(false);
                     String agencyText = b20.I0(jk.j0(new String[]{transitItinerary.getAgency(), transitItinerary.getAgencyPhone()}), "  \u00b7  ", null, null, null, 62);
                     if (agencyText.length() > 0) {
                         composer.W(1627564184);
                         String agencyPhone = transitItinerary.getAgencyPhone();
-                        kj4 agencyStyle = ((kr4) composer.l(ticketsTypography)).l;
+                        TextStyle2 agencyStyle = ((ThemeValues) composer.l(ticketsTypography)).bodySmall;
                         long agencyColor;
                         // With a phone number, the agency text takes the color from o20.a and
                         // becomes clickable. Without one, it uses secondaryColor and has no click
                         // action.
                         if (agencyPhone != null) {
                             composer.W(-363132623);
-                            agencyColor = ((m20) composer.l(o20.a)).a;
+                            agencyColor = ((ColorScheme) composer.l(ColorSchemeKey.local)).primary;
                             composer.q(false);
                         } else {
                             composer.W(-363132211);
                             composer.q(false);
                             agencyColor = secondaryColor;
                         }
-                        sh2 agencyModifier;
+                        ComposeModifier agencyModifier;
                         if (agencyPhone != null) {
                             composer.W(-363128511);
-                            sh2 clipped = wl0.i(modifier, xp3.a(6.0F), 2);
+                            ComposeModifier clipped = KeypadDetector.withShape(modifier, CornerShapes.rounded(6.0F), 2);
                             // The call action is rebuilt only when the phone number or the context
                             // changes.
                             boolean invalid = composer.g(agencyPhone) | composer.i(context);
@@ -585,14 +585,14 @@ public abstract class PlaceReviewsKt {
                                 action = new AgencyCallAction(agencyPhone, context, (byte) 20);
                                 composer.f0(action);
                             }
-                            agencyModifier = androidx.compose.foundation.a.f(7, (t21) action, clipped, null, false);
+                            agencyModifier = androidx.compose.foundation.a.f(7, (Action) action, clipped, null, false);
                             composer.t();
                         } else {
                             composer.W(-363120654);
                             composer.t();
                             agencyModifier = modifier;
                         }
-                        qi4.b(agencyText, agencyModifier, agencyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, agencyStyle, composer, 0, 0,
+                        TextComposables.text(agencyText, agencyModifier, agencyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, agencyStyle, composer, 0, 0,
                                 65528);
                         composer.t();
                     } else {
@@ -612,7 +612,7 @@ public abstract class PlaceReviewsKt {
         }
         // The update passes every original argument plus changed rather than dirty. A later run
         // therefore redoes its own comparisons.
-        ni3 scope = composer.u();
+        RestartScope scope = composer.u();
         if (scope != null) {
             scope.e(new ItineraryCardUpdate(transitItinerary, referenceTime, textColor, secondaryColor, selected, function3, function1, function2, changed));
         }

@@ -16,8 +16,8 @@ public abstract class PlaceReviewsKt {
    public static final long COLOR_ACCENT;
    public static final List NO_STOPS_PLACEHOLDER;
 
-   public static final void showLineCard(StopDepartureLine line, long nowSec, long modeTextTint, long accent, Function1 onClick, g60 $composer, int $changed) {
-      RoundedCornerShapes spacingAlignment = RoundedCornerShapes.p;
+   public static final void showLineCard(StopDepartureLine line, long nowSec, long modeTextTint, long accent, Function1 onClick, Composer $composer, int $changed) {
+      VerticalAlignment spacingAlignment = VerticalAlignment.p;
       $composer.Y(1230822523);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -46,13 +46,13 @@ public abstract class PlaceReviewsKt {
       // body runs unless that exact pattern is present and $composer.C() is true; otherwise only
       // the skip branch runs.
       if (($dirty & 9363) != 9362 || !$composer.C()) {
-         ph2 companion = ph2.a;
-         sh2 modifier = KeypadDetector.i(ModifierUtils.J(androidx.compose.foundation.layout.d.e(companion, 1.0F), DpUtils.a(10.0F)), DpUtils.a(10.0F), 2);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         ComposeModifier modifier = KeypadDetector.i(ModifierUtils.J(androidx.compose.foundation.layout.d.e(companion, 1.0F), CornerShapes.rounded(10.0F)), CornerShapes.rounded(10.0F), 2);
          // 57344 is onClick's whole slot, so the cached click action is rebuilt when that slot
          // reads 16384 or the line check reports true.
          boolean invalid$iv = ($dirty & 57344) == 16384 | $composer.i(line);
          Object it$iv = $composer.L();
-         u54 empty = y50.a;
+         Object empty = EmptyMarker.EMPTY;
          // The cached action is reused as is unless it is invalid or nothing is cached yet.
          if (invalid$iv || it$iv == empty) {
             it$iv = new LineClickAction(onClick, line, (byte) 25);
@@ -61,14 +61,14 @@ public abstract class PlaceReviewsKt {
 
          // Padding is 2 horizontally and 10 vertically around the clickable area, which wraps the
          // whole card.
-         modifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, (t21) it$iv, modifier, null, false), 2.0F, 10.0F);
-         BorderSpec columnSpacing = new BorderSpec(4.0F, true, spacingAlignment);
-         HorizontalAlign start = AlignmentSpecs.s;
-         ColumnPolicy arrangement = ColumnLayoutHelper.a(columnSpacing, start, $composer, 6);
+         modifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, (Action) it$iv, modifier, null, false), 2.0F, 10.0F);
+         BorderSpec columnSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
+         HorizontalAlignment start = AlignmentDefaults.start;
+         MeasurePolicy arrangement = ColumnLayoutHelper.a(columnSpacing, start, $composer, 6);
          int columnKey = $composer.P;
-         LocalsMap columnLocals = $composer.n();
-         sh2 columnModifier = ComposeUtils.s0($composer, modifier);
-         NodeFactory constructor = u50.b;
+         DensityScope columnLocals = $composer.n();
+         ComposeModifier columnModifier = ComposeUtils.materializeModifier($composer, modifier);
+         ComposeNodeFactory constructor = ComposeNodeFields.constructor;
          $composer.a0();
          if ($composer.O) {
             $composer.m(constructor);
@@ -76,24 +76,24 @@ public abstract class PlaceReviewsKt {
             $composer.i0();
          }
 
-         NodeSetter setMeasurePolicy = u50.f;
-         ComposeNodeUpdater.G($composer, setMeasurePolicy, arrangement);
-         NodeSetter setLocals = u50.e;
-         ComposeNodeUpdater.G($composer, setLocals, columnLocals);
-         NodeSetter setKeyHash = u50.g;
-         if ($composer.O || !ComposeUtils.S($composer.L(), columnKey)) {
+         NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+         NodeUpdater.set($composer, setMeasurePolicy, arrangement);
+         NodeSetter setLocals = ComposeNodeFields.setLocalMap;
+         NodeUpdater.set($composer, setLocals, columnLocals);
+         NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+         if ($composer.O || !ComposeUtils.areEqual($composer.L(), columnKey)) {
             SharedUtils.s(columnKey, $composer, columnKey, setKeyHash);
          }
 
-         NodeSetter setModifier = u50.d;
-         ComposeNodeUpdater.G($composer, setModifier, columnModifier);
-         VerticalAlign centerVertically = AlignmentSpecs.q;
+         NodeSetter setModifier = ComposeNodeFields.setModifier;
+         NodeUpdater.set($composer, setModifier, columnModifier);
+         VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
          // Header row: line badge or mode icon, headsign or spacer, then the "view stops" link row
          // nested inside it.
-         bs3 headerPolicy = BoxLayoutHelper.b(new BorderSpec(8.0F, true, spacingAlignment), centerVertically, $composer, 54);
+         MeasurePolicy headerPolicy = BoxLayoutHelper.b(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, $composer, 54);
          int headerKey = $composer.P;
-         LocalsMap headerLocals = $composer.n();
-         sh2 headerModifier = ComposeUtils.s0($composer, companion);
+         DensityScope headerLocals = $composer.n();
+         ComposeModifier headerModifier = ComposeUtils.materializeModifier($composer, companion);
          $composer.a0();
          if ($composer.O) {
             $composer.m(constructor);
@@ -101,13 +101,13 @@ public abstract class PlaceReviewsKt {
             $composer.i0();
          }
 
-         ComposeNodeUpdater.G($composer, setMeasurePolicy, headerPolicy);
-         ComposeNodeUpdater.G($composer, setLocals, headerLocals);
-         if ($composer.O || !ComposeUtils.S($composer.L(), headerKey)) {
+         NodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
+         NodeUpdater.set($composer, setLocals, headerLocals);
+         if ($composer.O || !ComposeUtils.areEqual($composer.L(), headerKey)) {
             SharedUtils.s(headerKey, $composer, headerKey, setKeyHash);
          }
 
-         ComposeNodeUpdater.G($composer, setModifier, headerModifier);
+         NodeUpdater.set($composer, setModifier, headerModifier);
          // A non-null label is drawn as a TransitLineItem from label, mode and color; without one,
          // only a mode icon tinted with accent is shown.
          String label = line.getLabel();
@@ -119,32 +119,32 @@ public abstract class PlaceReviewsKt {
          } else {
             $composer.W(1152521292);
             TransitMode mode = line.getMode();
-            we1 modeIcon;
+            IconVector modeIcon;
             // Modes outside the five mapped cases fall back to ae4.B.
             switch (TransitModeMappings.$SwitchMap$TransitMode[mode.ordinal()]) {
                case 1:
-                  modeIcon = (we1) ae4.y.getValue();
+                  modeIcon = (IconVector) ae4.y.getValue();
                   break;
                case 2:
-                  modeIcon = (we1) ae4.A.getValue();
+                  modeIcon = (IconVector) ae4.A.getValue();
                   break;
                case 3:
-                  modeIcon = (we1) ae4.O0.getValue();
+                  modeIcon = (IconVector) ae4.O0.getValue();
                   break;
                case 4:
-                  modeIcon = (we1) ae4.P0.getValue();
+                  modeIcon = (IconVector) ae4.P0.getValue();
                   break;
                case 5:
-                  modeIcon = (we1) ae4.x.getValue();
+                  modeIcon = (IconVector) ae4.x.getValue();
                   break;
                default:
-                  modeIcon = (we1) ae4.B.getValue();
+                  modeIcon = (IconVector) ae4.B.getValue();
                   break;
             }
 
             // 7168 is accent's slot, passed on as the icon's tint slot; 432 fixes the flags for
             // the two slots before it.
-            ie1.a(modeIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), accent, $composer, $dirty & 7168 | 432, 0);
+            ImageComposable.icon(modeIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), accent, $composer, $dirty & 7168 | 432, 0);
             $composer.q(false);
          }
 
@@ -156,10 +156,10 @@ public abstract class PlaceReviewsKt {
             shown = null;
          } else {
             $composer.W(1152660327);
-            kj4 headsignStyle = ((kr4) $composer.l(mr4.a)).k;
+            TextStyle2 headsignStyle = ((ThemeValues) $composer.l(ThemeLocals.typography)).bodyMedium;
             // $dirty & 896 passes modeTextTint's own slot, which sits in the same position as the
             // text color slot here.
-            TextComposables.b(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
+            TextComposables.text(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
             $composer.q(false);
             shown = at4.a;
          }
@@ -181,14 +181,14 @@ public abstract class PlaceReviewsKt {
             $composer.W(1152854976);
             // Shifting right by 3 moves accent's slot (1024/2048) into the color slot (128/256) of
             // the text call.
-            TextComposables.b(StringResources.Y(R.string.place_every, new Object[]{hw}, $composer), null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((kr4) $composer.l(mr4.a)).n, $composer, $dirty >> 3 & 896, 0, 65530);
+            TextComposables.text(StringResources.Y(R.string.place_every, new Object[]{hw}, $composer), null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.l(ThemeLocals.typography)).labelMedium, $composer, $dirty >> 3 & 896, 0, 65530);
             $composer.q(false);
          }
 
-         bs3 linkPolicy = BoxLayoutHelper.b(FloatFormat.a, centerVertically, $composer, 48);
+         MeasurePolicy linkPolicy = BoxLayoutHelper.b(ArrangementDefaults.start, centerVertically, $composer, 48);
          int linkKey = $composer.P;
-         LocalsMap linkLocals = $composer.n();
-         sh2 linkModifier = ComposeUtils.s0($composer, companion);
+         DensityScope linkLocals = $composer.n();
+         ComposeModifier linkModifier = ComposeUtils.materializeModifier($composer, companion);
          $composer.a0();
          if ($composer.O) {
             $composer.m(constructor);
@@ -196,21 +196,21 @@ public abstract class PlaceReviewsKt {
             $composer.i0();
          }
 
-         ComposeNodeUpdater.G($composer, setMeasurePolicy, linkPolicy);
-         ComposeNodeUpdater.G($composer, setLocals, linkLocals);
-         if ($composer.O || !ComposeUtils.S($composer.L(), linkKey)) {
+         NodeUpdater.set($composer, setMeasurePolicy, linkPolicy);
+         NodeUpdater.set($composer, setLocals, linkLocals);
+         if ($composer.O || !ComposeUtils.areEqual($composer.L(), linkKey)) {
             SharedUtils.s(linkKey, $composer, linkKey, setKeyHash);
          }
 
-         ComposeNodeUpdater.G($composer, setModifier, linkModifier);
+         NodeUpdater.set($composer, setModifier, linkModifier);
          String viewStops = StringResources.X(R.string.place_transit_view_stops, $composer);
-         LocalKey typographyKey = mr4.a;
-         kj4 linkStyle = ((kr4) $composer.l(typographyKey)).n;
-         LocalKey colorSchemeKey = o20.a;
-         TextComposables.b(viewStops, null, ((m20) $composer.l(colorSchemeKey)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 0, 0, 65530);
-         we1 expand = (we1) ae4.q.getValue();
-         long tint = ((m20) $composer.l(colorSchemeKey)).a;
-         ie1.a(expand, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, $composer, 432, 0);
+         CompositionLocalKey typographyKey = ThemeLocals.typography;
+         TextStyle2 linkStyle = ((ThemeValues) $composer.l(typographyKey)).labelMedium;
+         CompositionLocalKey colorSchemeKey = ColorSchemeKey.local;
+         TextComposables.text(viewStops, null, ((ColorScheme) $composer.l(colorSchemeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 0, 0, 65530);
+         IconVector expand = (IconVector) ae4.q.getValue();
+         long tint = ((ColorScheme) $composer.l(colorSchemeKey)).primary;
+         ImageComposable.icon(expand, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, $composer, 432, 0);
          // The two closing calls pair with the link row and the header row, in that order; both
          // must stay after the link's icon.
          $composer.q(true);
@@ -219,10 +219,10 @@ public abstract class PlaceReviewsKt {
          // list draws no departure rows.
          if (!line.getUpcoming().isEmpty()) {
             $composer.W(-489555562);
-            bs3 nextPolicy = BoxLayoutHelper.b(new BorderSpec(10.0F, true, spacingAlignment), centerVertically, $composer, 54);
+            MeasurePolicy nextPolicy = BoxLayoutHelper.b(new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, $composer, 54);
             int nextKey = $composer.P;
-            LocalsMap nextLocals = $composer.n();
-            sh2 nextModifier = ComposeUtils.s0($composer, companion);
+            DensityScope nextLocals = $composer.n();
+            ComposeModifier nextModifier = ComposeUtils.materializeModifier($composer, companion);
             $composer.a0();
             if ($composer.O) {
                $composer.m(constructor);
@@ -230,13 +230,13 @@ public abstract class PlaceReviewsKt {
                $composer.i0();
             }
 
-            ComposeNodeUpdater.G($composer, setMeasurePolicy, nextPolicy);
-            ComposeNodeUpdater.G($composer, setLocals, nextLocals);
-            if ($composer.O || !ComposeUtils.S($composer.L(), nextKey)) {
+            NodeUpdater.set($composer, setMeasurePolicy, nextPolicy);
+            NodeUpdater.set($composer, setLocals, nextLocals);
+            if ($composer.O || !ComposeUtils.areEqual($composer.L(), nextKey)) {
                SharedUtils.s(nextKey, $composer, nextKey, setKeyHash);
             }
 
-            ComposeNodeUpdater.G($composer, setModifier, nextModifier);
+            NodeUpdater.set($composer, setModifier, nextModifier);
             StopDeparture first = (StopDeparture) b20.A0(line.getUpcoming());
             boolean rt = first.getRealtime();
             String relative = formatDepartureLabel(first.getEpochSec(), nowSec, $composer);
@@ -244,11 +244,11 @@ public abstract class PlaceReviewsKt {
             // A missing clock text is drawn as an empty string, not skipped, so the row layout
             // stays the same.
             String clock = clockText == null ? "" : clockText;
-            kj4 clockStyle = ((kr4) $composer.l(typographyKey)).k;
-            y11 weight = y11.l;
+            TextStyle2 clockStyle = ((ThemeValues) $composer.l(typographyKey)).bodyMedium;
+            FontWeight weight = FontWeight.medium;
             // Realtime departures use LegendDefaults.l in place of modeTextTint. 196608 sets bits
             // 16 and 17, the slot of the sixth argument, the font weight.
-            TextComposables.b(clock, null, rt ? LegendDefaults.l : modeTextTint, 0L, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, $composer, 196608, 0, 65498);
+            TextComposables.text(clock, null, rt ? LegendDefaults.l : modeTextTint, 0L, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, $composer, 196608, 0, 65498);
             // Each optional piece opens its own group key in both branches, even an empty one, so
             // group nesting stays balanced.
             if (relative == null) {
@@ -257,8 +257,8 @@ public abstract class PlaceReviewsKt {
             } else {
                $composer.W(-300483337);
                String relativeText = "· " + relative;
-               kj4 relativeStyle = ((kr4) $composer.l(typographyKey)).k;
-               TextComposables.b(relativeText, null, rt ? LegendDefaults.l : accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, $composer, 0, 0, 65530);
+               TextStyle2 relativeStyle = ((ThemeValues) $composer.l(typographyKey)).bodyMedium;
+               TextComposables.text(relativeText, null, rt ? LegendDefaults.l : accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, $composer, 0, 0, 65530);
                $composer.q(false);
             }
 
@@ -268,7 +268,7 @@ public abstract class PlaceReviewsKt {
                $composer.q(false);
             } else {
                $composer.W(-300180033);
-               TextComposables.b("· " + tt, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((kr4) $composer.l(typographyKey)).k, $composer, $dirty >> 3 & 896, 0, 65530);
+               TextComposables.text("· " + tt, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.l(typographyKey)).bodyMedium, $composer, $dirty >> 3 & 896, 0, 65530);
                $composer.q(false);
             }
 
@@ -293,19 +293,19 @@ public abstract class PlaceReviewsKt {
                boolean invalidState = $composer.g(rest) | $composer.g(restHeadsign);
                Object stateValue = $composer.L();
                if (invalidState || stateValue == empty) {
-                  stateValue = StringResources.N(Boolean.FALSE, u54.h);
+                  stateValue = StringResources.N(Boolean.FALSE, Object.h);
                   $composer.f0(stateValue);
                }
 
-               zj2 expanded = (zj2) stateValue;
+               ActionCallback expanded = (ActionCallback) stateValue;
                // Collapsed list shows at most five further departures
                Iterable iterable = ((Boolean) expanded.getValue()).booleanValue() ? val : b20.c1(val, 5);
                // Only the top padding of 2 is set; 13 selects the start, end and bottom defaults.
-               sh2 listPadding = androidx.compose.foundation.layout.c.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-               ColumnPolicy listPolicy = ColumnLayoutHelper.a(new BorderSpec(2.0F, true, spacingAlignment), start, $composer, 6);
+               ComposeModifier listPadding = androidx.compose.foundation.layout.c.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+               MeasurePolicy listPolicy = ColumnLayoutHelper.a(new SpacedArrangement(2.0F, true, spacingAlignment), start, $composer, 6);
                int listKey = $composer.P;
-               LocalsMap listLocals = $composer.n();
-               sh2 listModifier = ComposeUtils.s0($composer, listPadding);
+               DensityScope listLocals = $composer.n();
+               ComposeModifier listModifier = ComposeUtils.materializeModifier($composer, listPadding);
                $composer.a0();
                if ($composer.O) {
                   $composer.m(constructor);
@@ -313,23 +313,23 @@ public abstract class PlaceReviewsKt {
                   $composer.i0();
                }
 
-               ComposeNodeUpdater.G($composer, setMeasurePolicy, listPolicy);
-               ComposeNodeUpdater.G($composer, setLocals, listLocals);
-               if ($composer.O || !ComposeUtils.S($composer.L(), listKey)) {
+               NodeUpdater.set($composer, setMeasurePolicy, listPolicy);
+               NodeUpdater.set($composer, setLocals, listLocals);
+               if ($composer.O || !ComposeUtils.areEqual($composer.L(), listKey)) {
                   SharedUtils.s(listKey, $composer, listKey, setKeyHash);
                }
 
-               ComposeNodeUpdater.G($composer, setModifier, listModifier);
+               NodeUpdater.set($composer, setModifier, listModifier);
                $composer.W(1928069055);
 
                // Every item row opens its own node and must close it with the q(true) at the end
                // of the loop.
                for (StopDeparture item : (Iterable<StopDeparture>) iterable) {
-                  bs3 itemPolicy = BoxLayoutHelper.b(new BorderSpec(6.0F, true, spacingAlignment), AlignmentSpecs.p, $composer, 6);
+                  MeasurePolicy itemPolicy = BoxLayoutHelper.b(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, $composer, 6);
                   int itemKey = $composer.P;
-                  LocalsMap itemLocals = $composer.n();
-                  sh2 itemModifier = ComposeUtils.s0($composer, companion);
-                  NodeFactory itemConstructor = u50.b;
+                  DensityScope itemLocals = $composer.n();
+                  ComposeModifier itemModifier = ComposeUtils.materializeModifier($composer, companion);
+                  ComposeNodeFactory itemConstructor = ComposeNodeFields.constructor;
                   $composer.a0();
                   if ($composer.O) {
                      $composer.m(itemConstructor);
@@ -337,29 +337,29 @@ public abstract class PlaceReviewsKt {
                      $composer.i0();
                   }
 
-                  ComposeNodeUpdater.G($composer, u50.f, itemPolicy);
-                  ComposeNodeUpdater.G($composer, u50.e, itemLocals);
-                  NodeSetter itemKeyHash = u50.g;
-                  if ($composer.O || !ComposeUtils.S($composer.L(), itemKey)) {
+                  NodeUpdater.set($composer, ComposeNodeFields.setMeasurePolicy, itemPolicy);
+                  NodeUpdater.set($composer, ComposeNodeFields.setLocalMap, itemLocals);
+                  NodeSetter itemKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                  if ($composer.O || !ComposeUtils.areEqual($composer.L(), itemKey)) {
                      SharedUtils.s(itemKey, $composer, itemKey, itemKeyHash);
                   }
 
-                  ComposeNodeUpdater.G($composer, u50.d, itemModifier);
+                  NodeUpdater.set($composer, ComposeNodeFields.setModifier, itemModifier);
                   String itemClockText = item.getClockText();
                   String itemClock = itemClockText == null ? "" : itemClockText;
-                  LocalKey itemTypographyKey = mr4.a;
-                  kj4 itemStyle = ((kr4) $composer.l(itemTypographyKey)).l;
+                  CompositionLocalKey itemTypographyKey = ThemeLocals.typography;
+                  TextStyle2 itemStyle = ((ThemeValues) $composer.l(itemTypographyKey)).bodySmall;
                   // Accent's slot, shifted into the text color position, is shared by all three
                   // texts of the row.
                   int it = $dirty >> 3 & 896;
-                  TextComposables.b(itemClock, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, it, 0, 65530);
+                  TextComposables.text(itemClock, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, it, 0, 65530);
                   String t = formatDepartureLabel(item.getEpochSec(), nowSec, $composer);
                   if (t == null) {
                      $composer.W(1715901083);
                      $composer.q(false);
                   } else {
                      $composer.W(1715901084);
-                     TextComposables.b("· " + t, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((kr4) $composer.l(itemTypographyKey)).l, $composer, it, 0, 65530);
+                     TextComposables.text("· " + t, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.l(itemTypographyKey)).bodySmall, $composer, it, 0, 65530);
                      $composer.q(false);
                   }
 
@@ -369,7 +369,7 @@ public abstract class PlaceReviewsKt {
                      $composer.q(false);
                   } else {
                      $composer.W(1716107420);
-                     TextComposables.b("· " + w, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((kr4) $composer.l(itemTypographyKey)).l, $composer, it, 0, 65530);
+                     TextComposables.text("· " + w, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.l(itemTypographyKey)).bodySmall, $composer, it, 0, 65530);
                      $composer.q(false);
                   }
 
@@ -382,9 +382,9 @@ public abstract class PlaceReviewsKt {
                if (!(Boolean) expanded.getValue() && val.size() > 5) {
                   $composer.W(-358657964);
                   String expandLabel = StringResources.Y(R.string.place_transit_more_times, new Object[]{val.size() - 5}, $composer);
-                  kj4 expandStyle = ((kr4) $composer.l(mr4.a)).l;
-                  long expandColor = ((m20) $composer.l(o20.a)).a;
-                  sh2 expandModifier = KeypadDetector.i(ModifierUtils.J(companion, DpUtils.a(6.0F)), DpUtils.a(6.0F), 2);
+                  TextStyle2 expandStyle = ((ThemeValues) $composer.l(ThemeLocals.typography)).bodySmall;
+                  long expandColor = ((ColorScheme) $composer.l(ColorSchemeKey.local)).primary;
+                  ComposeModifier expandModifier = KeypadDetector.i(ModifierUtils.J(companion, CornerShapes.rounded(6.0F)), CornerShapes.rounded(6.0F), 2);
                   // The toggle action is rebuilt whenever the check on the expanded state reports
                   // true, so it always points at the current state.
                   boolean invalidToggle = $composer.g(expanded);
@@ -394,7 +394,7 @@ public abstract class PlaceReviewsKt {
                      $composer.f0(toggle);
                   }
 
-                  TextComposables.b(expandLabel, androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, (t21) toggle, expandModifier, null, false), 2.0F, 4.0F), expandColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expandStyle, $composer, 0, 0, 65528);
+                  TextComposables.text(expandLabel, androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, (Action) toggle, expandModifier, null, false), 2.0F, 4.0F), expandColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expandStyle, $composer, 0, 0, 65528);
                   $composer.q(false);
                } else {
                   $composer.W(-358066267);

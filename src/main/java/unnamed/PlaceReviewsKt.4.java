@@ -24,12 +24,12 @@ public abstract class PlaceReviewsKt {
      * draws the selected section and any full-screen viewer or sheet it opened.
      */
     public static final void PlaceDetailsSection(Place place, List reviews, boolean reviewComposerExpanded,
-            int curatedPhotoCount, t21 onRequestReview, long text, long textVariant, t21 onLocateOnMap,
-            Function1 onExpandPhoto, Function1 onSaveReview, t21 onCallClick, boolean isShowingRouteResult,
-            boolean isCurrentUserLoggedIn, t21 onGetDirections, boolean isReviewSaved, t21 onOpenReviewShare,
+            int curatedPhotoCount, Action onRequestReview, long text, long textVariant, Action onLocateOnMap,
+            Function1 onExpandPhoto, Function1 onSaveReview, Action onCallClick, boolean isShowingRouteResult,
+            boolean isCurrentUserLoggedIn, Action onGetDirections, boolean isReviewSaved, Action onOpenReviewShare,
             boolean isSubmittingReview, String authorName, Function1 onSubmitReview, Function1 onDeleteReview,
-            Function1 onPhotoSelected, boolean photosExpanded, boolean enableDrivingReviews, t21 onOpenPhotos,
-            t21 onShowUpdates, boolean modalMode, i40 beforeTabs, i40 afterTabs, g60 composer, int changed) {
+            Function1 onPhotoSelected, boolean photosExpanded, boolean enableDrivingReviews, Action onOpenPhotos,
+            Action onShowUpdates, boolean modalMode, i40 beforeTabs, i40 afterTabs, Composer composer, int changed) {
         composer.Y(1945600285);
         Integer slotChanged = 6;
         // Only dirty receives the caller's changed bits. dirty1 and dirty2 are built from the
@@ -118,7 +118,7 @@ public abstract class PlaceReviewsKt {
             boolean photoCategoriesChanged = composer.g(place.getPhotoCategories());
             Object menuPhotoIndices = composer.L();
             List menuKeywords = MENU_PHOTO_KEYWORDS;
-            u54 empty = y50.a;
+            Object empty = EmptyMarker.EMPTY;
             // The list is recomputed only when the photo categories differ or the stored value is
             // still the empty marker. Otherwise the earlier list is reused.
             if (photoCategoriesChanged || menuPhotoIndices == empty) {
@@ -224,7 +224,7 @@ public abstract class PlaceReviewsKt {
                 sectionsEffect = new x4(onDeleteReview, sectionOrder, (byte) 27);
                 composer.f0(sectionsEffect);
             }
-            wi1.O((t21) sectionsEffect, composer);
+            wi1.O((Action) sectionsEffect, composer);
             // authorName is matched against the section names. When it names none of them, the
             // index falls back to 0, which is always Overview because Overview is added first.
             int indexOf = sectionOrder.indexOf(authorName);
@@ -234,31 +234,31 @@ public abstract class PlaceReviewsKt {
             }
             int selectedIndex = requestedIndex != null ? requestedIndex.intValue() : 0;
 
-            ph2 content = ph2.a;
-            sh2 columnModifier = androidx.compose.foundation.layout.c.m(content, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            qj arrangement = sf2.c;
-            io_2 alignment = e6.s;
-            z20 columnPolicy = x20.a(arrangement, alignment, composer, 0);
-            int compositeKey = vi1.J(composer);
-            q43 locals = composer.y();
-            sh2 materialized = wi1.s0(composer, columnModifier);
-            q60 nodeFactory = u50.b;
+            ModifierCompanion content = ModifierCompanion.INSTANCE;
+            ComposeModifier columnModifier = androidx.compose.foundation.layout.c.m(content, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            VerticalArrangement arrangement = ArrangementDefaults.top;
+            HorizontalAlignment alignment = AlignmentDefaults.start;
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int compositeKey = composer.compoundKeyHash;
+            DensityScope locals = composer.y();
+            ComposeModifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            ComposeNodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.a0();
             if (composer.B()) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            t50 setMeasurePolicy = u50.f;
-            fs1.G(composer, setMeasurePolicy, columnPolicy);
-            t50 setLocals = u50.e;
-            fs1.G(composer, setLocals, locals);
-            t50 setCompositeKey = u50.g;
-            if (composer.B() || !wi1.S(composer.L(), compositeKey)) {
+            NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeFields.setLocalMap;
+            NodeUpdater.set(composer, setLocals, locals);
+            NodeSetter setCompositeKey = ComposeNodeFields.setCompositeKeyHash;
+            if (composer.B() || !ComposeUtils.areEqual(composer.L(), compositeKey)) {
                 vg.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            t50 setModifier = u50.d;
-            fs1.G(composer, setModifier, materialized);
+            NodeSetter setModifier = ComposeNodeFields.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             // The tab row appears only when more than one section exists and no route result is
             // being shown.
             if (!isShowingRouteResult && sectionOrder.size() > 1) {
@@ -279,23 +279,23 @@ public abstract class PlaceReviewsKt {
                 composer.W(-1408442609);
                 composer.t();
             }
-            sh2 sectionModifier = androidx.compose.foundation.layout.c.m(content, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            z20 sectionPolicy = x20.a(arrangement, alignment, composer, 0);
-            int sectionKey = vi1.J(composer);
-            q43 sectionLocals = composer.y();
-            sh2 sectionMaterialized = wi1.s0(composer, sectionModifier);
+            ComposeModifier sectionModifier = androidx.compose.foundation.layout.c.m(content, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy sectionPolicy = ColumnLayoutHelper.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int sectionKey = composer.compoundKeyHash;
+            DensityScope sectionLocals = composer.y();
+            ComposeModifier sectionMaterialized = ComposeUtils.materializeModifier(composer, sectionModifier);
             composer.a0();
             if (composer.B()) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            fs1.G(composer, setMeasurePolicy, sectionPolicy);
-            fs1.G(composer, setLocals, sectionLocals);
-            if (composer.B() || !wi1.S(composer.L(), sectionKey)) {
+            NodeUpdater.set(composer, setMeasurePolicy, sectionPolicy);
+            NodeUpdater.set(composer, setLocals, sectionLocals);
+            if (composer.B() || !ComposeUtils.areEqual(composer.L(), sectionKey)) {
                 vg.s(sectionKey, composer, sectionKey, setCompositeKey);
             }
-            fs1.G(composer, setModifier, sectionMaterialized);
+            NodeUpdater.set(composer, setModifier, sectionMaterialized);
             String selectedSection = (String) sectionOrder.get(selectedIndex);
             switch (selectedSection) {
                 case "Photos":
@@ -306,10 +306,10 @@ public abstract class PlaceReviewsKt {
                         boolean placeChanged = composer.g(place.getId());
                         Object selectedPhotoState = composer.L();
                         if (placeChanged || selectedPhotoState == empty) {
-                            selectedPhotoState = mf2.O(null);
+                            selectedPhotoState = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
                             composer.f0(selectedPhotoState);
                         }
-                        zj2 selectedPhoto = (zj2) selectedPhotoState;
+                        ActionCallback selectedPhoto = (ActionCallback) selectedPhotoState;
                         boolean selectedPhotoChanged = composer.g(selectedPhoto);
                         Object onPhotoClickState = composer.L();
                         if (selectedPhotoChanged || onPhotoClickState == empty) {
@@ -343,7 +343,7 @@ public abstract class PlaceReviewsKt {
                                     caption = null;
                                 } else {
                                     composer.W(1882624823);
-                                    caption = mf2.Y(R.string.place_photo_caption, new Object[]{photoDate}, composer);
+                                    caption = StringResources.stringResource(R.string.place_photo_caption, new Object[]{photoDate}, composer);
                                     composer.t();
                                 }
                                 captions.add(caption);
@@ -357,7 +357,7 @@ public abstract class PlaceReviewsKt {
                             }
                             // The viewer opens only while a photo index is selected. Its dismiss
                             // callback is tied to selectedPhoto.
-                            FullScreenPhotoViewer(photoUrls, captions, startIndex, (t21) onDismissState, composer, 0);
+                            FullScreenPhotoViewer(photoUrls, captions, startIndex, (Action) onDismissState, composer, 0);
                             composer.t();
                         }
                         composer.t();
@@ -372,17 +372,17 @@ public abstract class PlaceReviewsKt {
                         boolean placeChanged = composer.g(place.getId());
                         Object reviewPhotosState = composer.L();
                         if (placeChanged || reviewPhotosState == empty) {
-                            reviewPhotosState = mf2.O(null);
+                            reviewPhotosState = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
                             composer.f0(reviewPhotosState);
                         }
-                        zj2 reviewPhotos = (zj2) reviewPhotosState;
+                        ActionCallback reviewPhotos = (ActionCallback) reviewPhotosState;
                         boolean placeChangedAgain = composer.g(place.getId());
                         Object showAllReviewsState = composer.L();
                         if (placeChangedAgain || showAllReviewsState == empty) {
                             showAllReviewsState = mf2.O(Boolean.FALSE);
                             composer.f0(showAllReviewsState);
                         }
-                        zj2 showAllReviews = (zj2) showAllReviewsState;
+                        ActionCallback showAllReviews = (ActionCallback) showAllReviewsState;
                         float offsetPx = ((ih0) composer.l(r60.f)).W(24.0F);
                         // 8388608 is onLocateOnMap's changed marker. The placement callback is
                         // rebuilt when the offset or that callback differs.
@@ -392,29 +392,29 @@ public abstract class PlaceReviewsKt {
                             onPlacedState = new h93(offsetPx, onLocateOnMap);
                             composer.f0(onPlacedState);
                         }
-                        sh2 boxModifier = androidx.compose.ui.layout.a.d(content, (Function1) onPlacedState);
-                        bg2 boxPolicy = dq.d(e6.g, false);
-                        int boxKey = vi1.J(composer);
-                        q43 boxLocals = composer.y();
-                        sh2 boxMaterialized = wi1.s0(composer, boxModifier);
+                        ComposeModifier boxModifier = androidx.compose.ui.layout.a.d(content, (Function1) onPlacedState);
+                        MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.center, false);
+                        int boxKey = composer.compoundKeyHash;
+                        DensityScope boxLocals = composer.y();
+                        ComposeModifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
                         composer.a0();
                         if (composer.B()) {
                             composer.m(nodeFactory);
                         } else {
                             composer.i0();
                         }
-                        fs1.G(composer, setMeasurePolicy, boxPolicy);
-                        fs1.G(composer, setLocals, boxLocals);
-                        if (composer.B() || !wi1.S(composer.L(), boxKey)) {
+                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        if (composer.B() || !ComposeUtils.areEqual(composer.L(), boxKey)) {
                             vg.s(boxKey, composer, boxKey, setCompositeKey);
                         }
-                        fs1.G(composer, setModifier, boxMaterialized);
+                        NodeUpdater.set(composer, setModifier, boxMaterialized);
                         // When a share action is supplied, it is shown in place of the review
                         // list.
                         if (onOpenReviewShare != null) {
                             composer.W(-2031764999);
                             wp3 shape = xp3.a;
-                            a92.f(onOpenReviewShare, wl0.i(content, shape, 2), false, shape, null, null, null, ub0.I,
+                            a92.f(onOpenReviewShare, KeypadDetector.withShape(content, shape, 2), false, shape, null, null, null, ub0.I,
                                     composer, dirty1 >> 15 & 0xe | 0x30000000, 500);
                             composer.t();
                         } else {
@@ -426,7 +426,7 @@ public abstract class PlaceReviewsKt {
                                 composer.f0(onReviewPhotoClickState);
                             }
                             Function3 onReviewPhotoClick = (Function3) onReviewPhotoClickState;
-                            t21 onShowAllReviews;
+                            Action onShowAllReviews;
                             // Show all is offered only when the feature-id flag is on, the
                             // all-reviews-hidden flag is off, and featureId passes mb4.o0 against
                             // ":". Otherwise PlaceReviewsList receives null.
@@ -440,7 +440,7 @@ public abstract class PlaceReviewsKt {
                                     onShowAllState = new p83(showAllReviews, (byte) 11);
                                     composer.f0(onShowAllState);
                                 }
-                                onShowAllReviews = (t21) onShowAllState;
+                                onShowAllReviews = (Action) onShowAllState;
                                 composer.t();
                             } else {
                                 composer.W(-2030997843);
@@ -469,7 +469,7 @@ public abstract class PlaceReviewsKt {
                                 onDismissState = new p83(reviewPhotos, (byte) 12);
                                 composer.f0(onDismissState);
                             }
-                            FullScreenPhotoViewer(viewerUrls, viewerCaptions, startIndex, (t21) onDismissState,
+                            FullScreenPhotoViewer(viewerUrls, viewerCaptions, startIndex, (Action) onDismissState,
                                     composer, 0);
                             composer.t();
                         }
@@ -483,7 +483,7 @@ public abstract class PlaceReviewsKt {
                                 onDismissState = new p83(showAllReviews, (byte) 13);
                                 composer.f0(onDismissState);
                             }
-                            t21 onDismissAllReviews = (t21) onDismissState;
+                            Action onDismissAllReviews = (Action) onDismissState;
                             int shifted = dirty >> 9;
                             AllReviewsSheet(featureId, place, text, textVariant, onDismissAllReviews, composer,
                                     dirty << 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00);
@@ -501,10 +501,10 @@ public abstract class PlaceReviewsKt {
                         boolean placeChanged = composer.g(place.getId());
                         Object selectedPhotoState = composer.L();
                         if (placeChanged || selectedPhotoState == empty) {
-                            selectedPhotoState = mf2.O(null);
+                            selectedPhotoState = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
                             composer.f0(selectedPhotoState);
                         }
-                        zj2 selectedPhoto = (zj2) selectedPhotoState;
+                        ActionCallback selectedPhoto = (ActionCallback) selectedPhotoState;
                         boolean selectedPhotoChanged = composer.g(selectedPhoto);
                         Object onPhotoClickState = composer.L();
                         if (selectedPhotoChanged || onPhotoClickState == empty) {
@@ -532,7 +532,7 @@ public abstract class PlaceReviewsKt {
                                     caption = null;
                                 } else {
                                     composer.W(-473137223);
-                                    caption = mf2.Y(R.string.place_photo_caption, new Object[]{photoDate}, composer);
+                                    caption = StringResources.stringResource(R.string.place_photo_caption, new Object[]{photoDate}, composer);
                                     composer.t();
                                 }
                                 captions.add(caption);
@@ -544,7 +544,7 @@ public abstract class PlaceReviewsKt {
                                 onDismissState = new p83(selectedPhoto, (byte) 15);
                                 composer.f0(onDismissState);
                             }
-                            FullScreenPhotoViewer(photoUrls, captions, startIndex, (t21) onDismissState, composer, 0);
+                            FullScreenPhotoViewer(photoUrls, captions, startIndex, (Action) onDismissState, composer, 0);
                             composer.t();
                         }
                         composer.t();
@@ -570,7 +570,7 @@ public abstract class PlaceReviewsKt {
                                 onRatingClickState = new y22(onOpenReviewShare, onSubmitReview);
                                 composer.f0(onRatingClickState);
                             }
-                            t21 onRatingClick = (t21) onRatingClickState;
+                            Action onRatingClick = (Action) onRatingClickState;
                             int shifted = dirty >> 12;
                             RatingSummary(place, text, textVariant, onRatingClick, composer,
                                     dirty & 0xe | shifted & 0x70 | shifted & 0x380);
@@ -595,7 +595,7 @@ public abstract class PlaceReviewsKt {
                                     onMoreUpdatesState = new o41(onSubmitReview, (byte) 8);
                                     composer.f0(onMoreUpdatesState);
                                 }
-                                a92.j((t21) onMoreUpdatesState, wl0.i(content, xp3.a(8.0F), 2), false, null, null,
+                                a92.j((Action) onMoreUpdatesState, KeypadDetector.withShape(content, CornerShapes.rounded(8.0F), 2), false, null, null,
                                         null, ef0.K(1817210539, new d73(place, (byte) 1), composer), composer,
                                         805306368, 508);
                                 composer.t();
@@ -610,10 +610,10 @@ public abstract class PlaceReviewsKt {
                         }
                         if (showAbout) {
                             composer.W(-1976960877);
-                            String aboutTitle = mf2.X(R.string.place_tab_about, composer);
-                            kj4 titleStyle = ((kr4) composer.l(mr4.a)).i;
-                            y11 titleWeight = y11.m;
-                            qi4.b(aboutTitle,
+                            String aboutTitle = StringResources.stringResource(R.string.place_tab_about, composer);
+                            TextStyle2 titleStyle = ((ThemeValues) composer.l(ThemeLocals.typography)).titleSmall;
+                            FontWeight titleWeight = FontWeight.m;
+                            TextComposables.text(aboutTitle,
                                     androidx.compose.foundation.layout.c.m(content, 0.0F, 20.0F, 0.0F, 4.0F, 5), text,
                                     0L, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer, dirty >> 9 & 0x380 | 0x30030, 0, 65496);
@@ -647,7 +647,7 @@ public abstract class PlaceReviewsKt {
             composer.s();
             composer.s();
         }
-        ni3 scope = composer.u();
+        RestartScope scope = composer.u();
         if (scope != null) {
             // The restart lambda captures every argument and the incoming changed value, not the
             // computed dirty words.

@@ -88,7 +88,7 @@ public abstract class PlaceReviewsKt {
             // starts with an empty query, search closed and a fresh sort state.
             boolean queryKeyChanged = composer.g(place.getId());
             Object remembered = composer.L();
-            EmptySentinel empty = NullStateHolder.empty;
+            Object empty = EmptyMarker.EMPTY;
             if (queryKeyChanged || remembered == empty) {
                 remembered = RangeUtil.mutableStateOf("");
                 composer.f0(remembered);
@@ -108,8 +108,8 @@ public abstract class PlaceReviewsKt {
                 composer.f0(remembered3);
             }
             final SortMode sortMode = (SortMode) remembered3;
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
-            int keyHash = CompositionHelper.compositeKeyHash(composer);
+            MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
             DensityScope localMap = composer.y();
             ComposeModifier modifier = ModifierCompanion.INSTANCE;
             ComposeModifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
@@ -123,8 +123,8 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap);
             NodeSetter keyHashSetter = ComposeNodeFields.setKeyHash;
-            if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash)) {
-                NodeInserter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash)) {
+                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, columnModifier);
             // A null rating hides the whole header row: number, stars, review count, histogram and
@@ -137,8 +137,8 @@ public abstract class PlaceReviewsKt {
                 composer.W(-1270931452);
                 double ratingValue = rating.doubleValue();
                 ComposeModifier ratingRowModifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.d.f(modifier), 0.0f, 2.0f, 0.0f, 10.0f, 5);
-                RowMeasurePolicy ratingRowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.centerVertically, composer, 48);
-                int keyHash2 = CompositionHelper.compositeKeyHash(composer);
+                MeasurePolicy ratingRowPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.centerVertically, composer, 48);
+                int keyHash2 = composer.compoundKeyHash;
                 DensityScope localMap2 = composer.y();
                 ComposeModifier materialized2 = ComposeUtils.materializeModifier(composer, ratingRowModifier);
                 composer.a0();
@@ -149,8 +149,8 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, ratingRowPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap2);
-                if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash2)) {
-                    NodeInserter.applyKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
+                if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash2)) {
+                    NodeInserter.updateCompositeKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized2);
                 // Locale.US keeps the decimal point fixed whatever the device locale, and %.1f
@@ -163,8 +163,8 @@ public abstract class PlaceReviewsKt {
                 // secondaryColor's bits 19-21 into that same slot.
                 TextComposables.text(ratingText, null, textColor, 0L, null, ColorHolder.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, ratingStyle, composer, ((dirty >> 9) & 896) | 196608, 0, 65498);
                 ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 14.0f));
-                ColumnMeasurePolicy starsColumnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
-                int keyHash3 = CompositionHelper.compositeKeyHash(composer);
+                MeasurePolicy starsColumnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+                int keyHash3 = composer.compoundKeyHash;
                 DensityScope localMap3 = composer.y();
                 ComposeModifier materialized3 = ComposeUtils.materializeModifier(composer, modifier);
                 composer.a0();
@@ -175,8 +175,8 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, starsColumnPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap3);
-                if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash3)) {
-                    NodeInserter.applyKeyHash(keyHash3, composer, keyHash3, keyHashSetter);
+                if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash3)) {
+                    NodeInserter.updateCompositeKeyHash(keyHash3, composer, keyHash3, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized3);
                 StarRatingBar.render(ratingValue, null, 0.0f, composer, 0, 6);
@@ -239,7 +239,7 @@ public abstract class PlaceReviewsKt {
             // finished list.
             if (limited && !loading) {
                 composer.W(-1268648333);
-                String limitedText = RangeUtil.string(R.string.place_reviews_limited, composer);
+                String limitedText = StringResources.stringResource(R.string.place_reviews_limited, composer);
                 TextStyle2 limitedStyle = ((ThemeValues) composer.l(ThemeLocals.theme)).captionStyle;
                 TextComposables.text(limitedText, androidx.compose.foundation.layout.c.m(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, limitedStyle, composer, ((dirty >> 12) & 896) | 48, 0, 65528);
                 composer.t();
@@ -249,8 +249,8 @@ public abstract class PlaceReviewsKt {
             }
             if (onPlaceAction != null) {
                 composer.W(-1268191517);
-                DpValue buttonShape = Dimens.circle;
-                CloseUtil.filledButton(onPlaceAction, ClipUtils.shaped(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.d.f(modifier), 0.0f, 0.0f, 0.0f, 10.0f, 7), buttonShape, 2), false, buttonShape, null, null, null, ComposeLambdas.composableLambda(-791714013, new PlaceContentLambda(place, (byte) 0), composer), composer, 805306368, 500);
+                ShapeSpec buttonShape = CornerShapes.circle;
+                CloseUtil.filledButton(onPlaceAction, KeypadDetector.withShape(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.d.f(modifier), 0.0f, 0.0f, 0.0f, 10.0f, 7), buttonShape, 2), false, buttonShape, null, null, null, ComposableLambdas.rememberComposableLambda(-791714013, new PlaceContentLambda(place, (byte) 0), composer), composer, 805306368, 500);
                 composer.t();
             } else {
                 composer.W(-1268191518);
@@ -263,9 +263,9 @@ public abstract class PlaceReviewsKt {
             boolean showControls = (reviewCount3 != null ? reviewCount3.intValue() : 0) > 1 || reviews.size() >= 3;
             if (showControls) {
                 composer.W(-1267524862);
-                ComposeModifier controlsModifier = androidx.compose.foundation.layout.c.m(ResultChecks.scrollable(androidx.compose.foundation.layout.d.f(modifier), ResultChecks.rememberScroll(composer)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                RowMeasurePolicy controlsPolicy = RowLayout.rowMeasurePolicy(new BorderSpec(8.0f, true, RoundedCornerShapes.alignStart), AlignmentDefaults.centerVertically, composer, 54);
-                int keyHash4 = CompositionHelper.compositeKeyHash(composer);
+                ComposeModifier controlsModifier = androidx.compose.foundation.layout.c.m(ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifier), ScrollModifiers.rememberScrollState(composer)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                MeasurePolicy controlsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, VerticalAlignment.alignStart), AlignmentDefaults.centerVertically, composer, 54);
+                int keyHash4 = composer.compoundKeyHash;
                 DensityScope localMap4 = composer.y();
                 ComposeModifier materialized4 = ComposeUtils.materializeModifier(composer, controlsModifier);
                 composer.a0();
@@ -276,15 +276,15 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, controlsPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap4);
-                if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash4)) {
-                    NodeInserter.applyKeyHash(keyHash4, composer, keyHash4, keyHashSetter);
+                if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash4)) {
+                    NodeInserter.updateCompositeKeyHash(keyHash4, composer, keyHash4, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized4);
                 if (showControls) {
                     composer.W(206032625);
                     boolean searchOpen = (Boolean) searchOpenState.getValue();
-                    DpValue chipShape = Dimens.circle;
-                    ComposeModifier searchChipModifier = ClipUtils.shaped(modifier, chipShape, 2);
+                    ShapeSpec chipShape = CornerShapes.circle;
+                    ComposeModifier searchChipModifier = KeypadDetector.withShape(modifier, chipShape, 2);
                     boolean toggleChanged = composer.g(searchOpenState) | composer.g(queryState);
                     Object remembered4 = composer.L();
                     if (toggleChanged || remembered4 == empty) {
@@ -299,15 +299,15 @@ public abstract class PlaceReviewsKt {
                         int sortValue = ((Number) option.first).intValue();
                         int labelRes = ((Number) option.second).intValue();
                         boolean selected = sortMode.getIntValue() == sortValue;
-                        DpValue optionShape = Dimens.circle;
-                        ComposeModifier optionModifier = ClipUtils.shaped(modifier, optionShape, 2);
+                        ShapeSpec optionShape = CornerShapes.circle;
+                        ComposeModifier optionModifier = KeypadDetector.withShape(modifier, optionShape, 2);
                         boolean sortChanged = composer.g(sortMode) | composer.e(sortValue);
                         Object remembered5 = composer.L();
                         if (sortChanged || remembered5 == empty) {
                             remembered5 = new SortSelectAction(sortValue, sortMode);
                             composer.f0(remembered5);
                         }
-                        SwitchComposable.chip(selected, (Action) remembered5, ComposeLambdas.composableLambda(-9407426, new SortLabelLambda(labelRes, (byte) 7), composer), optionModifier, false, null, optionShape, null, null, null, composer, 384, 0, 3952);
+                        SwitchComposable.chip(selected, (Action) remembered5, ComposableLambdas.rememberComposableLambda(-9407426, new SortLabelLambda(labelRes, (byte) 7), composer), optionModifier, false, null, optionShape, null, null, null, composer, 384, 0, 3952);
                     }
                     composer.t();
                 } else {
@@ -329,8 +329,8 @@ public abstract class PlaceReviewsKt {
                 } else {
                     composer.W(-1265437043);
                     ComposeModifier featuredModifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.d.f(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    RowMeasurePolicy featuredPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer, 48);
-                    int keyHash5 = CompositionHelper.compositeKeyHash(composer);
+                    MeasurePolicy featuredPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.top, composer, 48);
+                    int keyHash5 = composer.compoundKeyHash;
                     DensityScope localMap5 = composer.y();
                     ComposeModifier materialized5 = ComposeUtils.materializeModifier(composer, featuredModifier);
                     ComposeNodeFactory factory2 = ComposeNodeFields.factory;
@@ -343,11 +343,11 @@ public abstract class PlaceReviewsKt {
                     NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, featuredPolicy);
                     NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap5);
                     NodeSetter keyHashSetter2 = ComposeNodeFields.setKeyHash;
-                    if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash5)) {
-                        NodeInserter.applyKeyHash(keyHash5, composer, keyHash5, keyHashSetter2);
+                    if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash5)) {
+                        NodeInserter.updateCompositeKeyHash(keyHash5, composer, keyHash5, keyHashSetter2);
                     }
                     NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized5);
-                    TextSpan featuredIcon = (TextSpan) AppIcons.featuredIcon.getValue();
+                    IconVector featuredIcon = (IconVector) AppIcons.featuredIcon.getValue();
                     ComposeModifier iconModifier = androidx.compose.foundation.layout.d.n(modifier, 18.0f);
                     int shifted = dirty >> 9;
                     // shifted & 7168 puts secondaryColor's bits into bits 10-12, the icon's
@@ -375,8 +375,8 @@ public abstract class PlaceReviewsKt {
                     expectedCount = 50;
                 }
                 ComposeModifier progressModifier = androidx.compose.foundation.layout.c.k(modifier, 0.0f, 6.0f, 1);
-                ColumnMeasurePolicy progressPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
-                int keyHash6 = CompositionHelper.compositeKeyHash(composer);
+                MeasurePolicy progressPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+                int keyHash6 = composer.compoundKeyHash;
                 DensityScope localMap6 = composer.y();
                 ComposeModifier materialized6 = ComposeUtils.materializeModifier(composer, progressModifier);
                 ComposeNodeFactory factory3 = ComposeNodeFields.factory;
@@ -389,8 +389,8 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, progressPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap6);
                 NodeSetter keyHashSetter3 = ComposeNodeFields.setKeyHash;
-                if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash6)) {
-                    NodeInserter.applyKeyHash(keyHash6, composer, keyHash6, keyHashSetter3);
+                if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash6)) {
+                    NodeInserter.updateCompositeKeyHash(keyHash6, composer, keyHash6, keyHashSetter3);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized6);
                 // With nothing loaded yet, or no positive expected total, an indeterminate bar is
@@ -423,7 +423,7 @@ public abstract class PlaceReviewsKt {
                     progressText = RangeUtil.formatString(R.string.place_reviews_so_far, new Object[]{Integer.valueOf(loadedCount)}, composer);
                 } else {
                     composer.W(2115192449);
-                    progressText = RangeUtil.string(R.string.place_gathering_reviews, composer);
+                    progressText = StringResources.stringResource(R.string.place_gathering_reviews, composer);
                 }
                 composer.t();
                 TextStyle2 progressStyle = ((ThemeValues) composer.l(ThemeLocals.theme)).captionStyle;
@@ -445,7 +445,7 @@ public abstract class PlaceReviewsKt {
                     if ((reviewCount5 != null ? reviewCount5.intValue() : 0) > 0) {
                         // The place has reviews but none were loaded: offer a retry.
                         composer.W(-1287676827);
-                        ComposeModifier retryFrame = ClipUtils.shaped(SizeModifiers.clipTo(androidx.compose.foundation.layout.d.f(modifier), Dimens.rounded(8.0f)), Dimens.rounded(8.0f), 2);
+                        ComposeModifier retryFrame = KeypadDetector.withShape(SizeModifiers.clipTo(androidx.compose.foundation.layout.d.f(modifier), CornerShapes.rounded(8.0f)), CornerShapes.rounded(8.0f), 2);
                         // 57344 & dirty isolates the onRetry slot (bits 13-15). The stored click
                         // wrapper is rebuilt only when that slot equals 16384, or when nothing is
                         // stored yet.
@@ -456,8 +456,8 @@ public abstract class PlaceReviewsKt {
                             composer.f0(remembered7);
                         }
                         ComposeModifier retryModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.a.f(7, (Action) remembered7, retryFrame, null, false), 0.0f, 8.0f, 1);
-                        RowMeasurePolicy retryPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.centerVertically, composer, 48);
-                        int keyHash7 = CompositionHelper.compositeKeyHash(composer);
+                        MeasurePolicy retryPolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.start, AlignmentDefaults.centerVertically, composer, 48);
+                        int keyHash7 = composer.compoundKeyHash;
                         DensityScope localMap7 = composer.y();
                         ComposeModifier materialized7 = ComposeUtils.materializeModifier(composer, retryModifier);
                         ComposeNodeFactory factory4 = ComposeNodeFields.factory;
@@ -470,18 +470,18 @@ public abstract class PlaceReviewsKt {
                         NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, retryPolicy);
                         NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap7);
                         NodeSetter keyHashSetter4 = ComposeNodeFields.setKeyHash;
-                        if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash7)) {
-                            NodeInserter.applyKeyHash(keyHash7, composer, keyHash7, keyHashSetter4);
+                        if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash7)) {
+                            NodeInserter.updateCompositeKeyHash(keyHash7, composer, keyHash7, keyHashSetter4);
                         }
                         NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized7);
-                        ImageComposable.icon((TextSpan) AppIcons.errorIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), secondaryColor, composer, ((dirty >> 9) & 7168) | 432, 0);
+                        ImageComposable.icon((IconVector) AppIcons.errorIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), secondaryColor, composer, ((dirty >> 9) & 7168) | 432, 0);
                         ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0f));
-                        TextComposables.text(RangeUtil.string(R.string.place_reviews_load_failed, composer), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.theme)).bodyStyle, composer, (dirty >> 12) & 896, 0, 65530);
+                        TextComposables.text(StringResources.stringResource(R.string.place_reviews_load_failed, composer), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.theme)).bodyStyle, composer, (dirty >> 12) & 896, 0, 65530);
                         composer.s();
                         composer.t();
                     } else {
                         composer.W(-1262718126);
-                        TextComposables.text(RangeUtil.string(R.string.place_no_reviews, composer), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.theme)).bodyStyle, composer, (dirty >> 12) & 896, 0, 65530);
+                        TextComposables.text(StringResources.stringResource(R.string.place_no_reviews, composer), null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.theme)).bodyStyle, composer, (dirty >> 12) & 896, 0, 65530);
                         composer.t();
                     }
                 } else {
@@ -494,7 +494,7 @@ public abstract class PlaceReviewsKt {
                         // query passes null, so the field shows no trailing control.
                         if (((String) queryState.getValue()).length() > 0) {
                             composer.W(-1261504569);
-                            clearButton = ComposeLambdas.composableLambda(24951254, new ReorderListContent(queryState, secondaryColor), composer);
+                            clearButton = ComposableLambdas.rememberComposableLambda(24951254, new ReorderListContent(queryState, secondaryColor), composer);
                             composer.t();
                         } else {
                             composer.W(-1261079498);
@@ -502,7 +502,7 @@ public abstract class PlaceReviewsKt {
                             clearButton = null;
                         }
                         TextStyle2 fieldStyle = ((ThemeValues) composer.l(ThemeLocals.theme)).bodyStyle;
-                        DpValue fieldShape = Dimens.rounded(12.0f);
+                        ShapeSpec fieldShape = CornerShapes.rounded(12.0f);
                         ComposeModifier fieldModifier = ClipUtils.fieldFrame(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.f(modifier), 0.0f, 4.0f, 1));
                         boolean queryChanged = composer.g(queryState);
                         Object remembered8 = composer.L();
@@ -510,7 +510,7 @@ public abstract class PlaceReviewsKt {
                             remembered8 = new StateSetter(queryState, (byte) 18);
                             composer.f0(remembered8);
                         }
-                        TextFieldComposable.textField(query, (Function1) remembered8, fieldModifier, false, fieldStyle, null, ComposeLambdas.composableLambda(1662575028, new ComposableDataSource(secondaryColor, (byte) 4), composer), ComposeLambdas.composableLambda(-1859350317, new ComposableDataSource(secondaryColor, (byte) 3), composer), clearButton, null, null, null, true, 0, 0, fieldShape, null, composer, 113246208, 12582912, 6159448);
+                        TextFieldComposable.textField(query, (Function1) remembered8, fieldModifier, false, fieldStyle, null, ComposableLambdas.rememberComposableLambda(1662575028, new ComposableDataSource(secondaryColor, (byte) 4), composer), ComposableLambdas.rememberComposableLambda(-1859350317, new ComposableDataSource(secondaryColor, (byte) 3), composer), clearButton, null, null, null, true, 0, 0, fieldShape, null, composer, 113246208, 12582912, 6159448);
                         composer.t();
                     } else {
                         composer.W(-1260759205);
@@ -583,7 +583,7 @@ public abstract class PlaceReviewsKt {
                                 composer.W(-1259510494);
                                 // dirty1 & 14 forwards onLoadMore's slot (bits 1-3) unchanged as
                                 // the button's first argument.
-                                CloseUtil.outlinedButton(onLoadMore, ClipUtils.shaped(androidx.compose.foundation.layout.d.f(modifier), Dimens.rounded(8.0f), 2), false, null, null, null, StaticContent.loadMoreLabel, composer, (dirty1 & 14) | 805306368, 508);
+                                CloseUtil.outlinedButton(onLoadMore, KeypadDetector.withShape(androidx.compose.foundation.layout.d.f(modifier), CornerShapes.rounded(8.0f), 2), false, null, null, null, StaticContent.loadMoreLabel, composer, (dirty1 & 14) | 805306368, 508);
                                 composer.t();
                             }
                             composer.t();
