@@ -15,12 +15,16 @@ public final class AppComponent implements AppInjector, ApplicationEntryPoint {
     public final javax.inject.Provider httpProvider;
     public final javax.inject.Provider eventLogProvider;
     public final javax.inject.Provider appSettingsProvider;
+    public final javax.inject.Provider navSessionProvider;
+    public final javax.inject.Provider locationProviderProvider;
 
     public AppComponent(Application application) {
         this.application = application;
         this.httpProvider = DoubleCheck.provider(new ComponentProvider(this, 0));
         this.eventLogProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
         this.appSettingsProvider = DoubleCheck.provider(new ComponentProvider(this, 2));
+        this.navSessionProvider = DoubleCheck.provider(new ComponentProvider(this, 3));
+        this.locationProviderProvider = DoubleCheck.provider(new ComponentProvider(this, 4));
     }
 
     /** Makes the dependency with the given id. */
@@ -47,6 +51,10 @@ public final class AppComponent implements AppInjector, ApplicationEntryPoint {
                     return new EventLog();
                 case 2:
                     return DefaultPlaceholder.INSTANCE;
+                case 3:
+                    return new NavigationSource();
+                case 4:
+                    return new LocationProvider(component.application);
                 default:
                     throw new AssertionError(id);
             }
