@@ -36,6 +36,9 @@ import org.maplibre.android.offline.OfflineRegionStatus;
 import org.maplibre.android.snapshotter.MapSnapshot;
 import org.maplibre.android.snapshotter.MapSnapshotter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 // Runs one of several small deferred tasks, selected by kind, on its two arguments.
 public final class TaskRunnable implements Runnable {
@@ -305,22 +308,22 @@ public final class TaskRunnable implements Runnable {
                 ((ContinuationHolder) ((FontLoadRequest) this.first).completion).resumeWith((Typeface) this.second);
                 break;
             case 20:
-                ((ListListener) this.first).invoke((List) this.second);
+                ((Function1) this.first).invoke((List) this.second);
                 break;
             case 21:
-                ((ListListener) this.first).invoke((List) this.second);
+                ((Function1) this.first).invoke((List) this.second);
                 break;
             case 22:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) this.second;
-                LifecycleTracker lifecycleTracker = lifecycleHolder.lifecycle;
+                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) this.second;
+                LifecycleRegistry lifecycleTracker = lifecycleHolder.lifecycle;
                 // Events that arrive before the tracker reaches INITIALIZED are dropped.
-                if (lifecycleTracker.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleTracker.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                         // getClass() makes ON_DESTROY fail fast if the owner is null.
                         lifecycleHolder.owner.getClass();
                     }
-                    lifecycleTracker.handleEvent(lifecycleEvent);
+                    lifecycleTracker.handleLifecycleEvent(lifecycleEvent);
                     break;
                 }
                 break;
