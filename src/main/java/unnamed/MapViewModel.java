@@ -30,6 +30,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.UnaryOperator;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -44,6 +50,13 @@ public final class MapViewModel extends AndroidViewModel {
 
     public final Context context;
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new MapUiState());
+    /** Whether the settings screen is open over the map. */
+    public final MutableStateFlow settingsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final NavigationController navigation = new NavigationController(uiState);
+    public final TripStore trips;
+    public final PlaceListStore placeLists;
+    public final SavedPlaceStore savedPlaces;
+    public final DiagnosticsExporter diagnostics;
     /** The route search in progress. */
     public Job routeJob;
     /** Items waiting for the screen, oldest first. */
@@ -55,9 +68,13 @@ public final class MapViewModel extends AndroidViewModel {
     private LocationListener locationListener;
     private ConnectivityManager.NetworkCallback networkCallback;
 
-    public MapViewModel(Application application) {
+    public MapViewModel(Application application, EventLog eventLog) {
         super(application);
         this.context = application;
+        this.trips = new TripStore(application);
+        this.placeLists = new PlaceListStore(application);
+        this.savedPlaces = new SavedPlaceStore(application);
+        this.diagnostics = new DiagnosticsExporter(application, eventLog);
     }
 
     /** Sets the state to change(state), starting again from the newer state when another writer came first. */
@@ -499,6 +516,74 @@ public final class MapViewModel extends AndroidViewModel {
                             null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1,
                             -1, -1, -1, -4194305, 2097151);
         });
+    }
+
+    public void hideSettings() {
+        settingsVisible.setValue(Boolean.FALSE);
+    }
+
+    public MapUiState currentState() {
+        return (MapUiState) uiState.getValue();
+    }
+
+    /** Publishes state as the screen's state (again, when it is the current one). */
+    public void applyState(MapUiState state) {
+        uiState.setValue(state);
+    }
+
+    /** Back to the screen's first state, with the stored lists and saved places read again. */
+    public void applyReset() {
+        uiState.setValue(new MapUiState());
+        loadStored();
+    }
+
+    /** How many voices the app's own speech engine offers (the voices installed). */
+    public int getVoiceVariantCount() {
+        return ((MapUiState) uiState.getValue()).installedVoiceIds.size();
+    }
+
+    /**
+     * Loads the stored place lists and saved places into the state, after delayMillis (a suspend
+     * function: continuation is its caller's, or the SuspendResumer it resumes through).
+     */
+    public Object loadData(long delayMillis, Continuation continuation) {
+        SuspendResumer frame;
+        if (continuation instanceof SuspendResumer && (((SuspendResumer) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendResumer) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendResumer(this, (ContinuationImpl) continuation);
+        }
+        if (frame.label == 0) {
+            ResultChecks.throwOnFailure(frame.result);
+            frame.label = 1;
+            if (delayMillis > 0L && DelayKt.delay(delayMillis, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultChecks.throwOnFailure(frame.result);
+        }
+        loadStored();
+        return Unit.INSTANCE;
+    }
+
+    private void loadStored() {
+        List lists = placeLists.getAll();
+        List saved = savedPlaces.getAll();
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, lists, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, null, null, saved, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -134217729,
+                        -1, -1, -1, -1, -65537, 2097151));
     }
 
     /** The file-name stamp of a time (milliseconds), as 20240131-0915. */

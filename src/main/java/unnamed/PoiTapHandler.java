@@ -21,7 +21,7 @@ public final class PoiTapHandler extends FunctionReferenceImpl implements Functi
         name.getClass();
         pos.getClass();
         MapViewModel viewModel = (MapViewModel) this.receiver;
-        Set set = MapViewModel.poiKeys;
+        Set set = MapViewModel.placeKeys;
         viewModel.onPoiTap(name, pos, metadata, null);
         return Unit.INSTANCE;
     }

@@ -160,7 +160,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     SettingsWidgets.divider(0, composer1);
                     SettingsWidgets.section(StringResources.stringResource(R.string.settings_road_alerts_group, composer1), ComposableLambdas.rememberComposableLambda(230820408, new ContextLambda(context1, (byte) 24), composer1), composer1, 48, 0);
                     ComposableUtils.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
-                    Set set = MapViewModel.defaultSet;
+                    Set set = MapViewModel.placeKeys;
                     SettingsSections.mapSection(viewModel1, composer1, 8);
                     ComposableUtils.spacer(composer1, androidx.compose.foundation.layout.d.g(modifier2, 24.0f));
                 } else {
@@ -296,7 +296,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         p22.updateRememberedValue(callback);
                     }
                     Function1 function = (Function1) callback;
-                    Set set = MapViewModel.defaultSet;
+                    Set set = MapViewModel.placeKeys;
                     ColorUtils.categorySection(viewModel2, function, p22, 8);
                     ComposableUtils.spacer(p22, androidx.compose.foundation.layout.d.g(modifier2, 8.0f));
                     SettingsSections.savedPlacesSection(viewModel2, p22, 8);
