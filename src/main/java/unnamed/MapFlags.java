@@ -7,4 +7,16 @@ public final class MapFlags {
 
     private MapFlags() {
     }
+
+    /** Whether a search query reads like an address: a house number and a street name ("12 Main St"). */
+    public static boolean looksLikeAddress(String query) {
+        boolean digit = false;
+        boolean letter = false;
+        for (int i = 0; i < query.length(); i++) {
+            char c = query.charAt(i);
+            digit |= Character.isDigit(c);
+            letter |= Character.isLetter(c);
+        }
+        return digit && letter;
+    }
 }

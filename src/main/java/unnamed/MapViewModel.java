@@ -57,6 +57,10 @@ public final class MapViewModel extends AndroidViewModel {
     public final PlaceListStore placeLists;
     public final SavedPlaceStore savedPlaces;
     public final DiagnosticsExporter diagnostics;
+    /** Offline search: the places, the address geocoder and the router on the device. */
+    public final PlaceCache placeCache = new PlaceCache();
+    public final GeocodeService geocodeService = new GeocodeService();
+    public final RouteFinder routeFinder = new RouteFinder();
     /** The route search in progress. */
     public Job routeJob;
     /** Items waiting for the screen, oldest first. */
@@ -584,6 +588,18 @@ public final class MapViewModel extends AndroidViewModel {
                         false, null, null, saved, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -134217729,
                         -1, -1, -1, -1, -65537, 2097151));
+    }
+
+    /** The places for query around center: the offline places within 50 km whose name holds it (online: the same here). */
+    public List<Place> searchPlaces(String query, LatLng center, boolean online) {
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        List<Place> found = new ArrayList<>();
+        for (Place place : placeCache.nearby(center, 50000.0, Integer.MAX_VALUE)) {
+            if (place.getName().toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(place);
+            }
+        }
+        return found;
     }
 
     /** The file-name stamp of a time (milliseconds), as 20240131-0915. */

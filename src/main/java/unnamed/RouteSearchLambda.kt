@@ -12,6 +12,6 @@ internal fun MapViewModel.routeBlock(
     runCatching {
         // An exception from either router gives null, the same as finding no route.
         routeFinder.findRoute(fromLat, fromLng, toLat, toLng)
-            ?: FallbackRouter.route(mapContext, fromLat, fromLng, toLat, toLng)
+            ?: FallbackRouter.route(context, fromLat, fromLng, toLat, toLng)
     }.getOrNull()
 }
