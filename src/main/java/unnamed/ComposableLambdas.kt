@@ -60,4 +60,14 @@ object ComposableLambdas {
             ) { content(content) }
         }
     }
+
+    /** [rememberComposableLambda] under the other names the files call it. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableContent = rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableContent = rememberComposableLambda(key, block, composer)
+
+    @JvmStatic
+    fun lambda(key: Int, block: Any, composer: Composer): ComposableContent = rememberComposableLambda(key, block, composer)
 }

@@ -32,4 +32,45 @@ public final class ComposeUtils {
     public static void effect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** {@link #areEqual} and {@link #materializeModifier} under the other names the files call them. */
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean keyMatches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean sameKey(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSameValue(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean S(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static ComposeModifier resolveModifier(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ComposeModifier s0(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

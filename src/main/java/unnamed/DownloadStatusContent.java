@@ -75,7 +75,7 @@ public final class DownloadStatusContent implements Function3 {
         // The key hash is applied only on insert or when the remembered value differs, so
         // recomposition skips a needless update.
         if (c.inserting || !ComposeUtils.areEqual(c.rememberedValue(), hash)) {
-            NodeInserter.updateCompositeKeyHash(hash, c, hash, setHash);
+            NodeInserter.applyCompositeKeyHash(hash, c, hash, setHash);
         }
         NodeSetter setMod = ComposeNodeFields.setModifier;
         NodeUpdater.set(c, setMod, resolvedBase);
@@ -94,7 +94,7 @@ public final class DownloadStatusContent implements Function3 {
         NodeUpdater.set(c, setPolicy, rowPolicy);
         NodeUpdater.set(c, setDensity, density2);
         if (c.inserting || !ComposeUtils.areEqual(c.rememberedValue(), hash2)) {
-            NodeInserter.updateCompositeKeyHash(hash2, c, hash2, setHash);
+            NodeInserter.applyCompositeKeyHash(hash2, c, hash2, setHash);
         }
         NodeUpdater.set(c, setMod, rowMod);
 

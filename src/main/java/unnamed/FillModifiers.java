@@ -12,4 +12,13 @@ public final class FillModifiers {
     public static ComposeModifier weight(Modifier modifier, float weight) {
         return ComposeModifier.of(ComposeModifier.real(modifier).then(new LayoutWeightElement(weight, true)));
     }
+
+    /** {@link #weight} under the other name some files call it. */
+    public static ComposeModifier fill(Modifier modifier, float weight) {
+        return weight(modifier, weight);
+    }
+
+    public static ComposeModifier a(Modifier modifier, float weight) {
+        return weight(modifier, weight);
+    }
 }

@@ -15,3 +15,9 @@ import androidx.compose.ui.graphics.Color
 fun icon(imageVector: IconVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
     Icon(imageVector.vector, contentDescription, ComposeModifier.real(modifier), Color(tint.toULong()))
 }
+
+/** [icon] under the other name some files call it. */
+@Composable
+fun image(imageVector: IconVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
+    icon(imageVector, contentDescription, modifier, tint)
+}

@@ -31,4 +31,8 @@ object KeypadDetector {
                 Modifier.onFocusChanged { focused = it.isFocused }.then(outline)
             }
         )
+
+    /** [withShape] under the other name some files call it. */
+    @JvmStatic
+    fun padded(modifier: Modifier?, shape: ShapeSpec, defaults: Int): ComposeModifier = withShape(modifier, shape, defaults)
 }

@@ -380,7 +380,7 @@ public final class MapSettingsLambda implements Function3 {
                             MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentHorizontal, composer2, 0);
                             int hashCode = composer2.compoundKeyHash;
                             DensityScope density = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize = ComposeUtils.materializeModifier(composer2, cardModifier);
+                            ComposeModifier materialize = ComposeUtils.materialize(composer2, cardModifier);
                             ComposeNodeCompanion.companion.getClass();
                             ComposeNodeFactory constructor = ComposeNodeFields.constructor;
                             // Node setup runs in a fixed order. The node is started, then created
@@ -401,7 +401,7 @@ public final class MapSettingsLambda implements Function3 {
                             // remembered value differs from it, which avoids rewriting it on every
                             // recomposition.
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode)) {
-                                NodeInserter.updateCompositeKeyHash(hashCode, composer2, hashCode, setParams);
+                                NodeInserter.setCompositeKeyHash(hashCode, composer2, hashCode, setParams);
                             }
                             NodeUpdater.set(composer2, ComposeNodeFields.setModifier, materialize);
                             CompositionLocalKey themeKey = ThemeLocals.localThemeValues;
@@ -462,7 +462,7 @@ public final class MapSettingsLambda implements Function3 {
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
                             int hashCode2 = composer2.compoundKeyHash;
                             DensityScope density2 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize2 = ComposeUtils.materializeModifier(composer2, rowModifier);
+                            ComposeModifier materialize2 = ComposeUtils.materialize(composer2, rowModifier);
                             ComposeNodeCompanion.companion.getClass();
                             ComposeNodeFactory constructor2 = ComposeNodeFields.constructor;
                             composer2.startNode();
@@ -477,7 +477,7 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setDensity, density2);
                             NodeSetter reconciler = ComposeNodeFields.setReconciler;
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode2)) {
-                                NodeInserter.updateCompositeKeyHash(hashCode2, composer2, hashCode2, reconciler);
+                                NodeInserter.setCompositeKeyHash(hashCode2, composer2, hashCode2, reconciler);
                             }
                             NodeSetter setModifier = ComposeNodeFields.setModifier;
                             NodeUpdater.set(composer2, setModifier, materialize2);
@@ -486,7 +486,7 @@ public final class MapSettingsLambda implements Function3 {
                             MeasurePolicy columnPolicy2 = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentHorizontal, composer2, 0);
                             int hashCode3 = composer2.compoundKeyHash;
                             DensityScope density3 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize3 = ComposeUtils.materializeModifier(composer2, textColumnModifier);
+                            ComposeModifier materialize3 = ComposeUtils.materialize(composer2, textColumnModifier);
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor2);
@@ -496,7 +496,7 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setMeasurePolicy, columnPolicy2);
                             NodeUpdater.set(composer2, setDensity, density3);
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode3)) {
-                                NodeInserter.updateCompositeKeyHash(hashCode3, composer2, hashCode3, reconciler);
+                                NodeInserter.setCompositeKeyHash(hashCode3, composer2, hashCode3, reconciler);
                             }
                             NodeUpdater.set(composer2, setModifier, materialize3);
                             CompositionLocalKey themeKey2 = ThemeLocals.localThemeValues;
@@ -526,7 +526,7 @@ public final class MapSettingsLambda implements Function3 {
                             MeasurePolicy removePolicy = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
                             int hashCode4 = composer2.compoundKeyHash;
                             DensityScope density4 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize4 = ComposeUtils.materializeModifier(composer2, removeModifier);
+                            ComposeModifier materialize4 = ComposeUtils.materialize(composer2, removeModifier);
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor2);
@@ -536,7 +536,7 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setMeasurePolicy, removePolicy);
                             NodeUpdater.set(composer2, setDensity, density4);
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode4)) {
-                                NodeInserter.updateCompositeKeyHash(hashCode4, composer2, hashCode4, reconciler);
+                                NodeInserter.setCompositeKeyHash(hashCode4, composer2, hashCode4, reconciler);
                             }
                             NodeUpdater.set(composer2, setModifier, materialize4);
                             String removeLabel = StringResources.stringResource(R.string.settings_voice_search_remove, composer2);
@@ -561,7 +561,7 @@ public final class MapSettingsLambda implements Function3 {
                             MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(arrangementHorizontal, alignmentVertical, composer2, 48);
                             int hashCode5 = composer2.compoundKeyHash;
                             DensityScope density5 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize5 = ComposeUtils.materializeModifier(composer2, rowModifier2);
+                            ComposeModifier materialize5 = ComposeUtils.materialize(composer2, rowModifier2);
                             ComposeNodeCompanion.companion.getClass();
                             ComposeNodeFactory constructor3 = ComposeNodeFields.constructor;
                             composer2.startNode();
@@ -576,7 +576,7 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setDensity2, density5);
                             NodeSetter reconciler2 = ComposeNodeFields.setReconciler;
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode5)) {
-                                NodeInserter.updateCompositeKeyHash(hashCode5, composer2, hashCode5, reconciler2);
+                                NodeInserter.setCompositeKeyHash(hashCode5, composer2, hashCode5, reconciler2);
                             }
                             NodeSetter setModifier2 = ComposeNodeFields.setModifier;
                             NodeUpdater.set(composer2, setModifier2, materialize5);
@@ -584,7 +584,7 @@ public final class MapSettingsLambda implements Function3 {
                             MeasurePolicy columnPolicy3 = ColumnLayoutHelper.columnMeasurePolicy(arrangementTop, alignmentHorizontal, composer2, 0);
                             int hashCode6 = composer2.compoundKeyHash;
                             DensityScope density6 = composer2.getCompositionLocalMap();
-                            ComposeModifier materialize6 = ComposeUtils.materializeModifier(composer2, textColumnModifier2);
+                            ComposeModifier materialize6 = ComposeUtils.materialize(composer2, textColumnModifier2);
                             composer2.startNode();
                             if (composer2.inserting) {
                                 composer2.createNode(constructor3);
@@ -594,7 +594,7 @@ public final class MapSettingsLambda implements Function3 {
                             NodeUpdater.set(composer2, setMeasurePolicy2, columnPolicy3);
                             NodeUpdater.set(composer2, setDensity2, density6);
                             if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), hashCode6)) {
-                                NodeInserter.updateCompositeKeyHash(hashCode6, composer2, hashCode6, reconciler2);
+                                NodeInserter.setCompositeKeyHash(hashCode6, composer2, hashCode6, reconciler2);
                             }
                             NodeUpdater.set(composer2, setModifier2, materialize6);
                             CompositionLocalKey themeKey3 = ThemeLocals.localThemeValues;
@@ -658,7 +658,7 @@ public final class MapSettingsLambda implements Function3 {
             MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.vertical, AlignmentDefaults.horizontal, composer, 0);
             int hashCode = composer.compoundKeyHash;
             DensityScope density = composer.getCompositionLocalMap();
-            ComposeModifier materialize = ComposeUtils.materializeModifier(composer, padded);
+            ComposeModifier materialize = ComposeUtils.materialize(composer, padded);
             ComposeNodeCompanion.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeFields.constructor;
             composer.startNode();
@@ -671,7 +671,7 @@ public final class MapSettingsLambda implements Function3 {
             NodeUpdater.set(composer, ComposeNodeFields.setDensity, density);
             NodeSetter setParams = ComposeNodeFields.setReconciler;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), hashCode)) {
-                NodeInserter.updateCompositeKeyHash(hashCode, composer, hashCode, setParams);
+                NodeInserter.setCompositeKeyHash(hashCode, composer, hashCode, setParams);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialize);
             String title = StringResources.stringResource(R.string.settings_places_source, composer);

@@ -19,4 +19,37 @@ public final class NodeInserter {
         requesters.add(new ClosableHandle(new FocusRequester()));
         return index + step;
     }
+
+    /** {@link #updateCompositeKeyHash} under the other names the files call it. */
+    public static void applyKeyHash(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    public static void applyCompositeKeyHash(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    public static void setCompositeKeyHash(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    public static void updateCompositeKey(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    public static void updateKeyHash(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    public static void reconcile(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    public static void reconcileNode(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
+
+    public static void insertNode(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
+        updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
+    }
 }

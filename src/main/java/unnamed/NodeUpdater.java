@@ -13,4 +13,9 @@ public final class NodeUpdater {
             composer.apply(value, setter);
         }
     }
+
+    /** {@link #set} under the other name some files call it. */
+    public static void update(Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
 }

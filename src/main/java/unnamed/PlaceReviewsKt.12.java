@@ -214,7 +214,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
             if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(keyHash))) {
-                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeInserter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -238,7 +238,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                 NodeUpdater.set(composer, setLocalMap, headerLocalMap);
                 if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(headerKeyHash))) {
-                    NodeInserter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    NodeInserter.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, headerModifier);
                 if (departureLabel == null) {
@@ -292,7 +292,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, summaryPolicy);
             NodeUpdater.set(composer, setLocalMap, summaryLocalMap);
             if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(summaryKeyHash))) {
-                NodeInserter.updateCompositeKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
+                NodeInserter.updateKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, summaryModifier);
             String timeRange = b20.I0(jk.j0(new String[]{transitItinerary.getDepartureText(), transitItinerary.getArrivalText()}), " \u2013 ", null, null, null, 62);
@@ -367,7 +367,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, linesPolicy);
                 NodeUpdater.set(composer, setLocalMap, linesLocalMap);
                 if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(linesKeyHash))) {
-                    NodeInserter.updateCompositeKeyHash(linesKeyHash, composer, linesKeyHash, setKeyHash);
+                    NodeInserter.updateKeyHash(linesKeyHash, composer, linesKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, linesModifier);
                 composer.W(1486736869);
@@ -461,7 +461,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, stepsLocalMap);
                 NodeSetter stepsSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(stepsKeyHash))) {
-                    NodeInserter.updateCompositeKeyHash(stepsKeyHash, composer, stepsKeyHash, stepsSetKeyHash);
+                    NodeInserter.updateKeyHash(stepsKeyHash, composer, stepsKeyHash, stepsSetKeyHash);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, stepsModifier);
                 composer.W(333614958);
@@ -492,7 +492,7 @@ public abstract class PlaceReviewsKt {
                     NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, alertsLocalMap);
                     NodeSetter alertsSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
                     if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(alertsKeyHash))) {
-                        NodeInserter.updateCompositeKeyHash(alertsKeyHash, composer, alertsKeyHash, alertsSetKeyHash);
+                        NodeInserter.updateKeyHash(alertsKeyHash, composer, alertsKeyHash, alertsSetKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeNodeFields.setModifier, alertsModifier);
                     composer.W(-892860068);
@@ -512,7 +512,7 @@ public abstract class PlaceReviewsKt {
                         NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, alertLocalMap);
                         NodeSetter alertSetKeyHash = ComposeNodeFields.setCompositeKeyHash;
                         if (composer.O || !ComposeUtils.areEqual(composer.L(), Integer.valueOf(alertKeyHash))) {
-                            NodeInserter.updateCompositeKeyHash(alertKeyHash, composer, alertKeyHash, alertSetKeyHash);
+                            NodeInserter.updateKeyHash(alertKeyHash, composer, alertKeyHash, alertSetKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeNodeFields.setModifier, alertModifier);
                         IconVector alertIcon = (IconVector) Icons.alertIcon.getValue();

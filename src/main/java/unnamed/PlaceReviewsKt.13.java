@@ -163,7 +163,7 @@ public abstract class PlaceReviewsKt {
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, aligner), top, composer, 54);
                 int rowHash = composer.compoundKeyHash;
                 DensityScope rowLocals = composer.currentCompositionLocalMap();
-                ComposeModifier rowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+                ComposeModifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
                 ComposeNodeFactory constructor = ComposeNodeFields.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A layout node is created on first insertion and reused on later passes. The same
@@ -174,17 +174,17 @@ public abstract class PlaceReviewsKt {
                     composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ComposeNodeFields.SET_MEASURE_POLICY;
-                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                NodeUpdater.update(composer, setMeasurePolicy, rowPolicy);
                 NodeSetter setLocals = ComposeNodeFields.SET_LOCAL_MAP;
-                NodeUpdater.set(composer, setLocals, rowLocals);
+                NodeUpdater.update(composer, setLocals, rowLocals);
                 NodeSetter setHash = ComposeNodeFields.SET_COMPOSITE_KEY_HASH;
                 // The compound key hash is written only on insertion or when it differs from the
                 // stored one.
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowHash)) {
-                    NodeInserter.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), rowHash)) {
+                    NodeInserter.reconcile(rowHash, composer, rowHash, setHash);
                 }
                 NodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
-                NodeUpdater.set(composer, setModifier, rowMaterialized);
+                NodeUpdater.update(composer, setModifier, rowMaterialized);
                 IconVector modeIcon = transitModeIcon(step.getMode());
                 ComposeModifier iconModifier = androidx.compose.foundation.layout.d.n(
                         androidx.compose.foundation.layout.c.m(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
@@ -200,19 +200,19 @@ public abstract class PlaceReviewsKt {
                 MeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int columnHash = composer.compoundKeyHash;
                 DensityScope columnLocals = composer.currentCompositionLocalMap();
-                ComposeModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                ComposeModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                NodeUpdater.set(composer, setLocals, columnLocals);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnHash)) {
-                    NodeInserter.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                NodeUpdater.update(composer, setMeasurePolicy, columnPolicy);
+                NodeUpdater.update(composer, setLocals, columnLocals);
+                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), columnHash)) {
+                    NodeInserter.reconcile(columnHash, composer, columnHash, setHash);
                 }
-                NodeUpdater.set(composer, setModifier, columnMaterialized);
+                NodeUpdater.update(composer, setModifier, columnMaterialized);
                 ComposeModifier headerModifier;
                 if (canExpand) {
                     composer.startReplaceableGroup(-1487343231);
@@ -234,36 +234,36 @@ public abstract class PlaceReviewsKt {
                 MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(AlignmentDefaults.START, centerVertically, composer, 48);
                 int headerHash = composer.compoundKeyHash;
                 DensityScope headerLocals = composer.currentCompositionLocalMap();
-                ComposeModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+                ComposeModifier headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                NodeUpdater.set(composer, setLocals, headerLocals);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), headerHash)) {
-                    NodeInserter.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
+                NodeUpdater.update(composer, setMeasurePolicy, headerPolicy);
+                NodeUpdater.update(composer, setLocals, headerLocals);
+                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), headerHash)) {
+                    NodeInserter.reconcile(headerHash, composer, headerHash, setHash);
                 }
-                NodeUpdater.set(composer, setModifier, headerMaterialized);
+                NodeUpdater.update(composer, setModifier, headerMaterialized);
                 ComposeModifier textModifier = FillModifiers.weight(modifier, 1.0F);
                 MeasurePolicy textPolicy = ColumnLayoutHelper.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int textHash = composer.compoundKeyHash;
                 DensityScope textLocals = composer.currentCompositionLocalMap();
-                ComposeModifier textMaterialized = ComposeUtils.materializeModifier(composer, textModifier);
+                ComposeModifier textMaterialized = ComposeUtils.materialize(composer, textModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
-                NodeUpdater.set(composer, setLocals, textLocals);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), textHash)) {
-                    NodeInserter.updateCompositeKeyHash(textHash, composer, textHash, setHash);
+                NodeUpdater.update(composer, setMeasurePolicy, textPolicy);
+                NodeUpdater.update(composer, setLocals, textLocals);
+                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), textHash)) {
+                    NodeInserter.reconcile(textHash, composer, textHash, setHash);
                 }
-                NodeUpdater.set(composer, setModifier, textMaterialized);
+                NodeUpdater.update(composer, setModifier, textMaterialized);
                 String walkLabel = StringResources.stringResource(R.string.place_walk, composer);
                 CompositionLocalKey typography = ThemeLocals.TYPOGRAPHY;
                 TextStyle2 labelStyle = ((ThemeValues) composer.consume(typography)).bodyMedium;
@@ -312,19 +312,19 @@ public abstract class PlaceReviewsKt {
                             start, composer, 6);
                     int stepsHash = composer.compoundKeyHash;
                     DensityScope stepsLocals = composer.currentCompositionLocalMap();
-                    ComposeModifier stepsMaterialized = ComposeUtils.materializeModifier(composer, stepsModifier);
+                    ComposeModifier stepsMaterialized = ComposeUtils.materialize(composer, stepsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, stepsPolicy);
-                    NodeUpdater.set(composer, setLocals, stepsLocals);
-                    if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), stepsHash)) {
-                        NodeInserter.updateCompositeKeyHash(stepsHash, composer, stepsHash, setHash);
+                    NodeUpdater.update(composer, setMeasurePolicy, stepsPolicy);
+                    NodeUpdater.update(composer, setLocals, stepsLocals);
+                    if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), stepsHash)) {
+                        NodeInserter.reconcile(stepsHash, composer, stepsHash, setHash);
                     }
-                    NodeUpdater.set(composer, setModifier, stepsMaterialized);
+                    NodeUpdater.update(composer, setModifier, stepsMaterialized);
                     List value = (List) walkDirections.getValue();
                     // A null value means the directions are still loading. An empty list falls
                     // back to the plain walk label, and any other list is shown as bullet lines.
@@ -404,7 +404,7 @@ public abstract class PlaceReviewsKt {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, aligner), top, composer, 54);
             int rowHash = composer.compoundKeyHash;
             DensityScope rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+            ComposeModifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
             ComposeNodeFactory constructor = ComposeNodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -413,15 +413,15 @@ public abstract class PlaceReviewsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFields.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.update(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodeFields.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, setLocals, rowLocals);
+            NodeUpdater.update(composer, setLocals, rowLocals);
             NodeSetter setHash = ComposeNodeFields.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowHash)) {
-                NodeInserter.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), rowHash)) {
+                NodeInserter.reconcile(rowHash, composer, rowHash, setHash);
             }
             NodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.update(composer, setModifier, rowMaterialized);
             ImageComposable.icon(transitModeIcon(step.getMode()), null,
                     androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.c.m(modifier, 0.0F, 2.0F,
                             0.0F, 0.0F, 13), 18.0F),
@@ -431,36 +431,36 @@ public abstract class PlaceReviewsKt {
                     composer, 6);
             int columnHash = composer.compoundKeyHash;
             DensityScope columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            ComposeModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnHash)) {
-                NodeInserter.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            NodeUpdater.update(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.update(composer, setLocals, columnLocals);
+            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), columnHash)) {
+                NodeInserter.reconcile(columnHash, composer, columnHash, setHash);
             }
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            NodeUpdater.update(composer, setModifier, columnMaterialized);
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, aligner), centerVertically,
                     composer, 54);
             int headerHash = composer.compoundKeyHash;
             DensityScope headerLocals = composer.currentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+            ComposeModifier headerMaterialized = ComposeUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), headerHash)) {
-                NodeInserter.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
+            NodeUpdater.update(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.update(composer, setLocals, headerLocals);
+            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), headerHash)) {
+                NodeInserter.reconcile(headerHash, composer, headerHash, setHash);
             }
-            NodeUpdater.set(composer, setModifier, headerMaterialized);
+            NodeUpdater.update(composer, setModifier, headerMaterialized);
             TransitLineItem(transitLine, composer, 0);
             String headsign = step.getHeadsign();
             if (headsign == null) {
@@ -525,19 +525,19 @@ public abstract class PlaceReviewsKt {
                         composer, 54);
                 int toggleHash = composer.compoundKeyHash;
                 DensityScope toggleLocals = composer.currentCompositionLocalMap();
-                ComposeModifier toggleMaterialized = ComposeUtils.materializeModifier(composer, toggleModifier);
+                ComposeModifier toggleMaterialized = ComposeUtils.materialize(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
-                NodeUpdater.set(composer, setLocals, toggleLocals);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), toggleHash)) {
-                    NodeInserter.updateCompositeKeyHash(toggleHash, composer, toggleHash, setHash);
+                NodeUpdater.update(composer, setMeasurePolicy, togglePolicy);
+                NodeUpdater.update(composer, setLocals, toggleLocals);
+                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), toggleHash)) {
+                    NodeInserter.reconcile(toggleHash, composer, toggleHash, setHash);
                 }
-                NodeUpdater.set(composer, setModifier, toggleMaterialized);
+                NodeUpdater.update(composer, setModifier, toggleMaterialized);
                 TextStyle2 summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.TYPOGRAPHY)).bodySmall;
                 // Both the summary text and each intermediate stop row reuse the iconTint slot at
                 // 0x380.
@@ -563,19 +563,19 @@ public abstract class PlaceReviewsKt {
                             start, composer, 6);
                     int stopsHash = composer.compoundKeyHash;
                     DensityScope stopsLocals = composer.currentCompositionLocalMap();
-                    ComposeModifier stopsMaterialized = ComposeUtils.materializeModifier(composer, stopsModifier);
+                    ComposeModifier stopsMaterialized = ComposeUtils.materialize(composer, stopsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, stopsPolicy);
-                    NodeUpdater.set(composer, setLocals, stopsLocals);
-                    if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), stopsHash)) {
-                        NodeInserter.updateCompositeKeyHash(stopsHash, composer, stopsHash, setHash);
+                    NodeUpdater.update(composer, setMeasurePolicy, stopsPolicy);
+                    NodeUpdater.update(composer, setLocals, stopsLocals);
+                    if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), stopsHash)) {
+                        NodeInserter.reconcile(stopsHash, composer, stopsHash, setHash);
                     }
-                    NodeUpdater.set(composer, setModifier, stopsMaterialized);
+                    NodeUpdater.update(composer, setModifier, stopsMaterialized);
                     composer.startReplaceableGroup(-1962420467);
                     // Intermediate stops are drawn in list order, without the delay text.
                     Iterator<TransitStopTime> iterator = step.getIntermediateStops().iterator();

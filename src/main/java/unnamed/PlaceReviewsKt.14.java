@@ -48,7 +48,7 @@ public abstract class PlaceReviewsKt {
             // The key hash is written on insertion, or when the remembered value no longer matches
             // it.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
+                NodeInserter.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, columnMaterialized);
             // dirty & 896 is secondaryColor's slot, which lines up with text's color slot without
@@ -114,7 +114,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setter2, rowLocals);
                 NodeSetter setter3 = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setter3);
+                    NodeInserter.applyKeyHash(rowKeyHash, composer, rowKeyHash, setter3);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, rowMaterialized);
                 ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 26));
@@ -202,7 +202,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setter, boxPolicy);
                 NodeUpdater.set(composer, setter2, boxLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    NodeInserter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setter3);
+                    NodeInserter.applyKeyHash(boxKeyHash, composer, boxKeyHash, setter3);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, boxMaterialized);
                 if (!list.isEmpty()) {
@@ -314,7 +314,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setter2, rowLocals);
                 NodeSetter setter3 = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setter3);
+                    NodeInserter.applyKeyHash(rowKeyHash, composer, rowKeyHash, setter3);
                 }
                 NodeSetter setter4 = ComposeNodeFields.setModifier;
                 NodeUpdater.set(composer, setter4, rowMaterialized);
@@ -332,7 +332,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setter, columnPolicy);
                 NodeUpdater.set(composer, setter2, columnLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setter3);
+                    NodeInserter.applyKeyHash(columnKeyHash, composer, columnKeyHash, setter3);
                 }
                 NodeUpdater.set(composer, setter4, columnMaterialized);
                 Number postedEpochSec = placeUpdate.getPostedEpochSec();

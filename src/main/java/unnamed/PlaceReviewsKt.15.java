@@ -81,7 +81,7 @@ public abstract class PlaceReviewsKt {
          NodeSetter setLocals = ComposeNodeFields.setLocalMap;
          NodeUpdater.set($composer, setLocals, columnLocals);
          NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
-         if ($composer.O || !ComposeUtils.areEqual($composer.L(), columnKey)) {
+         if ($composer.O || !ComposeUtils.S($composer.L(), columnKey)) {
             SharedUtils.s(columnKey, $composer, columnKey, setKeyHash);
          }
 
@@ -103,7 +103,7 @@ public abstract class PlaceReviewsKt {
 
          NodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
          NodeUpdater.set($composer, setLocals, headerLocals);
-         if ($composer.O || !ComposeUtils.areEqual($composer.L(), headerKey)) {
+         if ($composer.O || !ComposeUtils.S($composer.L(), headerKey)) {
             SharedUtils.s(headerKey, $composer, headerKey, setKeyHash);
          }
 
@@ -159,7 +159,7 @@ public abstract class PlaceReviewsKt {
             TextStyle2 headsignStyle = ((ThemeValues) $composer.l(ThemeLocals.typography)).bodyMedium;
             // $dirty & 896 passes modeTextTint's own slot, which sits in the same position as the
             // text color slot here.
-            TextComposables.text(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
+            TextComposables.b(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
             $composer.q(false);
             shown = at4.a;
          }
@@ -198,7 +198,7 @@ public abstract class PlaceReviewsKt {
 
          NodeUpdater.set($composer, setMeasurePolicy, linkPolicy);
          NodeUpdater.set($composer, setLocals, linkLocals);
-         if ($composer.O || !ComposeUtils.areEqual($composer.L(), linkKey)) {
+         if ($composer.O || !ComposeUtils.S($composer.L(), linkKey)) {
             SharedUtils.s(linkKey, $composer, linkKey, setKeyHash);
          }
 
@@ -232,7 +232,7 @@ public abstract class PlaceReviewsKt {
 
             NodeUpdater.set($composer, setMeasurePolicy, nextPolicy);
             NodeUpdater.set($composer, setLocals, nextLocals);
-            if ($composer.O || !ComposeUtils.areEqual($composer.L(), nextKey)) {
+            if ($composer.O || !ComposeUtils.S($composer.L(), nextKey)) {
                SharedUtils.s(nextKey, $composer, nextKey, setKeyHash);
             }
 
@@ -248,7 +248,7 @@ public abstract class PlaceReviewsKt {
             FontWeight weight = FontWeight.medium;
             // Realtime departures use LegendDefaults.l in place of modeTextTint. 196608 sets bits
             // 16 and 17, the slot of the sixth argument, the font weight.
-            TextComposables.text(clock, null, rt ? LegendDefaults.l : modeTextTint, 0L, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, $composer, 196608, 0, 65498);
+            TextComposables.b(clock, null, rt ? LegendDefaults.l : modeTextTint, 0L, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, $composer, 196608, 0, 65498);
             // Each optional piece opens its own group key in both branches, even an empty one, so
             // group nesting stays balanced.
             if (relative == null) {
@@ -258,7 +258,7 @@ public abstract class PlaceReviewsKt {
                $composer.W(-300483337);
                String relativeText = "· " + relative;
                TextStyle2 relativeStyle = ((ThemeValues) $composer.l(typographyKey)).bodyMedium;
-               TextComposables.text(relativeText, null, rt ? LegendDefaults.l : accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, $composer, 0, 0, 65530);
+               TextComposables.b(relativeText, null, rt ? LegendDefaults.l : accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, $composer, 0, 0, 65530);
                $composer.q(false);
             }
 
@@ -315,7 +315,7 @@ public abstract class PlaceReviewsKt {
 
                NodeUpdater.set($composer, setMeasurePolicy, listPolicy);
                NodeUpdater.set($composer, setLocals, listLocals);
-               if ($composer.O || !ComposeUtils.areEqual($composer.L(), listKey)) {
+               if ($composer.O || !ComposeUtils.S($composer.L(), listKey)) {
                   SharedUtils.s(listKey, $composer, listKey, setKeyHash);
                }
 
@@ -340,7 +340,7 @@ public abstract class PlaceReviewsKt {
                   NodeUpdater.set($composer, ComposeNodeFields.setMeasurePolicy, itemPolicy);
                   NodeUpdater.set($composer, ComposeNodeFields.setLocalMap, itemLocals);
                   NodeSetter itemKeyHash = ComposeNodeFields.setCompositeKeyHash;
-                  if ($composer.O || !ComposeUtils.areEqual($composer.L(), itemKey)) {
+                  if ($composer.O || !ComposeUtils.S($composer.L(), itemKey)) {
                      SharedUtils.s(itemKey, $composer, itemKey, itemKeyHash);
                   }
 
@@ -352,7 +352,7 @@ public abstract class PlaceReviewsKt {
                   // Accent's slot, shifted into the text color position, is shared by all three
                   // texts of the row.
                   int it = $dirty >> 3 & 896;
-                  TextComposables.text(itemClock, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, it, 0, 65530);
+                  TextComposables.b(itemClock, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, it, 0, 65530);
                   String t = formatDepartureLabel(item.getEpochSec(), nowSec, $composer);
                   if (t == null) {
                      $composer.W(1715901083);

@@ -264,7 +264,7 @@ public abstract class PlaceReviewsKt {
                 // one ends up holding spacingAlignment, and all spaced arrangements share it.
                 composer.startReplaceGroup(-1624984369);
                 ComposeModifier chipsModifier = ScrollModifiers.horizontalScroll(baseModifier,
-                        ScrollModifiers.rememberScrollState(composer));
+                        ScrollModifiers.rememberScroll(composer));
                 MeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, modeSpacingAlign = spacingAlignment), topAlignment, composer, 6);
                 int chipsKeyHash = composer.compoundKeyHash;
@@ -325,7 +325,7 @@ public abstract class PlaceReviewsKt {
                     }
                     ChipComposables.selectableChip(isSelected, (Action) onSelect, ComposableLambdas.rememberComposableLambda(-735334499,
                             new ModeChipLabel(entryDuration, entryLabel, (byte) 11), composer), chipSemantics, false,
-                            ComposableLambdas.rememberComposableLambda(453785594, new ModeChipIcon(entryIcon, (byte) 1), composer),
+                            ComposableLambdas.composableLambda(453785594, new ModeChipIcon(entryIcon, (byte) 1), composer),
                             chipShape, null, null, null, composer, 196992, 0, 3920);
                 }
                 composer.endReplaceGroup();
@@ -347,7 +347,7 @@ public abstract class PlaceReviewsKt {
                 composer.startReplaceGroup(1167498769);
                 ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 8.0F));
                 ComposeModifier typesRowModifier = ScrollModifiers.horizontalScroll(baseModifier,
-                        ScrollModifiers.rememberScrollState(composer));
+                        ScrollModifiers.rememberScroll(composer));
                 MeasurePolicy typesPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, modeSpacingAlign),
                         centerAlignment, composer, 54);
                 int typesKeyHash = composer.compoundKeyHash;
@@ -402,7 +402,7 @@ public abstract class PlaceReviewsKt {
                 composer.endNode();
                 ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 8.0F));
                 ComposeModifier routeRowModifier = ScrollModifiers.horizontalScroll(baseModifier,
-                        ScrollModifiers.rememberScrollState(composer));
+                        ScrollModifiers.rememberScroll(composer));
                 MeasurePolicy routePolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, transitSpacingAlign = modeSpacingAlign), centerAlignment,
                         composer, 54);
@@ -466,7 +466,7 @@ public abstract class PlaceReviewsKt {
                 ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 10.0F));
                 // The avoid row is composed only for Drive mode.
                 ComposeModifier avoidRowModifier = androidx.compose.foundation.layout.c.m(ScrollModifiers.horizontalScroll(
-                        baseModifier, ScrollModifiers.rememberScrollState(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        baseModifier, ScrollModifiers.rememberScroll(composer)), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                 MeasurePolicy avoidPolicy = RowLayout.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, avoidSpacingAlign = transitSpacingAlign), centerAlignment,
                         composer, 54);
@@ -726,7 +726,7 @@ public abstract class PlaceReviewsKt {
                             ((ThemeValues) composer.consume(ThemeLocals.typography)).sectionTitle, composer, 0, 0, 65530);
                     ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.g(baseModifier, 6.0F));
                     ComposeModifier categoriesModifier = androidx.compose.foundation.layout.c.m(
-                            ScrollModifiers.horizontalScroll(baseModifier, ScrollModifiers.rememberScrollState(composer)), 0.0F,
+                            ScrollModifiers.horizontalScroll(baseModifier, ScrollModifiers.rememberScroll(composer)), 0.0F,
                             0.0F, 12.0F, 0.0F, 11);
                     MeasurePolicy categoriesPolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(8.0F, true, listSpacingAlign = routeSpacingAlign), topAlignment, composer,
@@ -789,7 +789,7 @@ public abstract class PlaceReviewsKt {
                         // start a search along the route.
                         ChipComposables.selectableChip(false, (Action) onSearch, ComposableLambdas.rememberComposableLambda(979378948,
                                 new StringResourceText(labelRes, (byte) 10), composer), null, false,
-                                ComposableLambdas.rememberComposableLambda(-652935583,
+                                ComposableLambdas.composableLambda(-652935583,
                                         new CategoryIconLambda(categoryIcon, secondaryColor, (byte) 1), composer),
                                 chipShape, chipColors, null, null, composer, 196998, 6, 2648);
                     }
@@ -870,7 +870,7 @@ public abstract class PlaceReviewsKt {
                 } else {
                     composer.startReplaceGroup(-1152081358);
                     Buttons.SecondaryButton(onSecondaryAction, null, false, null, null, null, null,
-                            ComposableLambdas.rememberComposableLambda(521747874,
+                            ComposableLambdas.composableLambda(521747874,
                                     new SecondaryButtonContent(secondaryColor, (byte) 0), composer),
                             composer, 805306368, 510);
                     composer.endReplaceGroup();
@@ -906,7 +906,7 @@ public abstract class PlaceReviewsKt {
         // The bar is always composed and receives only a visibility flag, so it can animate in and
         // out. Tapping it runs the expand lambda, which is keyed on the sheetOffset instance.
         InsetsUi.AnimatedPanelBar(collapsedVisible, (Action) onExpand,
-                ComposableLambdas.rememberComposableLambda(-2022022999, new CollapsedBarContent(onStart), composer), composer, 384);
+                ComposableLambdas.composableLambda(-2022022999, new CollapsedBarContent(onStart), composer), composer, 384);
         // Closes the root column opened at the top of the method.
         composer.endNode();
     }

@@ -483,7 +483,7 @@ public abstract class PlaceReviewsKt {
             PainterType measurePolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.boxAlignment, false);
             int hashCode = $composer.compoundKeyHash;
             DensityScope locals = $composer.currentCompositionLocalMap();
-            ComposeModifier materialized = ComposeUtils.materializeModifier($composer, surfaceWithAction);
+            ComposeModifier materialized = ComposeUtils.materialize($composer, surfaceWithAction);
             ComposeNodeFactory factory = ComposeNodeFields.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -588,12 +588,12 @@ public abstract class PlaceReviewsKt {
             ComposeModifier columnModifier = androidx.compose.foundation.layout.c.m(
                     modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13
             );
-            ColumnLayout columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(
+            ColumnLayout columnPolicy = ColumnLayoutHelper.columnPolicy(
                     ArrangementDefaults.topArrangement, AlignmentDefaults.verticalAlignmentCenter, $composer, 0
             );
             int columnKeyHash = $composer.compoundKeyHash;
             DensityScope columnLocals = $composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposeUtils.materializeModifier($composer, columnModifier);
+            ComposeModifier columnMaterialized = ComposeUtils.materialize($composer, columnModifier);
             ComposeNodeFactory factory = ComposeNodeFields.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -628,7 +628,7 @@ public abstract class PlaceReviewsKt {
             RowLayout rowPolicy = RowLayoutHelper.rowPolicy(ArrangementDefaults.startArrangement, rowAlignment, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
             DensityScope rowLocals = $composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposeUtils.materializeModifier($composer, rowModifier);
+            ComposeModifier rowMaterialized = ComposeUtils.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

@@ -149,8 +149,8 @@ public abstract class PlaceReviewsKt {
             NodeSetter nodeSetter2 = ComposeNodeFields.setLocalMap;
             NodeUpdater.set(composer, nodeSetter2, n);
             NodeSetter nodeSetter4 = ComposeNodeFields.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j4)) {
-                NodeInserter.updateCompositeKeyHash(j4, composer, j4, nodeSetter4);
+            if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j4)) {
+                NodeInserter.insertNode(j4, composer, j4, nodeSetter4);
             }
             NodeSetter nodeSetter3 = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, nodeSetter3, s0);
@@ -174,8 +174,8 @@ public abstract class PlaceReviewsKt {
             }
             NodeUpdater.set(composer, nodeSetter, b);
             NodeUpdater.set(composer, nodeSetter2, n2);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j5)) {
-                NodeInserter.updateCompositeKeyHash(j5, composer, j5, nodeSetter4);
+            if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j5)) {
+                NodeInserter.insertNode(j5, composer, j5, nodeSetter4);
             }
             NodeUpdater.set(composer, nodeSetter3, s02);
             // Each start of a replace group or node needs a matching end in the same order.
@@ -249,8 +249,8 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, b2);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, n3);
                 NodeSetter nodeSetter5 = ComposeNodeFields.setKeyHash;
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j7)) {
-                    NodeInserter.updateCompositeKeyHash(j7, composer, j7, nodeSetter5);
+                if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j7)) {
+                    NodeInserter.insertNode(j7, composer, j7, nodeSetter5);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, s03);
                 composer.startReplaceGroup(-2037637371);
@@ -345,8 +345,8 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, a);
             NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, n);
             NodeSetter keyHashSetter = ComposeNodeFields.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j2)) {
-                NodeInserter.updateCompositeKeyHash(j2, composer, j2, keyHashSetter);
+            if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j2)) {
+                NodeInserter.insertNode(j2, composer, j2, keyHashSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, s0);
             composer.startReplaceGroup(626091249);
@@ -380,8 +380,8 @@ public abstract class PlaceReviewsKt {
                 NodeSetter localMapSetter = ComposeNodeFields.setLocalMap;
                 NodeUpdater.set(composer, localMapSetter, n2);
                 NodeSetter keyHashSetter2 = ComposeNodeFields.setKeyHash;
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j3)) {
-                    NodeInserter.updateCompositeKeyHash(j3, composer, j3, keyHashSetter2);
+                if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j3)) {
+                    NodeInserter.insertNode(j3, composer, j3, keyHashSetter2);
                 }
                 NodeSetter modifierSetter = ComposeNodeFields.setModifier;
                 NodeUpdater.set(composer, modifierSetter, s02);
@@ -412,8 +412,8 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, measurePolicySetter, boxPolicy);
                 NodeUpdater.set(composer, localMapSetter, n3);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), j4)) {
-                    NodeInserter.updateCompositeKeyHash(j4, composer, j4, keyHashSetter2);
+                if (composer.inserting || !ComposeUtils.keyMatches(composer.rememberedValue(), j4)) {
+                    NodeInserter.insertNode(j4, composer, j4, keyHashSetter2);
                 }
                 NodeUpdater.set(composer, modifierSetter, s03);
                 // Fill width is count divided by the denominator. For example, count 10 with a

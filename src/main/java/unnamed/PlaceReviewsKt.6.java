@@ -72,8 +72,8 @@ public abstract class PlaceReviewsKt {
             NodeSetter nodeSetter = ComposeNodeFields.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, avoiding a redundant update on every recomposition.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
+            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash)) {
+                NodeInserter.reconcileNode(keyHash, composer, keyHash, nodeSetter);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -91,8 +91,8 @@ public abstract class PlaceReviewsKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocalMap, density2);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash2)) {
-                NodeInserter.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
+            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash2)) {
+                NodeInserter.reconcileNode(keyHash2, composer, keyHash2, nodeSetter);
             }
             NodeUpdater.set(composer, setModifier, materialized2);
             String authorPhoto = review.getAuthorPhoto();
@@ -118,8 +118,8 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composer, setLocalMap, density3);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash3)) {
-                    NodeInserter.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
+                if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash3)) {
+                    NodeInserter.reconcileNode(keyHash3, composer, keyHash3, nodeSetter);
                 }
                 NodeUpdater.set(composer, setModifier, materialized3);
                 // Initial of the author as avatar placeholder
@@ -141,8 +141,8 @@ public abstract class PlaceReviewsKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
             NodeUpdater.set(composer, setLocalMap, density4);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash4)) {
-                NodeInserter.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
+            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash4)) {
+                NodeInserter.reconcileNode(keyHash4, composer, keyHash4, nodeSetter);
             }
             NodeUpdater.set(composer, setModifier, materialized4);
             AnnotatedText annotatedTextHighlightMatches = highlightMatches(review.getAuthor(), query);
@@ -166,8 +166,8 @@ public abstract class PlaceReviewsKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
             NodeUpdater.set(composer, setLocalMap, density5);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash5)) {
-                NodeInserter.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
+            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash5)) {
+                NodeInserter.reconcileNode(keyHash5, composer, keyHash5, nodeSetter);
             }
             NodeUpdater.set(composer, setModifier, materialized5);
             StarRatingBar.show(review.getRating(), null, 12.0f, composer, 384, 2);
@@ -297,8 +297,8 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, rowPolicy3);
                 NodeUpdater.set(composer, setLocalMap, density6);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash6)) {
-                    NodeInserter.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
+                if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash6)) {
+                    NodeInserter.reconcileNode(keyHash6, composer, keyHash6, nodeSetter);
                 }
                 NodeUpdater.set(composer, setModifier, materialized6);
                 composer.startReplaceGroup(2088156820);
@@ -385,8 +385,8 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, density);
             NodeSetter nodeSetter = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
+            if (composer.inserting || !ComposeUtils.matches(composer.rememberedValue(), keyHash)) {
+                NodeInserter.reconcileNode(keyHash, composer, keyHash, nodeSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized);
             HistogramChart.layout(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ArrangementDefaults.horizontalSpacing, ArrangementDefaults.verticalSpacing, 0, 0, null, ComposableLambdas.rememberComposableLambda(1563834426, new HistogramLambda(action, place, textSecondary, accentColor), composer), composer, 1573302, 56);

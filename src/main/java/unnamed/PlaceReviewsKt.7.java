@@ -123,8 +123,8 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap);
             NodeSetter keyHashSetter = ComposeNodeFields.setKeyHash;
-            if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash)) {
-                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash)) {
+                NodeInserter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.setModifier, columnModifier);
             // A null rating hides the whole header row: number, stars, review count, histogram and
@@ -149,8 +149,8 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, ratingRowPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap2);
-                if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash2)) {
-                    NodeInserter.updateCompositeKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
+                if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash2)) {
+                    NodeInserter.applyKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized2);
                 // Locale.US keeps the decimal point fixed whatever the device locale, and %.1f
@@ -175,8 +175,8 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, starsColumnPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap3);
-                if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash3)) {
-                    NodeInserter.updateCompositeKeyHash(keyHash3, composer, keyHash3, keyHashSetter);
+                if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash3)) {
+                    NodeInserter.applyKeyHash(keyHash3, composer, keyHash3, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized3);
                 StarRatingBar.render(ratingValue, null, 0.0f, composer, 0, 6);
@@ -276,8 +276,8 @@ public abstract class PlaceReviewsKt {
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, controlsPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap4);
-                if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash4)) {
-                    NodeInserter.updateCompositeKeyHash(keyHash4, composer, keyHash4, keyHashSetter);
+                if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash4)) {
+                    NodeInserter.applyKeyHash(keyHash4, composer, keyHash4, keyHashSetter);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized4);
                 if (showControls) {
@@ -343,8 +343,8 @@ public abstract class PlaceReviewsKt {
                     NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, featuredPolicy);
                     NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap5);
                     NodeSetter keyHashSetter2 = ComposeNodeFields.setKeyHash;
-                    if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash5)) {
-                        NodeInserter.updateCompositeKeyHash(keyHash5, composer, keyHash5, keyHashSetter2);
+                    if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash5)) {
+                        NodeInserter.applyKeyHash(keyHash5, composer, keyHash5, keyHashSetter2);
                     }
                     NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized5);
                     IconVector featuredIcon = (IconVector) AppIcons.featuredIcon.getValue();
@@ -389,8 +389,8 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, progressPolicy);
                 NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap6);
                 NodeSetter keyHashSetter3 = ComposeNodeFields.setKeyHash;
-                if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash6)) {
-                    NodeInserter.updateCompositeKeyHash(keyHash6, composer, keyHash6, keyHashSetter3);
+                if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash6)) {
+                    NodeInserter.applyKeyHash(keyHash6, composer, keyHash6, keyHashSetter3);
                 }
                 NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized6);
                 // With nothing loaded yet, or no positive expected total, an indeterminate bar is
@@ -470,8 +470,8 @@ public abstract class PlaceReviewsKt {
                         NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, retryPolicy);
                         NodeUpdater.set(composer, ComposeNodeFields.setLocals, localMap7);
                         NodeSetter keyHashSetter4 = ComposeNodeFields.setKeyHash;
-                        if (composer.B() || !ComposeUtils.areEqual(composer.L(), keyHash7)) {
-                            NodeInserter.updateCompositeKeyHash(keyHash7, composer, keyHash7, keyHashSetter4);
+                        if (composer.B() || !ComposeUtils.keyMatches(composer.L(), keyHash7)) {
+                            NodeInserter.applyKeyHash(keyHash7, composer, keyHash7, keyHashSetter4);
                         }
                         NodeUpdater.set(composer, ComposeNodeFields.setModifier, materialized7);
                         ImageComposable.icon((IconVector) AppIcons.errorIcon.getValue(), null, androidx.compose.foundation.layout.d.n(modifier, 18.0f), secondaryColor, composer, ((dirty >> 9) & 7168) | 432, 0);

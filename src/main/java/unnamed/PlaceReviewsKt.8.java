@@ -247,7 +247,7 @@ public abstract class PlaceReviewsKt {
             NodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
             // The key hash is reapplied only on insert or when it differs from the stored value.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                NodeInserter.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, rowModifier);
@@ -266,7 +266,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                NodeInserter.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -282,7 +282,7 @@ public abstract class PlaceReviewsKt {
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocalMap, headerLocals);
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                NodeInserter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                NodeInserter.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
             TextStyle2 titleStyle = ThemeDefaults.typography(composer).title;
@@ -418,12 +418,12 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, camerasPolicy);
                 NodeUpdater.set(composer, setLocalMap, camerasLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), camerasKeyHash)) {
-                    NodeInserter.updateCompositeKeyHash(camerasKeyHash, composer, camerasKeyHash, setKeyHash);
+                    NodeInserter.applyKeyHash(camerasKeyHash, composer, camerasKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, camerasModifier);
                 IconVector cameraIcon = (IconVector) AppIcons.cameraIcon.getValue();
                 long mutedColor = ColorDefaults.mutedColor;
-                ImageComposable.icon(cameraIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), mutedColor,
+                ImageComposable.image(cameraIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), mutedColor,
                         composer, 432, 0);
                 TextComposables.text(
                         StringResources.pluralStringResource(R.plurals.dir_cameras_on_route, cameraCount,
@@ -455,7 +455,7 @@ public abstract class PlaceReviewsKt {
                 NodeUpdater.set(composer, setMeasurePolicy, policePolicy);
                 NodeUpdater.set(composer, setLocalMap, policeLocals);
                 if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), policeKeyHash)) {
-                    NodeInserter.updateCompositeKeyHash(policeKeyHash, composer, policeKeyHash, setKeyHash);
+                    NodeInserter.applyKeyHash(policeKeyHash, composer, policeKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, policeModifier);
                 Theme.policeIcon(androidx.compose.foundation.layout.d.n(base, 14.0F), composer, 6, 0);

@@ -37,8 +37,8 @@ public abstract class PlaceReviewsKt {
         if ((((composer.changed(displayed) ? 4 : 2) | changed) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isDark = ThemeUtils.isDarkTheme(composer);
-            ColorUtils.render(onOpen, new Padding(3), ComposableLambdas.rememberComposableLambda(168688446, new ContentBlock(isDark, content, onOpen, displayed), composer), composer, 438, 0);
+            boolean isDark = ThemeUtils.isDark(composer);
+            ColorUtils.render(onOpen, new Padding(3), ComposableLambdas.composableLambda(168688446, new ContentBlock(isDark, content, onOpen, displayed), composer), composer, 438, 0);
         }
         // The scope is null when nothing in the group can trigger a restart; otherwise it reruns
         // Panel with the same arguments.
@@ -64,7 +64,7 @@ public abstract class PlaceReviewsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-486647824);
-                boolean isDark = ThemeUtils.isDarkTheme(composer);
+                boolean isDark = ThemeUtils.isDark(composer);
                 String label = sheet.label;
                 Place place = sheet.place;
                 long titleColor = isDark ? darkTitleColor : lightTitleColor;

@@ -67,7 +67,7 @@ public final class PlaceToggleSection implements ClickAction2 {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, AlignmentDefaults.start), AlignmentDefaults.centerVertically, composer, 6);
             int i2 = composer.P;
             DensityScope q = composer.n();
-            ComposeModifier r12 = ComposeUtils.materializeModifier(composer, rowModifier);
+            ComposeModifier r12 = ComposeUtils.materialize(composer, rowModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeFields.factory;
             // Every composer.a0 node here ends with composer.q(true), and every composer.W group
@@ -100,7 +100,7 @@ public final class PlaceToggleSection implements ClickAction2 {
                 MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(alignment, false);
                 int i3 = composer.P;
                 DensityScope q2 = composer.n();
-                ComposeModifier r13 = ComposeUtils.materializeModifier(composer, modifierBase);
+                ComposeModifier r13 = ComposeUtils.materialize(composer, modifierBase);
                 composer.a0();
                 if (composer.O) {
                     composer.m(factory);
@@ -177,7 +177,7 @@ public final class PlaceToggleSection implements ClickAction2 {
                 MeasurePolicy boxPolicyA = BoxLayoutHelper.measurePolicy(alignment, false);
                 int i5 = composer.P;
                 DensityScope q3 = composer.n();
-                ComposeModifier r14 = ComposeUtils.materializeModifier(composer, modifierBase);
+                ComposeModifier r14 = ComposeUtils.materialize(composer, modifierBase);
                 ComposeNodeCompanion.instance.getClass();
                 ComposeNodeFactory factory2 = ComposeNodeFields.factory;
                 composer.a0();
@@ -220,7 +220,7 @@ public final class PlaceToggleSection implements ClickAction2 {
                 MeasurePolicy boxPolicyB = BoxLayoutHelper.measurePolicy(alignment, false);
                 int i6 = composer.P;
                 DensityScope q4 = composer.n();
-                ComposeModifier r15 = ComposeUtils.materializeModifier(composer, modifierBase);
+                ComposeModifier r15 = ComposeUtils.materialize(composer, modifierBase);
                 composer.a0();
                 if (composer.O) {
                     composer.m(factory2);
@@ -255,7 +255,7 @@ public final class PlaceToggleSection implements ClickAction2 {
                 MeasurePolicy boxPolicyC = BoxLayoutHelper.measurePolicy(alignment, false);
                 int i7 = composer.P;
                 DensityScope q5 = composer.n();
-                ComposeModifier r16 = ComposeUtils.materializeModifier(composer, modifierBase);
+                ComposeModifier r16 = ComposeUtils.materialize(composer, modifierBase);
                 composer.a0();
                 if (composer.O) {
                     composer.m(factory2);

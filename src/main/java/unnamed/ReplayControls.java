@@ -44,7 +44,7 @@ public final class ReplayControls implements Function2 {
                     MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.rowArrangement, AlignmentDefaults.rowAlignment, composer, 54);
                     int keyHash = composer.P;
                     DensityScope localMap = composer.n();
-                    ComposeModifier resolvedModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
+                    ComposeModifier resolvedModifier = ComposeUtils.resolveModifier(composer, paddedModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFields.nodeFactory;
                     composer.a0();
@@ -60,8 +60,8 @@ public final class ReplayControls implements Function2 {
                     NodeSetter keyHashSetter = ComposeNodeFields.setKeyHash;
                     // The key hash is written only when O is true or the stored value differs from
                     // keyHash.
-                    if (composer.O || !ComposeUtils.areEqual(composer.L(), keyHash)) {
-                        NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.O || !ComposeUtils.isSame(composer.L(), keyHash)) {
+                        NodeInserter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer, ComposeNodeFields.setModifier, resolvedModifier);
                     // Both texts come from the same distance. The first uses valueStyle with

@@ -22,4 +22,9 @@ public final class ScrollModifiers {
     public static ComposeModifier horizontalScroll(Modifier modifier, ScrollStateHolder scroll) {
         return ComposeModifier.of(ScrollKt.horizontalScroll(ComposeModifier.real(modifier), scroll.state, true, null, false));
     }
+
+    /** {@link #rememberScrollState} under the other name some files call it. */
+    public static ScrollStateHolder rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

@@ -295,7 +295,7 @@ public final class SettingsContent implements Function3 {
                         composer.updateRememberedValue(onSelect);
                     }
                     RadioButtonComposables.toggleButton(selected, (Action) onSelect,
-                            ComposableLambdas.rememberComposableLambda(-488171911, new RadioDotContent(colorRes, (byte) 5), composer),
+                            ComposableLambdas.composableLambda(-488171911, new RadioDotContent(colorRes, (byte) 5), composer),
                             chipModifier, false, null, shape, null, null, null, composer, 384, 0, 3952);
                 }
                 // These three calls close, in reverse order, the chip replace group, the reusable

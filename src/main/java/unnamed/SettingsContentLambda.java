@@ -85,8 +85,8 @@ public final class SettingsContentLambda implements Function3 {
                             // The key hash is written to the node on insertion, or when the
                             // remembered value no longer matches it. Otherwise the node keeps its
                             // current value.
-                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                                NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, set);
+                            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                                NodeInserter.updateCompositeKey(keyHash, composer, keyHash, set);
                             }
                             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier);
                             boolean controllerChanged = composer.changed(mapViewModel);
@@ -151,8 +151,8 @@ public final class SettingsContentLambda implements Function3 {
                             NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rememberRowMeasurePolicy);
                             NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap2);
                             NodeSetter set2 = ComposeNodeFields.setCompositeKeyHash;
-                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash2)) {
-                                NodeInserter.updateCompositeKeyHash(keyHash2, composer, keyHash2, set2);
+                            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash2)) {
+                                NodeInserter.updateCompositeKey(keyHash2, composer, keyHash2, set2);
                             }
                             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier2);
                             IconVector defaultIcon = Icons.defaultIcon();
@@ -171,14 +171,14 @@ public final class SettingsContentLambda implements Function3 {
                                 iconColor = ((ColorScheme) composer.consume(colorSchemeKey)).defaultColor;
                             }
                             composer.endReplaceableGroup(false);
-                            ImageComposable.icon(defaultIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
+                            ImageComposable.image(defaultIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
                             ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0f));
                             String formatTimestamp = ComposeUtils.formatTimestamp((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                                     parkedSpot.getSavedAtMillis());
                             CompositionLocalKey typographyKey = ThemeLocals.typography;
                             TextStyle2 textStyle2 = ((ThemeValues) composer.consume(typographyKey)).bodyStyle;
                             FontWeight colorHolder = isCurrent ? FontWeight.semiBold : FontWeight.normal;
-                            TextComposables.text(formatTimestamp, FillModifiers.weight(modifierCompanion, 1.0f), 0L, 0L, null, colorHolder, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
+                            TextComposables.text(formatTimestamp, FillModifiers.fill(modifierCompanion, 1.0f), 0L, 0L, null, colorHolder, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                     0, 0, 65500);
                             // The current spot shows a label in place of the two actions, so it
                             // offers no actions from its own row.
@@ -250,7 +250,7 @@ public final class SettingsContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeModifier columnModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0f, 0.0f, 2);
-                        MeasurePolicy rememberColumnMeasurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
+                        MeasurePolicy rememberColumnMeasurePolicy = ColumnLayoutHelper.column(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0);
                         int keyHash = composer.compositeKeyHash;
                         DensityScope localMap = composer.currentCompositionLocalMap();
                         ComposeModifier materializedModifier = ComposeUtils.materializeModifier(composer, columnModifier);
@@ -267,8 +267,8 @@ public final class SettingsContentLambda implements Function3 {
                         NodeSetter setDensity = ComposeNodeFields.setLocalMap;
                         NodeUpdater.set(composer, setDensity, localMap);
                         NodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeInserter.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                        if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
+                            NodeInserter.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = ComposeNodeFields.setModifier;
                         NodeUpdater.set(composer, setModifier, materializedModifier);
@@ -306,8 +306,8 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, rememberRowMeasurePolicy);
                         NodeUpdater.set(composer, setDensity, localMap2);
-                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash2)) {
-                            NodeInserter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash);
+                        if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash2)) {
+                            NodeInserter.updateCompositeKey(keyHash2, composer, keyHash2, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, materializedModifier2);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -361,8 +361,8 @@ public final class SettingsContentLambda implements Function3 {
                         NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rememberRowMeasurePolicy2);
                         NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap3);
                         NodeSetter setCompositeKeyHash2 = ComposeNodeFields.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash3)) {
-                            NodeInserter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setCompositeKeyHash2);
+                        if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash3)) {
+                            NodeInserter.updateCompositeKey(keyHash3, composer, keyHash3, setCompositeKeyHash2);
                         }
                         NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier3);
                         // The speed is shown with two decimals and an x suffix: 1.25 becomes
@@ -372,7 +372,7 @@ public final class SettingsContentLambda implements Function3 {
                                 new Object[]{String.format("%.2fx",
                                 Arrays.copyOf(new Object[]{Float.valueOf(((MapUiState) stateHolder.getValue()).voiceSpeed)}, 1))}, composer);
                         TextStyle2 textStyle23 = ((ThemeValues) composer.consume(ThemeLocals.typography)).bodyStyle;
-                        TextComposables.text(stringResourceArgs, FillModifiers.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer,
+                        TextComposables.text(stringResourceArgs, FillModifiers.fill(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer,
                                 0, 0, 65532);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (rememberedValue6 == emptyValue) {
@@ -431,8 +431,8 @@ public final class SettingsContentLambda implements Function3 {
                             NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rememberRowMeasurePolicy3);
                             NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap4);
                             NodeSetter setCompositeKeyHash3 = ComposeNodeFields.setCompositeKeyHash;
-                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash4)) {
-                                NodeInserter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setCompositeKeyHash3);
+                            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash4)) {
+                                NodeInserter.updateCompositeKey(keyHash4, composer, keyHash4, setCompositeKeyHash3);
                             }
                             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier4);
                             String stringResourceArgs2;
@@ -449,7 +449,7 @@ public final class SettingsContentLambda implements Function3 {
                                 composer.endReplaceableGroup(false);
                             }
                             TextStyle2 textStyle24 = ((ThemeValues) composer.consume(ThemeLocals.typography)).bodyStyle;
-                            TextComposables.text(stringResourceArgs2, FillModifiers.weight(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24,
+                            TextComposables.text(stringResourceArgs2, FillModifiers.fill(modifierCompanion, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24,
                                     composer, 0, 0, 65532);
                             Object rememberedValue9 = composer.rememberedValue();
                             if (rememberedValue9 == emptyValue) {
@@ -514,8 +514,8 @@ public final class SettingsContentLambda implements Function3 {
                             NodeUpdater.set(composer, ComposeNodeFields.setMeasurePolicy, rememberRowMeasurePolicy4);
                             NodeUpdater.set(composer, ComposeNodeFields.setLocalMap, localMap5);
                             NodeSetter setCompositeKeyHash4 = ComposeNodeFields.setCompositeKeyHash;
-                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash5)) {
-                                NodeInserter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setCompositeKeyHash4);
+                            if (composer.inserting || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash5)) {
+                                NodeInserter.updateCompositeKey(keyHash5, composer, keyHash5, setCompositeKeyHash4);
                             }
                             NodeUpdater.set(composer, ComposeNodeFields.setModifier, materializedModifier5);
                             String str3 = (String) actionCallback2.getValue();

@@ -256,7 +256,7 @@ public abstract class SettingsItems {
             // so they describe this call site and not the node about to be emitted.
             int compoundKeyHash = composer.compoundKeyHash;
             DensityScope localDensityMap = composer.currentCompositionLocalMap();
-            ComposeModifier composedModifier = ComposeUtils.materializeModifier(composer, rowModifier);
+            ComposeModifier composedModifier = ComposeUtils.materialize(composer, rowModifier);
             ComposeNodeFactory constructor = ComposeNodeFields.ConstructorFactory;
             // The row node is emitted inline. On first composition a node is created from the
             // factory; on later passes the existing one is reused, and only properties whose
@@ -276,7 +276,7 @@ public abstract class SettingsItems {
             NodeSetter setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the slot holds a
             // different hash. For an unchanged node this skips a redundant write.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), compoundKeyHash)) {
+            if (composer.inserting || !ComposeUtils.matches(composer.nextSlot(), compoundKeyHash)) {
                 NodeInserter.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFields.SetModifier;
@@ -297,7 +297,7 @@ public abstract class SettingsItems {
             MeasurePolicy measurePolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.verticalTop, AlignmentDefaults.horizontalCenter, composer, 0);
             int compoundKeyHash2 = composer.compoundKeyHash;
             DensityScope localMap2 = composer.currentCompositionLocalMap();
-            ComposeModifier modifier2 = ComposeUtils.materializeModifier(composer, weighted);
+            ComposeModifier modifier2 = ComposeUtils.materialize(composer, weighted);
             // The column node is a child of the row node opened above, so it must be emitted
             // before the row is closed.
             composer.startReusableNode();
@@ -308,7 +308,7 @@ public abstract class SettingsItems {
             }
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, setDensity, localMap2);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.nextSlot(), compoundKeyHash2)) {
+            if (composer.inserting || !ComposeUtils.matches(composer.nextSlot(), compoundKeyHash2)) {
                 NodeInserter.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, setModifier, modifier2);

@@ -187,7 +187,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     // Reset is enabled only when there is at least one custom chip or at least one
                     // hidden chip. The same flag also picks the label colour below.
                     boolean canReset = !((Collection) QuickChipFlows.customChips.getValue()).isEmpty() || !((Collection) QuickChipFlows.hiddenChips.getValue()).isEmpty();
-                    String resetLabel = StringResources.stringResource(R.string.settings_quick_chips_reset, context5);
+                    String resetLabel = StringResources.getString(R.string.settings_quick_chips_reset, context5);
                     ComposeModifier resetField = SettingsWidgets.textField(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), resetLabel, context5, 6, 2);
                     ComposeModifier resolved = KeypadDetector.withShape(resetField, CornerShapes.rounded(10.0f), 2);
                     // The reset callback captures context3, so it is rebuilt whenever a different
@@ -221,7 +221,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the stored
                     // one. This avoids an update on every recomposition.
-                    if (context5.inserting || !ComposeUtils.areEqual(context5.rememberedValue(), currentCompositeKeyHash)) {
+                    if (context5.inserting || !ComposeUtils.isSameValue(context5.rememberedValue(), currentCompositeKeyHash)) {
                         NodeInserter.updateCompositeKeyHash(currentCompositeKeyHash, context5, currentCompositeKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(context5, ComposeNodeFields.setModifier, modifierNode);
@@ -410,19 +410,19 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     SettingsSections.searchField(str, onSearchChange, fieldModifier, false, null, null, label, placeholder, null, null, null, null, true, 0, 0, fieldShape, textFieldStyle, composer2, 113246256, 12582912, 1965688);
                     // Category -> subtitle shown under each search result
                     Map paramsMap = StringResources.toMap(new LatLngPair[]{
-                            new LatLngPair(SettingCategory.APPEARANCE, StringResources.stringResource(R.string.settings_appearance, composer2)),
-                            new LatLngPair(SettingCategory.MAP, StringResources.stringResource(R.string.settings_map, composer2)),
-                            new LatLngPair(SettingCategory.PLACES, StringResources.stringResource(R.string.settings_places, composer2)),
-                            new LatLngPair(SettingCategory.NAVIGATION, StringResources.stringResource(R.string.settings_navigation, composer2)),
-                            new LatLngPair(SettingCategory.VOICE, StringResources.stringResource(R.string.settings_voice, composer2)),
-                            new LatLngPair(SettingCategory.SEARCH, StringResources.stringResource(R.string.settings_search, composer2)),
-                            new LatLngPair(SettingCategory.OFFLINE, StringResources.stringResource(R.string.settings_offline, composer2)),
-                            new LatLngPair(SettingCategory.SAVED_PLACES, StringResources.stringResource(R.string.settings_saved_places, composer2)),
-                            new LatLngPair(SettingCategory.PRIVACY, StringResources.stringResource(R.string.settings_privacy, composer2)),
-                            new LatLngPair(SettingCategory.PERFORMANCE, StringResources.stringResource(R.string.settings_performance, composer2)),
-                            new LatLngPair(SettingCategory.DIAGNOSTICS, StringResources.stringResource(R.string.settings_diagnostics, composer2)),
-                            new LatLngPair(SettingCategory.ABOUT, StringResources.stringResource(R.string.settings_about, composer2)),
-                            new LatLngPair(SettingCategory.WAZE_ALERTS, StringResources.stringResource(R.string.settings_waze_alerts_title, composer2))});
+                            new LatLngPair(SettingCategory.APPEARANCE, StringResources.getString(R.string.settings_appearance, composer2)),
+                            new LatLngPair(SettingCategory.MAP, StringResources.getString(R.string.settings_map, composer2)),
+                            new LatLngPair(SettingCategory.PLACES, StringResources.getString(R.string.settings_places, composer2)),
+                            new LatLngPair(SettingCategory.NAVIGATION, StringResources.getString(R.string.settings_navigation, composer2)),
+                            new LatLngPair(SettingCategory.VOICE, StringResources.getString(R.string.settings_voice, composer2)),
+                            new LatLngPair(SettingCategory.SEARCH, StringResources.getString(R.string.settings_search, composer2)),
+                            new LatLngPair(SettingCategory.OFFLINE, StringResources.getString(R.string.settings_offline, composer2)),
+                            new LatLngPair(SettingCategory.SAVED_PLACES, StringResources.getString(R.string.settings_saved_places, composer2)),
+                            new LatLngPair(SettingCategory.PRIVACY, StringResources.getString(R.string.settings_privacy, composer2)),
+                            new LatLngPair(SettingCategory.PERFORMANCE, StringResources.getString(R.string.settings_performance, composer2)),
+                            new LatLngPair(SettingCategory.DIAGNOSTICS, StringResources.getString(R.string.settings_diagnostics, composer2)),
+                            new LatLngPair(SettingCategory.ABOUT, StringResources.getString(R.string.settings_about, composer2)),
+                            new LatLngPair(SettingCategory.WAZE_ALERTS, StringResources.getString(R.string.settings_waze_alerts_title, composer2))});
                     // A blank query, including spaces only, shows the category hub instead of
                     // search results.
                     if (!TextUtils.isBlank((String) searchText.getValue())) {
@@ -436,7 +436,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         for (LatLngPair item : (Iterable<LatLngPair>) searchItems) {
                             int labelRes = ((Number) item.first).intValue();
                             SettingCategory category = (SettingCategory) item.second;
-                            String itemLabel = StringResources.stringResource(labelRes, composer2);
+                            String itemLabel = StringResources.getString(labelRes, composer2);
                             labeled.add(new LatLngPair(itemLabel, category));
                         }
                         composer2.endReplaceableGroup(false);
@@ -459,7 +459,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         // group so both branches leave the same group depth.
                         if (value3.isEmpty()) {
                             composer2.startReplaceableGroup(-1487550710);
-                            String value4 = StringResources.stringResource(R.string.settings_search_none, composer2);
+                            String value4 = StringResources.getString(R.string.settings_search_none, composer2);
                             TextStyle2 bodyStyle = ((ThemeValues) composer2.consume(ThemeLocals.typography)).bodyStyle;
                             long secondaryText = ((ColorScheme) composer2.consume(ColorSchemeKey.local)).secondaryText;
                             TextComposables.text(value4, androidx.compose.foundation.layout.c.i(modifier2, 12.0f), secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65528);
@@ -506,7 +506,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                             NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
                             // The same key-hash rule as the outer box applies. It is repeated for
                             // the inner column node.
-                            if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
+                            if (composer2.inserting || !ComposeUtils.isSameValue(composer2.rememberedValue(), compoundKeyHash2)) {
                                 NodeInserter.updateCompositeKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash);
                             }
                             NodeSetter setModifier = ComposeNodeFields.setModifier;
@@ -525,7 +525,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                             }
                             NodeUpdater.set(composer2, setMeasurePolicy, columnLayoutHelper);
                             NodeUpdater.set(composer2, setDensity, compositionLocalMap3);
-                            if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), compoundKeyHash3)) {
+                            if (composer2.inserting || !ComposeUtils.isSameValue(composer2.rememberedValue(), compoundKeyHash3)) {
                                 NodeInserter.updateCompositeKeyHash(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash);
                             }
                             NodeUpdater.set(composer2, setModifier, modifierNode4);
@@ -553,8 +553,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         composer2.startReplaceableGroup(-1486113147);
                         composer2.endReplaceableGroup(false);
                         Painter appearanceIcon = (Painter) SettingsPainters.appearance.getValue();
-                        String b2 = StringResources.stringResource(R.string.settings_appearance, composer2);
-                        String b3 = StringResources.stringResource(R.string.settings_hub_appearance_sub, composer2);
+                        String b2 = StringResources.getString(R.string.settings_appearance, composer2);
+                        String b3 = StringResources.getString(R.string.settings_hub_appearance_sub, composer2);
                         // Each hub row follows the same pattern: icon, title, subtitle, a
                         // selection modifier for its category, and a click handler remembered per
                         // row and rebuilt when onSelect changes.
@@ -570,8 +570,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(appearanceIcon, b2, b3, c5, (Action) appearanceAction, composer2, 0);
                         Painter mapIcon = (Painter) SettingsPainters.map.getValue();
-                        String b4 = StringResources.stringResource(R.string.settings_map, composer2);
-                        String b5 = StringResources.stringResource(R.string.settings_hub_map_sub, composer2);
+                        String b4 = StringResources.getString(R.string.settings_map, composer2);
+                        String b5 = StringResources.getString(R.string.settings_hub_map_sub, composer2);
                         ComposeModifier c6 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.MAP, composer2);
                         boolean changed4 = composer2.changed(onSelect);
                         Object mapAction = composer2.rememberedValue();
@@ -581,8 +581,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(mapIcon, b4, b5, c6, (Action) mapAction, composer2, 0);
                         Painter placesIcon = (Painter) SettingsPainters.places.getValue();
-                        String b6 = StringResources.stringResource(R.string.settings_places, composer2);
-                        String b7 = StringResources.stringResource(R.string.settings_hub_places_sub, composer2);
+                        String b6 = StringResources.getString(R.string.settings_places, composer2);
+                        String b7 = StringResources.getString(R.string.settings_hub_places_sub, composer2);
                         ComposeModifier c7 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PLACES, composer2);
                         boolean changed6 = composer2.changed(onSelect);
                         Object placesAction = composer2.rememberedValue();
@@ -592,8 +592,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(placesIcon, b6, b7, c7, (Action) placesAction, composer2, 0);
                         Painter navigationIcon = (Painter) SettingsPainters.navigation.getValue();
-                        String b8 = StringResources.stringResource(R.string.settings_navigation, composer2);
-                        String b9 = StringResources.stringResource(R.string.settings_hub_navigation_sub, composer2);
+                        String b8 = StringResources.getString(R.string.settings_navigation, composer2);
+                        String b9 = StringResources.getString(R.string.settings_hub_navigation_sub, composer2);
                         ComposeModifier c8 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.NAVIGATION, composer2);
                         boolean changed7 = composer2.changed(onSelect);
                         Object navigationAction = composer2.rememberedValue();
@@ -604,8 +604,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         SettingsItems.itemRow(navigationIcon, b8, b9, c8, (Action) navigationAction, composer2, 0);
                         LazyPainter alertsPainter = SettingsPainters.alerts;
                         Painter icons5 = (Painter) alertsPainter.getValue();
-                        String wazeTitle = StringResources.stringResource(R.string.settings_waze_alerts_title, composer2);
-                        String wazeSubtitle = StringResources.stringResource(R.string.settings_waze_alerts_subtitle, composer2);
+                        String wazeTitle = StringResources.getString(R.string.settings_waze_alerts_title, composer2);
+                        String wazeSubtitle = StringResources.getString(R.string.settings_waze_alerts_subtitle, composer2);
                         ComposeModifier wazeSelected = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.WAZE_ALERTS, composer2);
                         boolean wazeChanged = composer2.changed(onSelect);
                         Object wazeAction = composer2.rememberedValue();
@@ -615,7 +615,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(icons5, wazeTitle, wazeSubtitle, wazeSelected, (Action) wazeAction, composer2, 0);
                         Painter voiceIcon = (Painter) SettingsPainters.voice.getValue();
-                        String b10 = StringResources.stringResource(R.string.settings_voice, composer2);
+                        String b10 = StringResources.getString(R.string.settings_voice, composer2);
                         String asrSub;
                         // The voice subtitle has three states: installing, downloading with a
                         // percentage, or the default text when no download is active.
@@ -623,20 +623,20 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                             composer2.startReplaceableGroup(-1483737679);
                             if (selected.voiceInstalling) {
                                 composer2.startReplaceableGroup(-1294787242);
-                                asrSub = StringResources.stringResource(R.string.settings_voice_search_installing, composer2);
+                                asrSub = StringResources.getString(R.string.settings_voice_search_installing, composer2);
                                 composer2.endReplaceableGroup(false);
                             } else {
                                 composer2.startReplaceableGroup(-1294784665);
                                 // A null progress counts as 0. The fraction is scaled and
                                 // truncated. For example, 0.375 gives 37 and 0.999 gives 99.
                                 Float downloadPct = selected.voiceDownloadPct;
-                                asrSub = StringResources.stringResource(R.string.settings_voice_search_downloading, new Object[]{(int) ((downloadPct != null ? downloadPct.floatValue() : 0.0f) * 100.0f)}, composer2);
+                                asrSub = StringResources.getFormattedString(R.string.settings_voice_search_downloading, new Object[]{(int) ((downloadPct != null ? downloadPct.floatValue() : 0.0f) * 100.0f)}, composer2);
                                 composer2.endReplaceableGroup(false);
                             }
                             composer2.endReplaceableGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-1294780692);
-                            asrSub = StringResources.stringResource(R.string.settings_hub_voice_sub, composer2);
+                            asrSub = StringResources.getString(R.string.settings_hub_voice_sub, composer2);
                             composer2.endReplaceableGroup(false);
                         }
                         ComposeModifier c9 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.VOICE, composer2);
@@ -648,8 +648,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(voiceIcon, b10, asrSub, c9, (Action) voiceAction, composer2, 0);
                         Painter searchIcon = (Painter) SettingsPainters.search.getValue();
-                        String b11 = StringResources.stringResource(R.string.settings_search, composer2);
-                        String b12 = StringResources.stringResource(R.string.settings_hub_search_sub, composer2);
+                        String b11 = StringResources.getString(R.string.settings_search, composer2);
+                        String b12 = StringResources.getString(R.string.settings_hub_search_sub, composer2);
                         ComposeModifier c11 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.SEARCH, composer2);
                         boolean changed9 = composer2.changed(onSelect);
                         Object searchAction = composer2.rememberedValue();
@@ -659,8 +659,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(searchIcon, b11, b12, c11, (Action) searchAction, composer2, 0);
                         Painter savedIcon = (Painter) SettingsPainters.savedPlaces.getValue();
-                        String b13 = StringResources.stringResource(R.string.settings_saved_places, composer2);
-                        String b14 = StringResources.stringResource(R.string.settings_hub_saved_sub, composer2);
+                        String b13 = StringResources.getString(R.string.settings_saved_places, composer2);
+                        String b14 = StringResources.getString(R.string.settings_hub_saved_sub, composer2);
                         ComposeModifier c12 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.SAVED_PLACES, composer2);
                         boolean changed10 = composer2.changed(onSelect);
                         Object savedAction = composer2.rememberedValue();
@@ -670,8 +670,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(savedIcon, b13, b14, c12, (Action) savedAction, composer2, 0);
                         Painter offlineIcon = (Painter) SettingsPainters.offline.getValue();
-                        String b15 = StringResources.stringResource(R.string.settings_offline, composer2);
-                        String b16 = StringResources.stringResource(R.string.settings_hub_offline_sub, composer2);
+                        String b15 = StringResources.getString(R.string.settings_offline, composer2);
+                        String b16 = StringResources.getString(R.string.settings_hub_offline_sub, composer2);
                         ComposeModifier c13 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.OFFLINE, composer2);
                         boolean changed11 = composer2.changed(onSelect);
                         Object offlineAction = composer2.rememberedValue();
@@ -681,8 +681,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(offlineIcon, b15, b16, c13, (Action) offlineAction, composer2, 0);
                         Painter privacyIcon = (Painter) alertsPainter.getValue();
-                        String b17 = StringResources.stringResource(R.string.settings_privacy, composer2);
-                        String b18 = StringResources.stringResource(R.string.settings_hub_privacy_sub, composer2);
+                        String b17 = StringResources.getString(R.string.settings_privacy, composer2);
+                        String b18 = StringResources.getString(R.string.settings_hub_privacy_sub, composer2);
                         ComposeModifier c14 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PRIVACY, composer2);
                         boolean changed12 = composer2.changed(onSelect);
                         Object privacyAction = composer2.rememberedValue();
@@ -692,8 +692,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(privacyIcon, b17, b18, c14, (Action) privacyAction, composer2, 0);
                         Painter performanceIcon = (Painter) SettingsPainters.performance.getValue();
-                        String b19 = StringResources.stringResource(R.string.settings_performance, composer2);
-                        String b20 = StringResources.stringResource(R.string.settings_hub_performance_sub, composer2);
+                        String b19 = StringResources.getString(R.string.settings_performance, composer2);
+                        String b20 = StringResources.getString(R.string.settings_hub_performance_sub, composer2);
                         ComposeModifier c15 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.PERFORMANCE, composer2);
                         boolean changed13 = composer2.changed(onSelect);
                         Object performanceAction = composer2.rememberedValue();
@@ -703,8 +703,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(performanceIcon, b19, b20, c15, (Action) performanceAction, composer2, 0);
                         Painter diagnosticsIcon = (Painter) SettingsPainters.diagnostics.getValue();
-                        String b21 = StringResources.stringResource(R.string.settings_diagnostics, composer2);
-                        String b22 = StringResources.stringResource(R.string.settings_hub_diagnostics_sub, composer2);
+                        String b21 = StringResources.getString(R.string.settings_diagnostics, composer2);
+                        String b22 = StringResources.getString(R.string.settings_hub_diagnostics_sub, composer2);
                         ComposeModifier c16 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.DIAGNOSTICS, composer2);
                         boolean changed14 = composer2.changed(onSelect);
                         Object diagnosticsAction = composer2.rememberedValue();
@@ -714,8 +714,8 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                         }
                         SettingsItems.itemRow(diagnosticsIcon, b21, b22, c16, (Action) diagnosticsAction, composer2, 0);
                         Painter aboutIcon = (Painter) SettingsPainters.about.getValue();
-                        String b23 = StringResources.stringResource(R.string.settings_about, composer2);
-                        String b24 = StringResources.stringResource(R.string.settings_hub_about_sub, composer2);
+                        String b23 = StringResources.getString(R.string.settings_about, composer2);
+                        String b24 = StringResources.getString(R.string.settings_hub_about_sub, composer2);
                         ComposeModifier c17 = SettingsItems.selectedModifier(state6, viewModel6, SettingCategory.ABOUT, composer2);
                         boolean changed15 = composer2.changed(onSelect);
                         Object aboutAction = composer2.rememberedValue();

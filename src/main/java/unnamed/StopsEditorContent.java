@@ -86,7 +86,7 @@ public final class StopsEditorContent implements Function3 {
         NodeSetter keyHashSetter = ComposeNodeFields.setCompositeKeyHash;
         // The key hash is written only on insert or when the remembered value differs, so an
         // unchanged recomposition leaves the node alone.
-        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), columnKeyHash)) {
             NodeInserter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
         }
         NodeSetter modifierSetter = ComposeNodeFields.setModifier;
@@ -105,11 +105,11 @@ public final class StopsEditorContent implements Function3 {
         }
         NodeUpdater.set(composer, policySetter, headerPolicy);
         NodeUpdater.set(composer, localsSetter, headerLocals);
-        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
+        if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), headerKeyHash)) {
             NodeInserter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, keyHashSetter);
         }
         NodeUpdater.set(composer, modifierSetter, headerMaterialized);
-        String title = StringResources.stringResource(R.string.stops_editor_title, composer);
+        String title = StringResources.string(R.string.stops_editor_title, composer);
         TextStyle2 titleStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).headline;
         FontWeight boldWeight = FontWeight.bold;
         ComposeModifier titleModifier = FillModifiers.weight(modifier, 1.0F);
@@ -148,7 +148,7 @@ public final class StopsEditorContent implements Function3 {
             // The movable group is keyed by the entry key, not the position, so remembered
             // callbacks and state move with a stop when rows are reordered.
             composer.startMovableGroup(-869406942, key);
-            ActionCallback indexState = StringResources.rememberUpdatedState(index, composer);
+            ActionCallback indexState = StringResources.rememberState(index, composer);
             boolean isFirst;
             // With a single stop, isFirst and isLast are both true; the marker checks isFirst
             // first, so that stop gets the dot.
@@ -206,7 +206,7 @@ public final class StopsEditorContent implements Function3 {
             NodeSetter rowLocalsSetter = ComposeNodeFields.setLocalMap;
             NodeUpdater.set(composer, rowLocalsSetter, rowLocals);
             NodeSetter rowKeyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeInserter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
             NodeSetter rowModifierSetter = ComposeNodeFields.setModifier;
@@ -227,7 +227,7 @@ public final class StopsEditorContent implements Function3 {
             }
             NodeUpdater.set(composer, rowPolicySetter, markerPolicy);
             NodeUpdater.set(composer, rowLocalsSetter, markerLocals);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), markerKeyHash)) {
+            if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), markerKeyHash)) {
                 NodeInserter.updateCompositeKeyHash(markerKeyHash, composer, markerKeyHash, rowKeyHashSetter);
             }
             NodeUpdater.set(composer, rowModifierSetter, markerMaterialized);
@@ -276,7 +276,7 @@ public final class StopsEditorContent implements Function3 {
                 }
                 NodeUpdater.set(composer, rowPolicySetter, badgePolicy);
                 NodeUpdater.set(composer, rowLocalsSetter, badgeLocals);
-                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), badgeKeyHash)) {
                     NodeInserter.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, rowKeyHashSetter);
                 }
                 NodeUpdater.set(composer, rowModifierSetter, badgeMaterialized);
@@ -362,7 +362,7 @@ public final class StopsEditorContent implements Function3 {
                 composer.end(false);
             }
             IconVector dragIcon = (IconVector) AppIcons.dragHandle.getValue();
-            String dragLabel = StringResources.stringResource(R.string.stops_drag_reorder, composer);
+            String dragLabel = StringResources.string(R.string.stops_drag_reorder, composer);
             ComposeModifier handleModifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.d.n(modifier, 40.0F), 8.0F);
             boolean handleIndexChanged = composer.changed(indexState);
             float itemHeightPx = this.itemHeightPx;
@@ -427,7 +427,7 @@ public final class StopsEditorContent implements Function3 {
         NodeSetter footerLocalsSetter = ComposeNodeFields.setLocalMap;
         NodeUpdater.set(composer, footerLocalsSetter, addLocals);
         NodeSetter footerKeyHashSetter = ComposeNodeFields.setCompositeKeyHash;
-        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), addKeyHash)) {
+        if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), addKeyHash)) {
             NodeInserter.updateCompositeKeyHash(addKeyHash, composer, addKeyHash, footerKeyHashSetter);
         }
         NodeSetter footerModifierSetter = ComposeNodeFields.setModifier;
@@ -437,7 +437,7 @@ public final class StopsEditorContent implements Function3 {
         long primary = ((ColorScheme) composer.consume(colorKey)).primary;
         ImageComposable.icon(addIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), primary, composer, 432, 0);
         ComposableUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 14.0F));
-        String addLabel = StringResources.stringResource(R.string.place_add_stop, composer);
+        String addLabel = StringResources.string(R.string.place_add_stop, composer);
         TextStyle2 addStyle = ((ThemeValues) composer.consume(ThemeLocals.typography)).body;
         TextComposables.text(addLabel, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0, 65530);
         // Closes the add-stop row.
@@ -458,7 +458,7 @@ public final class StopsEditorContent implements Function3 {
         }
         NodeUpdater.set(composer, footerPolicySetter, footerPolicy);
         NodeUpdater.set(composer, footerLocalsSetter, footerLocals);
-        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), footerKeyHash)) {
+        if (composer.inserting || !ComposeUtils.isEqual(composer.rememberedValue(), footerKeyHash)) {
             NodeInserter.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, footerKeyHashSetter);
         }
         NodeUpdater.set(composer, footerModifierSetter, footerMaterialized);

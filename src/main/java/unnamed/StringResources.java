@@ -26,4 +26,33 @@ public final class StringResources {
         ((MutableValueState) state).setValue(value);
         return (MutableValueState) state;
     }
+
+    /** {@link #stringResource} and {@link #rememberUpdatedState} under the other names the files call them. */
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    public static MutableValueState rememberState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static MutableValueState rememberIndexState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static String Y(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
 }

@@ -16,4 +16,9 @@ object ThemeUtils {
     @JvmStatic
     @Composable
     fun isBlackTheme(): Boolean = MaterialTheme.colorScheme.background == Color.Black
+
+    /** [isDarkTheme] under the other name some files call it. */
+    @JvmStatic
+    @Composable
+    fun isDark(): Boolean = isDarkTheme()
 }

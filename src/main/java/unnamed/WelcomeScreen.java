@@ -43,7 +43,7 @@ public final class WelcomeScreen implements ClickAction2 {
             NodeSetter nodeSetter = ComposeNodeFields.reconcile;
             // The key hash is written only when inserting or when it changed, so unchanged
             // recompositions skip the setter.
-            if (composer.inserting || !ComposeUtils.areEqual(composer.currentKeyHash(), compositeKeyHash)) {
+            if (composer.inserting || !ComposeUtils.sameKey(composer.currentKeyHash(), compositeKeyHash)) {
                 NodeInserter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             NodeUpdater.set(composer, ComposeNodeFields.modifier, modifier);
