@@ -18,6 +18,10 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder as JsonDecoderAdapter
+import kotlinx.serialization.json.JsonEncoder as JsonEncoderAdapter
 
 /**
  * Subclasses supply the raw neighbor lookups, and the interface methods forward to them, with -1
@@ -179,7 +183,7 @@ abstract class Boxing : IndexMapper {
         fun buildQueryString(list: List<String?>, sb: StringBuilder) {
             // list holds alternating keys and values, and a null value writes the key alone.
             // Example: [a, 1, b, null] appends a=1&b. An empty list appends nothing.
-            val pair = RangeUtil.step(RangeUtil.until(0, list.size), 2)
+            val pair = Ranges.step(Ranges.until(0, list.size), 2)
             var first = pair.first
             val last = pair.last
             val step = pair.step

@@ -4,36 +4,16 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import java.util.Objects;
-
 import kotlin.jvm.functions.Function2;
 
-/** Helpers of the inlined layouts. */
-public final class ComposeUtils {
-    private ComposeUtils() {
-    }
+import java.util.Locale;
 
-    /** Resolves the composed parts of a modifier chain and the composition locals its nodes read. */
-    public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposeModifier.of(ComposedModifierKt.materializeModifier(composer, ComposeModifier.real(modifier)));
-    }
-
-    /** Whether two values are equal (both null counts as equal); a remembered key hash and the current one, say. */
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    /** Runs the suspending {@code block} while in the composition, restarted when a key changes (Compose's LaunchedEffect). */
-    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
-    }
-
-    /** Runs the suspending {@code block} once in the composition, again when {@code key} changes (Compose's LaunchedEffect). */
-    public static void effect(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    /** {@link #areEqual} and {@link #materializeModifier} under the other names the files call them. */
+/**
+ * Null-safe equality (Kotlin's Intrinsics.areEqual, see LangUtils) under the names the compiled
+ * code uses, most often to compare a remembered slot value with a key; and the helpers of the
+ * inlined layouts.
+ */
+public class ComposeUtils extends LangUtils {
     public static boolean isEqual(Object first, Object second) {
         return areEqual(first, second);
     }
@@ -50,11 +30,15 @@ public final class ComposeUtils {
         return areEqual(first, second);
     }
 
-    public static boolean isSameValue(Object first, Object second) {
+    public static boolean isSame(Object first, Object second) {
         return areEqual(first, second);
     }
 
-    public static boolean isSame(Object first, Object second) {
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isSameValue(Object first, Object second) {
         return areEqual(first, second);
     }
 
@@ -62,6 +46,22 @@ public final class ComposeUtils {
         return areEqual(first, second);
     }
 
+    /** Resolves the composed parts of a modifier chain and the composition locals its nodes read. */
+    public static ComposeModifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeModifier.of(ComposedModifierKt.materializeModifier(composer, ComposeModifier.real(modifier)));
+    }
+
+    /** Runs the suspending {@code block} while in the composition, restarted when a key changes (Compose's LaunchedEffect). */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** Runs the suspending {@code block} once in the composition, again when {@code key} changes (Compose's LaunchedEffect). */
+    public static void effect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** {@link #materializeModifier} under the other names the files call it. */
     public static ComposeModifier resolveModifier(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }
@@ -72,5 +72,20 @@ public final class ComposeUtils {
 
     public static ComposeModifier s0(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
+    }
+
+    /** A distance for display: metres (to 10 m) and kilometres (one decimal), or feet and miles with imperial units. */
+    public static String formatDistance(double meters) {
+        if (Boolean.TRUE.equals(UnitSystem.imperial.getValue())) {
+            double feet = meters * 3.28084;
+            return feet < 1000.0 ? Math.round(feet / 10.0) * 10 + " ft" : String.format(Locale.US, "%.1f mi", meters / 1609.344);
+        }
+        return meters < 1000.0 ? Math.round(meters / 10.0) * 10 + " m" : String.format(Locale.US, "%.1f km", meters / 1000.0);
+    }
+
+    /** A duration for display: "45 min", "1 h 5 min". */
+    public static String formatDuration(double seconds) {
+        long minutes = Math.round(seconds / 60.0);
+        return minutes < 60 ? minutes + " min" : minutes / 60 + " h " + minutes % 60 + " min";
     }
 }

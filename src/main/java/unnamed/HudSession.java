@@ -36,8 +36,8 @@ public final class HudSession {
         this.context = context;
         this.state = SupportStatus.UNKNOWN;
         // Single-thread executors run queued work one task at a time, in order.
-        this.worker = Executors.newSingleThreadExecutor(new ThreadFactories((byte) 6));
-        this.scheduler = Executors.newSingleThreadScheduledExecutor(new ThreadFactories((byte) 7));
+        this.worker = Executors.newSingleThreadExecutor(new NamedThreadFactory((byte) 6));
+        this.scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory((byte) 7));
         this.listeners = new SessionListeners();
         this.callbackHandler = new SessionCallback(this);
     }
@@ -117,7 +117,7 @@ public final class HudSession {
 
         // Any throwable, including RemoteException from transact, sets FAILED and logs only the
         // exception class name.
-        Throwable exc = Result.exceptionOrNull(result);
+        Throwable exc = ResultUtils.exceptionOrNull(result);
         if (exc != null) {
             this.state = FAILED;
             Log.w("VelaSomeIp", "fire failed: " + exc.getClass().getSimpleName());
@@ -144,7 +144,7 @@ public final class HudSession {
         } catch (Throwable exc) {
             result = new ErrorResult(exc);
         }
-        Throwable exc = Result.exceptionOrNull(result);
+        Throwable exc = ResultUtils.exceptionOrNull(result);
         if (exc != null) {
             this.state = FAILED;
             Log.w("VelaSomeIp", "register/start failed: " + exc.getClass().getSimpleName());

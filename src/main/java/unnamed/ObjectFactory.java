@@ -16,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import net.osmand.shared.palette.domain.filetype.PaletteFileTypeRegistry;
 import kotlin.Unit;
 
@@ -37,34 +40,34 @@ public final class ObjectFactory implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (String) PoiSettingsHolder.stringValue.getValue();
+                return (String) PoiSettingsHolder.placesSource.getValue();
             case 1:
                 // Both settings must be on for this to be true.
                 return ((Boolean) SpeedCamWarnSettingsHolder.enabled.getValue()).booleanValue()
                         && ((Boolean) SpeedCamerasSettingsHolder.enabled.getValue()).booleanValue();
             case 2:
-                return (Boolean) WazeAlertSettings.enabled.getValue();
+                return (Boolean) WazeAlertSettings.masterOn.getValue();
             case 3:
                 // Either flag is enough for this to be true.
-                return ((Boolean) CameraWriterC.firstFlag.getValue()).booleanValue()
-                        || ((Boolean) CameraWriterC.secondFlag.getValue()).booleanValue();
+                return ((Boolean) FlockNavAlertSettings.card.getValue()).booleanValue()
+                        || ((Boolean) FlockNavAlertSettings.voice.getValue()).booleanValue();
             case 4:
-                return (Boolean) BridgeSettings.enabled.getValue();
+                return (Boolean) BridgeSettings.openings.getValue();
             case 5:
                 return Unit.INSTANCE;
             case 6:
                 {
                     // Descriptor for "kotlin.Unit".
                     DescriptorKind kind = DescriptorKind.OBJECT;
-                    TypeDescriptor[] typeParameters = new TypeDescriptor[0];
-                    BuiltDescriptor descriptor = null;
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                    ClassDescriptor descriptor = null;
                     if (!StringUtils.isBlank("kotlin.Unit")) {
                         // The OBJECT kind takes the builder path; a CLASS kind must be built
                         // another way.
                         if (kind != DescriptorKind.CLASS) {
                             DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
                             builder.annotations = EmptyListObject.INSTANCE;
-                            descriptor = new BuiltDescriptor("kotlin.Unit", kind, builder.elementNames.size(),
+                            descriptor = new ClassDescriptor("kotlin.Unit", kind, builder.elementNames.size(),
                                     ArrayHelpers.toList(typeParameters), builder);
                         } else {
                             Check.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -115,7 +118,7 @@ public final class ObjectFactory implements Action {
                     }
                     // The grouping is copied into a LinkedHashMap with String values, so callers
                     // get fixed text rather than builders.
-                    Map result = new LinkedHashMap<>(RangeUtil.mapCapacity(map.size()));
+                    Map result = new LinkedHashMap<>(ListUtils.mapCapacity(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         result.put(entry.getKey(), ((StringBuilder) entry.getValue()).toString());
                     }
@@ -123,9 +126,9 @@ public final class ObjectFactory implements Action {
                 }
             case 8:
                 // Cases 8, 9 and 13 each build the same map-of-text serializer.
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 9:
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 10:
                 return new ElementListSerializer(OverpassPois$OvPoint$$serializer.INSTANCE);
             case 11:
@@ -133,7 +136,7 @@ public final class ObjectFactory implements Action {
             case 12:
                 return new ElementListSerializer(OverpassNode$$serializer.INSTANCE);
             case 13:
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 14:
                 return new ElementListSerializer(PaintedRoads$Geom$$serializer.INSTANCE);
             case 15:

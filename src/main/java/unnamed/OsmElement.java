@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A value type that is compared, hashed and printed field by field. type must be non-null, because
@@ -19,10 +20,10 @@ public final class OsmElement {
     static {
         // Entries line up with the five fields in order. Only tags and geometry need a serializer,
         // and each is built lazily once.
-        LazySerializerFactory tagsFactory = new LazySerializerFactory((byte) 13);
-        LazyMode mode = LazyMode.PUBLICATION;
+        ObjectFactory tagsFactory = new ObjectFactory((byte) 13);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazyValue[]{null, GeoUtils.lazy(mode, tagsFactory),
-                GeoUtils.lazy(mode, new LazySerializerFactory((byte) 14)), null, null};
+                GeoUtils.lazy(mode, new ObjectFactory((byte) 14)), null, null};
     }
 
     // bits of mask mark which fields were present; absent ones take their defaults

@@ -12,6 +12,7 @@ import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.max
@@ -158,8 +159,8 @@ class RouteCameraController(
             val window = (end / routeLength).toFloat() - localStart
             if (window <= 0.001f) return emptyList()
             return segments.mapNotNull { segment ->
-                val start = RangeUtil.clampFloat((segment.start.toFloat() - localStart) / window, 0.0f, 1.0f)
-                val end = RangeUtil.clampFloat((segment.end.toFloat() - localStart) / window, 0.0f, 1.0f)
+                val start = Ranges.clampFloat((segment.start.toFloat() - localStart) / window, 0.0f, 1.0f)
+                val end = Ranges.clampFloat((segment.end.toFloat() - localStart) / window, 0.0f, 1.0f)
                 if (end <= start) null else RangeSpan(start, end, segment.routeIndex)
             }
         }
@@ -168,14 +169,14 @@ class RouteCameraController(
          * Any exception or a missing source yields false, which leaves the reveal to the frame
          * cap.
          */
-        fun hasSourceFeatures(style: org.maplibre.android.maps.l, sourceId: String, routeIndex: Int): Boolean = runCatching {
-            val source = style.o(sourceId) as GeoJsonSource?
+        fun hasSourceFeatures(style: org.maplibre.android.maps.Style, sourceId: String, routeIndex: Int): Boolean = runCatching {
+            val source = style.getSource(sourceId) as GeoJsonSource?
             source != null && source.querySourceFeatures(FilterBuilder.eq(FilterBuilder.get("g"), FilterValue(routeIndex))).isNotEmpty()
         }.getOrDefault(false)
 
         private fun syncCameraTarget(
             lastTarget: DoubleArray,
-            style: org.maplibre.android.maps.l,
+            style: org.maplibre.android.maps.Style,
             center: LatLng,
             bearing: Float,
         ): Boolean {
@@ -193,7 +194,7 @@ class RouteCameraController(
         }
     }
 
-internal suspend fun ContextProvider.drive() {
+internal suspend fun CoroutineScope.drive() {
     if (!isActive) {
         FeatureUtils.resetPuck(pitchState, lastScreenPoint, userGesturing, mapHolder, cameraState)
         cameraController.restore(FeatureUtils.getMap(mapHolder), CameraRequest(7))
@@ -207,7 +208,7 @@ internal suspend fun ContextProvider.drive() {
         lastPitch[0] = Double.NaN
         animationStart[0] = 0L
         animateCamera[0] = false
-        FeatureUtils.getMapInstance(mapViewState)?.h(
+        FeatureUtils.getMapInstance(mapViewState)?.moveCamera(
             CameraUpdateHelper.toCameraUpdate(
                 CameraPosition(null, -1.0, CameraMath.clampTilt(0.0, 60.0), 0.0, doubleArrayOf(0.0, 0.0, 0.0, 0.0)),
             ),
@@ -255,12 +256,12 @@ internal suspend fun ContextProvider.drive() {
         val deltaTimeSeconds = if (lastTimeMs == 0L) 0.0 else (frameTimeNanos - lastTimeMs) / 1E9
         lastTimeMs = frameTimeNanos
         // The step is capped at 0.1 s so a stalled frame cannot jump the camera.
-        val frameDeltaSeconds = RangeUtil.clampFloat(deltaTimeSeconds.toFloat(), 0.0f, 0.1f)
+        val frameDeltaSeconds = Ranges.clampFloat(deltaTimeSeconds.toFloat(), 0.0f, 0.1f)
         // lastTimeMs is already updated, so a frame without a map does not inflate the next delta.
         val map = FeatureUtils.getMap(mapHolder) ?: continue
 
         val stopped = (zoomState.value as Float) <= 0.0f
-        val speedFactor = RangeUtil.atLeast((zoomState.value as Float).toDouble(), 1.0)
+        val speedFactor = Ranges.atLeast((zoomState.value as Float).toDouble(), 1.0)
         val distance = if (stopped) 0.0 else deltaTimeSeconds * speedFactor
         val speedFrameDelta = frameDeltaSeconds * speedFactor.toFloat()
         val routeFrameDelta = if (speedFrameDelta > 0.3f) 0.3f else speedFrameDelta
@@ -283,16 +284,16 @@ internal suspend fun ContextProvider.drive() {
                 val navigationPitch = if (suppressCameraFlag.value as Boolean) 0.0 else {
                     (1.0 - exp(-(uptimeNow - animationStart[0]) / 1000.0 / 3.0)) * 55.0
                 }
-                if (abs(mapInstance.e().tilt - navigationPitch) > 0.05) {
-                    mapInstance.h(CameraUpdateOptions(null, -1.0, -1.0, navigationPitch, -1.0, -1.0, -1.0, null))
+                if (abs(mapInstance.getCameraPosition().tilt - navigationPitch) > 0.05) {
+                    mapInstance.moveCamera(CameraUpdateOptions(null, -1.0, -1.0, navigationPitch, -1.0, -1.0, -1.0, null))
                     frameCount = 0
                 }
             }
 
             val center = cameraState.lastCenter
             if (mapInstance != null && center != null) {
-                val position = mapInstance.e()
-                val screenPoint = mapInstance.c.g(org.maplibre.android.geometry.LatLng(center.lat, center.lng))
+                val position = mapInstance.getCameraPosition()
+                val screenPoint = mapInstance.getProjection().toScreenLocation(org.maplibre.android.geometry.LatLng(center.lat, center.lng))
                 val bearing = cameraState.targetBearing?.toDouble() ?: position.bearing
                 val moved = abs(screenPoint.x - lastScreenPoint[0]) > 0.5f || abs(screenPoint.y - lastScreenPoint[1]) > 0.5f
                 FeatureUtils.updatePuck(
@@ -343,14 +344,14 @@ internal suspend fun ContextProvider.drive() {
         if (debugDistance > 32) FrameStats.slowFrames += 1
         if (debugDistance > FrameStats.maxFrameDelta) FrameStats.maxFrameDelta = debugDistance
         CameraDebugInfo.record(debugDistance, frameCount > 60)
-        FeatureUtils.getMapInstance(mapViewState)?.e()?.let { position ->
+        FeatureUtils.getMapInstance(mapViewState)?.getCameraPosition()?.let { position ->
             CameraDebugInfo.zoom = position.zoom
             CameraDebugInfo.tilt = position.tilt
         }
         CameraDebugInfo.trackingOn = trackingEnabled.value as Boolean?
         CameraDebugInfo.hasCamera = cameraController.listener != null
 
-        cameraState.filter.update(deadZone, RangeUtil.atMost(distance, 0.5))
+        cameraState.filter.update(deadZone, Ranges.atMost(distance, 0.5))
         cameraState.speed = cameraState.filter.value
         // An instant update reports 4.0 so the > 3.0 branch runs and both reckoning clamps
         // saturate at 3, which adds no extrapolation.
@@ -361,10 +362,10 @@ internal suspend fun ContextProvider.drive() {
             (nowMillis - cameraState.lastUpdateMs).toDouble() / 1000.0 * speedFactor
         }
         if (elapsedSinceUpdate > 3.0) {
-            CameraHelper.applyDelta(cameraState.filter, RangeUtil.atMost(distance, 0.5))
+            CameraHelper.applyDelta(cameraState.filter, Ranges.atMost(distance, 0.5))
         }
-        val currentDeadReckoning = RangeUtil.clampDouble(elapsedSinceUpdate, 0.0, 3.0)
-        val lastAdvanceReckoning = RangeUtil.clampDouble(elapsedSinceUpdate - distance, 0.0, 3.0)
+        val currentDeadReckoning = Ranges.clampDouble(elapsedSinceUpdate, 0.0, 3.0)
+        val lastAdvanceReckoning = Ranges.clampDouble(elapsedSinceUpdate - distance, 0.0, 3.0)
         // Only the slice of the first 3 s after an update that falls inside this frame is
         // extrapolated at the filtered speed. Example: elapsed 1.000 and distance 0.016 adds 0.016
         // * speed. Once past 3 s both bounds clamp to 3 and nothing is added.
@@ -375,10 +376,10 @@ internal suspend fun ContextProvider.drive() {
         val error = cameraState.secondFilter.value - cameraState.offset
         // Correction rate is error / 0.6, limited to -(speed * 0.25 + 0.5) .. speed * 1.5 + 2.0.
         // Example: at speed 10 the limits are -3.0 and 17.0.
-        val adjustmentLimit = RangeUtil.clampDouble(error / 0.6, -(cameraState.speed * 0.25 + 0.5), cameraState.speed * 1.5 + 2.0)
+        val adjustmentLimit = Ranges.clampDouble(error / 0.6, -(cameraState.speed * 0.25 + 0.5), cameraState.speed * 1.5 + 2.0)
         // atLeast(0.0) keeps the offset from ever moving backwards, even when the correction is
         // strongly negative.
-        cameraState.offset += RangeUtil.atLeast(RangeUtil.atMost(distance, 0.5) * (cameraState.speed + adjustmentLimit), 0.0)
+        cameraState.offset += Ranges.atLeast(Ranges.atMost(distance, 0.5) * (cameraState.speed + adjustmentLimit), 0.0)
 
         val simulatedOffset = if (routeFractions != null) {
             ProjectionHelper.projectOffset(routeFractions, cumulativeDist, cameraState.offset)
@@ -395,7 +396,7 @@ internal suspend fun ContextProvider.drive() {
         val headingFromPredictor = FeatureUtils.interpolateRoute(simulatedOffset, lineSegments, cumulativeDist).value.toFloat()
         // predictedHeading is a look distance here: speed * 0.7 clamped to 5..14, eased with a 2.5
         // s time constant. The first frame takes it unsmoothed.
-        val predictedHeading = RangeUtil.clampDouble(cameraState.speed * 0.7, 5.0, 14.0).let { requested ->
+        val predictedHeading = Ranges.clampDouble(cameraState.speed * 0.7, 5.0, 14.0).let { requested ->
             if (cameraState.smoothedOffset.isNaN()) {
                 requested
             } else {
@@ -421,7 +422,7 @@ internal suspend fun ContextProvider.drive() {
         cameraState.heading = if (cameraState.heading.isNaN()) rawHeading else FeatureUtils.smoothFloat(cameraState.heading, rawHeading, navigationFrameDelta, 0.3f)
         if (DebugFlag.enabled.value as Boolean) {
             val nowMillis = SystemClock.elapsedRealtime()
-            val bearing = FeatureUtils.getMapInstance(mapViewState)?.e()?.bearing ?: Double.NaN
+            val bearing = FeatureUtils.getMapInstance(mapViewState)?.getCameraPosition()?.bearing ?: Double.NaN
             DebugFlag.log(nowMillis, cameraState.offset, cameraState.speed, predictedHeading, rawHeading, cameraState.heading, bearing, routeFrameDelta)
         }
         cameraState.routeCenter = fallbackCenter
@@ -431,14 +432,14 @@ internal suspend fun ContextProvider.drive() {
 
         val mapInstance = FeatureUtils.getMapInstance(mapViewState)
         if (mapInstance != null && trackingEnabled.value as Boolean && !cameraLocked[0] && !mapDragging[0] && !mapRotating[0]) {
-            val clampedSpeed = RangeUtil.clampFloat(cameraState.speed.toFloat(), 0.0f, 30.0f)
+            val clampedSpeed = Ranges.clampFloat(cameraState.speed.toFloat(), 0.0f, 30.0f)
             // Speed is clamped to 0..30 and low-passed with a 0.6 s time constant to drive zoom.
             zoomAnimState[0] = zoomAnimState[0] + (clampedSpeed - zoomAnimState[0]) * (1.0f - exp(-navigationFrameDelta / 0.6f))
             cameraState.dynamics.update(
                 SystemClock.uptimeMillis(),
                 context,
-                mapInstance.c.f().toInt(),
-                mapInstance.f().toInt(),
+                mapInstance.getHeight().toInt(),
+                mapInstance.getWidth().toInt(),
                 puckSizeState.value as Float,
                 suppressCameraFlag.value as Boolean,
             )
@@ -451,13 +452,13 @@ internal suspend fun ContextProvider.drive() {
             // cannot take the zoom below 15.5.
             val maxZoomLimit = max(zoomWithAdjustment, min(baseZoom, 15.5))
 
-            val currentTilt = mapInstance.e().tilt
+            val currentTilt = mapInstance.getCameraPosition().tilt
             // A tilt drop of more than 0.3 below the eased value is kept as a ceiling for later
             // pitch.
             if (lastTilt[0] - currentTilt > 0.3) lastPitch[0] = currentTilt
             val pitchCap = if (lastPitch[0].isNaN()) cachedAnchor else min(cachedAnchor, lastPitch[0])
             val closeInPitch = if (ZoomFlag.enabled.value as Boolean && !(suppressCameraFlag.value as Boolean) && lockedZoom[0].isNaN()) {
-                cameraState.dynamics.closeInZoom(context, mapInstance.f().toInt(), fallbackCenter, pitchCap)
+                cameraState.dynamics.closeInZoom(context, mapInstance.getWidth().toInt(), fallbackCenter, pitchCap)
             } else Double.NaN
             // lockedZoom wins. Otherwise the close-in zoom is raised to at least defaultPadding()
             // and never exceeds maxZoomLimit.
@@ -469,15 +470,15 @@ internal suspend fun ContextProvider.drive() {
             // NaN here marks a return to tracking, set in the else branch below, so the target is
             // reseeded from the current map state.
             if (cameraTarget[0].isNaN()) {
-                val current = mapInstance.e()
+                val current = mapInstance.getCameraPosition()
                 cameraTarget[0] = current.target?.latitude ?: fallbackCenter.lat
                 cameraTarget[1] = current.target?.longitude ?: fallbackCenter.lng
                 cameraTarget[2] = current.bearing
                 cameraTarget[3] = if (current.zoom > 1.0) current.zoom else targetZoom
                 lastTilt[0] = current.tilt
-                // Padding is stored as a fraction of mapInstance.f(), with the divisor floored at
+                // Padding is stored as a fraction of mapInstance.getWidth(), with the divisor floored at
                 // 1 to avoid dividing by zero.
-                cameraPadding[0] = (current.padding?.let(ArrayUtils::firstOrNull) ?: 0.0) / RangeUtil.atLeast(mapInstance.f().toDouble(), 1.0)
+                cameraPadding[0] = (current.padding?.let(ArrayUtils::firstOrNull) ?: 0.0) / Ranges.atLeast(mapInstance.getWidth().toDouble(), 1.0)
                 // Coming back zoomed out by more than 1.5 restarts the intro ease. After it runs
                 // animationStart is non-zero, so the next block is skipped.
                 if (animationStart[0] != 0L && current.zoom < targetZoom - 1.5) {
@@ -512,7 +513,7 @@ internal suspend fun ContextProvider.drive() {
             if (hiddenLayerIds.isNotEmpty()) {
                 runCatching {
                     hiddenLayerIds.forEach { id ->
-                        map.k(id)?.setProperties(StyleValues.literal("visible"))
+                        map.getLayer(id)?.setProperties(StyleValues.literal("visible"))
                     }
                 }
                 hiddenLayerIds.clear()
@@ -524,11 +525,11 @@ internal suspend fun ContextProvider.drive() {
             // on cameraTarget[2] staying in 0..360, which the % 360 two lines down keeps.
             val bearingDelta = (targetBearingValue - cameraTarget[2] + 540.0) % 360.0 - 180.0
             // Large turns follow quickly, small drifts relax over the configured time constant
-            val turnSmoothing = 1.0f - exp(-navigationFrameDelta / (RangeUtil.atMost(abs(bearingDelta) / 25.0, 1.0) * (turnTau - 1.6) + 1.6).toFloat())
+            val turnSmoothing = 1.0f - exp(-navigationFrameDelta / (Ranges.atMost(abs(bearingDelta) / 25.0, 1.0) * (turnTau - 1.6) + 1.6).toFloat())
             cameraTarget[2] = (turnSmoothing * bearingDelta + cameraTarget[2] + 360.0) % 360.0
             val absoluteBearingDelta = abs(bearingDelta)
             // The declutter threshold drops from 15 to 4 degrees when a listener is attached.
-            val hideBubbles = DeclutterFlag.enabled.value as Boolean && turnDeclutterFlag != 0 &&
+            val hideBubbles = BooleanFlag.key.value as Boolean && turnDeclutterFlag != 0 &&
                 absoluteBearingDelta >= (if (cameraController.listener != null) 4.0 else 15.0)
             cameraController.applyDeclutter(map, hideBubbles, SystemClock.uptimeMillis(), CameraRequest(8))
             cameraTarget[3] = Interpolator.blend(targetZoom, cameraTarget[3], zoomSmoothing.toDouble(), cameraTarget[3])
@@ -559,7 +560,7 @@ internal suspend fun ContextProvider.drive() {
                 frameCount = 0
             }
             if (!snapshotUnchanged) {
-                mapInstance.h(
+                mapInstance.moveCamera(
                     CameraUpdateHelper.toCameraUpdate(
                         CameraPosition(
                             org.maplibre.android.geometry.LatLng(cameraTarget[0], cameraTarget[1]),
@@ -573,7 +574,7 @@ internal suspend fun ContextProvider.drive() {
                             },
                             doubleArrayOf(
                                 (zoomLevelState.value as Int).toDouble(),
-                                mapInstance.f().toDouble() * cameraPadding[0],
+                                mapInstance.getWidth().toDouble() * cameraPadding[0],
                                 0.0,
                                 0.0,
                             ),
@@ -581,7 +582,7 @@ internal suspend fun ContextProvider.drive() {
                     ),
                 )
             }
-            val screenPoint = mapInstance.c.g(
+            val screenPoint = mapInstance.getProjection().toScreenLocation(
                 org.maplibre.android.geometry.LatLng(fallbackCenter.lat, fallbackCenter.lng),
             )
             FeatureUtils.updatePuck(
@@ -612,7 +613,7 @@ internal suspend fun ContextProvider.drive() {
                 if (!FeatureFlags.flag("navBubblesDetached", false)) {
                     runCatching {
                         arrayOf("vela-nav-roadlabels", "vela-nav-roadlabels-minor", "vela-nav-roadlabels-fade").forEach { id ->
-                            val layer = map.k(id)
+                            val layer = map.getLayer(id)
                             if (layer != null && layer.visibility.value != "none") {
                                 layer.setProperties(StyleValues.literal("none"))
                                 hiddenLayerIds.add(id)
@@ -623,7 +624,7 @@ internal suspend fun ContextProvider.drive() {
                 // Marks the labels as handled even when none had to be hidden
                 if (hiddenLayerIds.isEmpty()) hiddenLayerIds.add("")
             }
-            val viewportPosition = mapInstance?.e()
+            val viewportPosition = mapInstance?.getCameraPosition()
             if (mapInstance != null && viewportPosition != null) {
                 val target = viewportPosition.target
                 // True when there is no target, no earlier snapshot, or any field moved beyond its
@@ -647,7 +648,7 @@ internal suspend fun ContextProvider.drive() {
                     frameCount++
                 }
                 // Declutter holds during viewport movement and for 250 ms after it.
-                val shouldHide = gestureDeclutterFlag != 0 && DeclutterFlag.enabled.value as Boolean && turnDeclutterFlag != 0 &&
+                val shouldHide = gestureDeclutterFlag != 0 && BooleanFlag.key.value as Boolean && turnDeclutterFlag != 0 &&
                     !roadLabelsHidden[0] && nowMs - frameTimes[0] < 250L
                 cameraController.applyDeclutter(map, shouldHide, nowMs, CameraRequest(9))
                 // With the swap flag set, the puck is reset within 180 ms of viewport movement.
@@ -655,7 +656,7 @@ internal suspend fun ContextProvider.drive() {
                     FeatureUtils.resetPuck(pitchState, lastScreenPoint, userGesturing, mapHolder, cameraState)
                     frameCount = 0
                 } else {
-                    val point = mapInstance.c.g(org.maplibre.android.geometry.LatLng(fallbackCenter.lat, fallbackCenter.lng))
+                    val point = mapInstance.getProjection().toScreenLocation(org.maplibre.android.geometry.LatLng(fallbackCenter.lat, fallbackCenter.lng))
                     FeatureUtils.updatePuck(
                         cutLayers,
                         aheadLayers,
@@ -682,7 +683,7 @@ internal suspend fun ContextProvider.drive() {
             // Otherwise it waits until the offset moves more than routeSpeedFactor[0] * 0.5,
             // clamped to 0.25..3.0. Example: a factor of 2 gives 1.0.
             if (segmentLengths.isNotEmpty() && ArrayUtils.sum(segmentLengths) > 0.0 &&
-                (roadbookReady || needsReset != 0 || abs(cameraState.offset - lastRouteFraction[0]) > RangeUtil.clampDouble(routeSpeedFactor[0] * 0.5, 0.25, 3.0))
+                (roadbookReady || needsReset != 0 || abs(cameraState.offset - lastRouteFraction[0]) > Ranges.clampDouble(routeSpeedFactor[0] * 0.5, 0.25, 3.0))
             ) {
                 lastRouteFraction[0] = cameraState.offset
                 if (pendingReset[0]) {
@@ -711,7 +712,7 @@ internal suspend fun ContextProvider.drive() {
                 val parsedRouteColor = runCatching { Color.parseColor(routeColorState.value as String) }
                 val passedColor = parsedRouteColor.getOrDefault(FeatureUtils.defaultRouteColor)
                 val entryDistance = ArrayUtils.sum(segmentLengths)
-                val currentRiderDistance = RangeUtil.clampDouble(cameraState.offset, 0.0, entryDistance)
+                val currentRiderDistance = Ranges.clampDouble(cameraState.offset, 0.0, entryDistance)
                 val routeSegments = routeValues.value as List<RangeSpan>
 
                 var visibleBounds: LatLngBounds? = null
@@ -722,8 +723,8 @@ internal suspend fun ContextProvider.drive() {
                     if (!range[0].isNaN()) {
                         var bounds = visibleBounds
                         if (bounds == null) {
-                            val mapView = mapViewState.value as org.maplibre.android.maps.f? ?: return true
-                            bounds = mapView.c.e().j ?: return true
+                            val mapView = mapViewState.value as org.maplibre.android.maps.MapLibreMap? ?: return true
+                            bounds = mapView.getProjection().getVisibleRegion().latLngBounds ?: return true
                             visibleBounds = bounds
                         }
                         if (!(range[2] >= bounds.latitudeSouth) || !(range[0] <= bounds.latitudeNorth) ||
@@ -783,15 +784,15 @@ internal suspend fun ContextProvider.drive() {
                 ) {
                     // The window spans 20 behind the rider to 400 ahead, capped at the route
                     // length. Example: rider at 1000 gives 980..1380.
-                    cutStartDist[0] = RangeUtil.atLeast(currentRiderDistance - 20.0, 0.0)
-                    cutEndDist[0] = RangeUtil.atMost(cutStartDist[0] + 400.0, entryDistance)
+                    cutStartDist[0] = Ranges.atLeast(currentRiderDistance - 20.0, 0.0)
+                    cutEndDist[0] = Ranges.atMost(cutStartDist[0] + 400.0, entryDistance)
                     val targetSlot = 1 - routeIndices[0]
                     // cutCount is one generation counter shared by cut, ahead and tail builds, so
                     // every build gets a distinct "g" value.
                     cutCount += 1
                     cutStartTimes[targetSlot] = cutStartDist[0]
                     aheadEndTimes[targetSlot] = cutEndDist[0]
-                    (map.o(if (targetSlot == 0) "vela-route-cut-src" else "vela-route-cut-b-src") as GeoJsonSource?)
+                    (map.getSource(if (targetSlot == 0) "vela-route-cut-src" else "vela-route-cut-b-src") as GeoJsonSource?)
                         ?.setGeoJson(buildSegmentFeatures(segmentLengths, routePoints, entryDistance, cutStartDist[0], cutEndDist[0], cutCount, cutRanges[targetSlot]))
                     // The new build goes into the slot not on screen and is drawn at 0.004 opacity
                     // until the reveal step switches it to 1.0.
@@ -810,7 +811,7 @@ internal suspend fun ContextProvider.drive() {
                     (currentRiderDistance > trackedOffsets[0] - 500.0 && trackedOffsets[0] < entryDistance - 0.5) ||
                     trackedOffsets[0] > entryDistance
                 ) {
-                    trackedOffsets[0] = RangeUtil.atMost(currentRiderDistance + 3000.0, entryDistance)
+                    trackedOffsets[0] = Ranges.atMost(currentRiderDistance + 3000.0, entryDistance)
                     val isFinalSegment = trackedOffsets[0] >= entryDistance - 1.0
                     // Ahead geometry starts at the cut window's start, so the two overlap over the
                     // cut range.
@@ -819,9 +820,9 @@ internal suspend fun ContextProvider.drive() {
                     cutCount += 1
                     aheadTimes[targetSlot] = aheadStartDist[0]
                     aheadEnds[targetSlot] = trackedOffsets[0]
-                    (map.o(if (targetSlot == 0) "vela-route-ahead-src" else "vela-route-ahead-b-src") as GeoJsonSource?)
+                    (map.getSource(if (targetSlot == 0) "vela-route-ahead-src" else "vela-route-ahead-b-src") as GeoJsonSource?)
                         ?.setGeoJson(buildSegmentFeatures(segmentLengths, routePoints, entryDistance, aheadStartDist[0], trackedOffsets[0], cutCount, aheadRanges[targetSlot]))
-                    (map.o(if (targetSlot == 0) "vela-route-tail-src" else "vela-route-tail-b-src") as GeoJsonSource?)
+                    (map.getSource(if (targetSlot == 0) "vela-route-tail-src" else "vela-route-tail-b-src") as GeoJsonSource?)
                         ?.setGeoJson(
                             if (isFinalSegment) {
                                 FeatureCollection.fromFeatures(emptyList<Feature>())
@@ -853,9 +854,9 @@ internal suspend fun ContextProvider.drive() {
                             val localAnchor = if (segmentLength <= 1.0 || cutStartTimes[anchorIndex].isNaN()) {
                                 0.0f
                             } else if (roundedCaps.value as Boolean) {
-                                RangeUtil.clampFloat(((cutStartTimes[anchorIndex] + 12.0 - segmentStart) / segmentLength).toFloat(), 0.0f, 0.999f)
+                                Ranges.clampFloat(((cutStartTimes[anchorIndex] + 12.0 - segmentStart) / segmentLength).toFloat(), 0.0f, 0.999f)
                             } else {
-                                RangeUtil.clampFloat(((aheadEndTimes[anchorIndex] - segmentStart) / segmentLength - 0.005859375).toFloat(), 0.0f, 0.999f)
+                                Ranges.clampFloat(((aheadEndTimes[anchorIndex] - segmentStart) / segmentLength - 0.005859375).toFloat(), 0.0f, 0.999f)
                             }
                             FeatureUtils.setRouteLayer(
                                 map,
@@ -899,7 +900,7 @@ internal suspend fun ContextProvider.drive() {
                         if (!(segmentLength <= 1.0)) {
                             // This is the rider's progress through the cut window, kept strictly
                             // inside 0..1. Example: rider 1100 in 980..1380 gives 0.3.
-                            upcomingAlpha = RangeUtil.clampFloat(((currentRiderDistance - segmentStart) / segmentLength).toFloat(), 0.0001f, 0.9999f)
+                            upcomingAlpha = Ranges.clampFloat(((currentRiderDistance - segmentStart) / segmentLength).toFloat(), 0.0001f, 0.9999f)
                         }
                         FeatureUtils.setRouteLayer(
                             map,

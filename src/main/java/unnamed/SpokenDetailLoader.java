@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.Iterator;
+
 import app.vela.VelaApp;
+import kotlin.enums.EnumEntries;
 
 public abstract class SpokenDetailLoader {
     public static final SettingKey spokenDetailState;
 
     static {
         SpokenDetail defaultValue = SpokenDetail.FULL;
-        SettingKey key = RangeUtil.mutableStateOf(defaultValue, StateOptions.equalityPolicy);
+        SettingKey key = RangeUtil.mutableStateOf(defaultValue, StateOptions.structuralPolicy);
         spokenDetailState = key;
     }
 
@@ -25,7 +28,7 @@ public abstract class SpokenDetailLoader {
         EnumEntries values = SpokenDetail.entries;
         values.getClass();
 
-        IndexIterator iterator = new IndexIterator(values, (byte) 0);
+        Iterator iterator = values.iterator();
         SpokenDetail match = null;
         while (iterator.hasNext()) {
             SpokenDetail candidate = (SpokenDetail) iterator.next();

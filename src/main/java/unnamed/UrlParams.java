@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 /**
  * Static helpers that rewrite request URLs. Counters and the offset are shared by the whole
@@ -16,7 +17,7 @@ public abstract class UrlParams {
     static {
         // The offset is picked once per process, uniformly from 10000 to 99999 inclusive. The
         // empty-range branch cannot run for these bounds.
-        IntRange range = new IntRange(10000, 99999, 1);
+        IntStepRange range = new IntStepRange(10000, 99999, 1);
         int offset;
         try {
             if (!range.isEmpty()) {

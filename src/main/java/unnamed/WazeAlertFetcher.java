@@ -169,11 +169,11 @@ public final class WazeAlertFetcher {
         Object decoded;
         try {
             JsonFormat format = json;
-            decoded = (FeedResponse) format.decode((DeserializationStrategy) FeedResponse.Companion.serializer(), trimmed);
+            decoded = (WazeGeoRssResponse) format.decode((DeserializationStrategy) WazeGeoRssResponse.Companion.serializer(), trimmed);
         } catch (Throwable e) {
             decoded = new ResultFailure(e);
         }
-        FeedResponse feedResponse = (FeedResponse) (decoded instanceof ResultFailure ? null : decoded);
+        WazeGeoRssResponse feedResponse = (WazeGeoRssResponse) (decoded instanceof ResultFailure ? null : decoded);
         if (feedResponse == null) {
             return EmptyLists.EMPTY;
         }
@@ -185,8 +185,8 @@ public final class WazeAlertFetcher {
             if (type == null) {
                 wazePoliceAlert = null;
             } else {
-                HazardKinds.fromType(type);
-                GeoPoint location = feedAlert.location;
+                HazardKind.fromType(type);
+                WazePoint location = feedAlert.location;
                 Double lat = location != null ? location.y : null;
                 if (lat == null) {
                     lat = feedAlert.lat;
@@ -223,9 +223,9 @@ public final class WazeAlertFetcher {
             WazePoliceAlert wazePoliceAlert;
             List line = jamEntry.line;
             // A jam is placed at the middle point of its line, or at its first point.
-            GeoPoint midPoint = (GeoPoint) CollectionUtils.getOrNull(line.size() / 2, line);
+            WazePoint midPoint = (WazePoint) CollectionUtils.getOrNull(line.size() / 2, line);
             if (midPoint == null) {
-                midPoint = (GeoPoint) CollectionUtils.firstOrNull(jamEntry.line);
+                midPoint = (WazePoint) CollectionUtils.firstOrNull(jamEntry.line);
             }
             if (midPoint == null) {
                 wazePoliceAlert = null;
@@ -253,7 +253,7 @@ public final class WazeAlertFetcher {
                         }
                         int level = jamEntry.level;
                         int levelValue = jamEntry.level;
-                        wazePoliceAlert = new WazePoliceAlert(id, new LatLng(latValue, lngValue), "JAM", level > 0 ? Helpers.concat("JAM_LEVEL_", level) : null, jamEntry.street, jamEntry.city, levelValue, levelValue, 0, timestamp);
+                        wazePoliceAlert = new WazePoliceAlert(id, new LatLng(latValue, lngValue), "JAM", level > 0 ? StringUtils.join("JAM_LEVEL_", level) : null, jamEntry.street, jamEntry.city, levelValue, levelValue, 0, timestamp);
                         if (wazePoliceAlert.isExpired(currentTimeMillis)) {
                             wazePoliceAlert = null;
                         }
@@ -273,7 +273,7 @@ public final class WazeAlertFetcher {
         if (localAlerts != null) {
             return localAlerts;
         }
-        String url = String.format(Locale.US, "%s?top=%.5f&bottom=%.5f&left=%.5f&right=%.5f&env=%s&types=alerts,traffic", Arrays.copyOf(new Object[]{"https://www.waze.com/live-map/api/georss", Double.valueOf(top), Double.valueOf(bottom), Double.valueOf(left), Double.valueOf(right), regionOf((bottom + top) / 2.0d, (left + right) / 2.0d)}, 6));
+        String url = String.format(Locale.US, "%s?top=%.5f&bottom=%.5f&left=%.5f&right=%.5f&env=%s&types=alerts,traffic", Arrays.copyOf(new Object[]{Endpoints.url("georss"), Double.valueOf(top), Double.valueOf(bottom), Double.valueOf(left), Double.valueOf(right), regionOf((bottom + top) / 2.0d, (left + right) / 2.0d)}, 6));
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
         requestBuilder.url(url);
         requestBuilder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/156.0.0.0 Safari/537.36");
@@ -310,7 +310,7 @@ public final class WazeAlertFetcher {
     public final List fetchBoxLocal(double bottom, double left, double top, double right) {
         String query = String.format(Locale.US, "top=%.5f&bottom=%.5f&left=%.5f&right=%.5f&env=%s&types=alerts,traffic", Arrays.copyOf(new Object[]{Double.valueOf(top), Double.valueOf(bottom), Double.valueOf(left), Double.valueOf(right), regionOf((bottom + top) / 2.0d, (left + right) / 2.0d)}, 5));
         RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
-        requestBuilder.url("http://127.0.0.1:8765/georss?".concat(query));
+        requestBuilder.url(Endpoints.url("georss-local").concat("?").concat(query));
         requestBuilder.header("Accept", "application/json, text/plain, */*");
         HttpRequest httpRequest = new HttpRequest(requestBuilder);
         Object result;

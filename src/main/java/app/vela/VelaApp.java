@@ -35,7 +35,6 @@ import unnamed.AppSettings;
 import unnamed.ArrayUtils;
 import unnamed.AudioDuckingSettings;
 import unnamed.AutoZoomSettings;
-import unnamed.BackgroundDispatchers;
 import unnamed.BikeSafeSettings;
 import unnamed.BridgeSettings;
 import unnamed.BrowserSettings;
@@ -54,12 +53,12 @@ import unnamed.ClusterServices;
 import unnamed.ClusterSettings;
 import unnamed.ClusterUpdateTask;
 import unnamed.CollectFlow;
+import unnamed.CoroutineUtils;
 import unnamed.CommuteSettings;
 import unnamed.CompassSettings;
 import unnamed.ComponentFactory;
 import unnamed.ComponentHolder;
 import unnamed.ContextCallback;
-import unnamed.CoroutineLaunch;
 import unnamed.CrashCallback;
 import unnamed.CrashReportHandler;
 import unnamed.DetailsRetrySettings;
@@ -78,7 +77,6 @@ import unnamed.FlockCamerasSettingsHolder;
 import unnamed.FlockDetourSettingsHolder;
 import unnamed.FlockNavAlertSettings;
 import unnamed.FlockRouteAlertSettings;
-import unnamed.FlowSource;
 import unnamed.FuelSettings;
 import unnamed.GoogleFreeSettings;
 import unnamed.GoogleLimitedState;
@@ -88,8 +86,6 @@ import unnamed.GoogleTransport;
 import unnamed.HomeWorkPlaces;
 import unnamed.HttpEngine;
 import unnamed.HttpTransport;
-import unnamed.IteratorSequence;
-import unnamed.JobHandle;
 import unnamed.KeyboardSettings;
 import unnamed.LaneGuidanceSettings;
 import unnamed.LangUtils;
@@ -127,12 +123,12 @@ import unnamed.PackStore;
 import unnamed.PageTransitionSettings;
 import unnamed.ParkingSettingsHolder;
 import unnamed.ParkingSpotStore;
-import unnamed.PendingTarget;
+import unnamed.FeedDumpSink;
 import unnamed.PhotoCacheSettings;
 import unnamed.PhotoLoadSettings;
 import unnamed.PlaceDetailsLoader;
 import unnamed.PlaceListsStore;
-import unnamed.PlaceLoadSettings;
+import unnamed.BooleanStates2;
 import unnamed.PoiLayerSettings;
 import unnamed.PoiSettingsHolder;
 import unnamed.PrefUtils;
@@ -150,28 +146,24 @@ import unnamed.RouteOptionsStore;
 import unnamed.RouteTrailSettings;
 import unnamed.RoutingClient;
 import unnamed.SatelliteSettings;
-import unnamed.Scopes;
 import unnamed.SearchHistorySettings;
-import unnamed.SequenceIterable;
 import unnamed.SequenceUtils;
 import unnamed.SettingState;
 import unnamed.SimLocation;
-import unnamed.SpeechSettings;
+import unnamed.VisibilityStateHolder;
 import unnamed.SpeedCamWarnSettingsHolder;
 import unnamed.SpeedCamerasSettingsHolder;
 import unnamed.SpeedDisplaySettings;
 import unnamed.SpeedLimitSettings;
 import unnamed.SpeedingAlertSettings;
 import unnamed.StartViewSettings;
-import unnamed.StartupTask;
-import unnamed.StateSource;
+import unnamed.TaskLambda;
 import unnamed.StatusBarSettings;
 import unnamed.StorageRoots;
 import unnamed.StringBuilders;
 import unnamed.StringUtils;
-import unnamed.TaskScope;
 import unnamed.TelemetrySettings;
-import unnamed.ThemeMode;
+import unnamed.AppThemeMode;
 import unnamed.ThemeState;
 import unnamed.TileCallback;
 import unnamed.TiltSettingsHolder;
@@ -190,6 +182,15 @@ import unnamed.VehicleProfileSettings;
 import unnamed.VoiceVolumeSettings;
 import unnamed.WeatherSettings;
 import unnamed.WidgetSettings;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VelaApp extends Application implements ValueSupplier {
   public static final int DEFAULT_STATE = 0;
@@ -199,17 +200,17 @@ public final class VelaApp extends Application implements ValueSupplier {
   public NavigationSource navSession;
   public HttpEngine http;
   public EventLog eventLog;
-  public final TaskScope appScope;
+  public final CoroutineScope appScope;
 
   public VelaApp() {
     // The component holder and the application scope are built in the constructor, so both exist
     // before attachBaseContext and onCreate run.
     componentHolder = new ComponentHolder(new ComponentFactory(this, (byte) 24));
-    JobHandle rootJob = RoutingClient.newSupervisorJob();
+    Job rootJob = SupervisorKt.SupervisorJob(null);
     // The scope's context is the root job combined with the main dispatcher's immediate variant.
     // Everything later launched in appScope, such as the cluster collector and the HUD
     // controllers, hangs off this one job.
-    appScope = Scopes.create(LangUtils.plus(rootJob, MainDispatcherLoader.dispatcher.immediate));
+    appScope = CoroutineScopeKt.CoroutineScope(LangUtils.plus(rootJob, MainDispatcherLoader.dispatcher.immediate));
   }
 
   public final void initDependencies() {
@@ -315,8 +316,8 @@ public final class VelaApp extends Application implements ValueSupplier {
     // Speech preloading defaults to on only for devices with plenty of RAM. A stored value
     // overrides that default.
     PrefUtils.loadBoolean(getSharedPreferences("vela_settings", 0), "speech_preload", MemoryMonitor.plentyRam,
-        SpeechSettings.preload);
-    PlaceLoadSettings.fullLoad.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "place_full_load", false));
+        VisibilityStateHolder.state);
+    BooleanStates2.defaultState.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "place_full_load", false));
 
     // rotate the Google session per launch, day or week
     SharedPreferences sessionPrefs = getSharedPreferences("vela_settings", 0);
@@ -373,15 +374,15 @@ public final class VelaApp extends Application implements ValueSupplier {
       // the days are restored, not even the valid ones.
       JSONObject days = new JSONObject(savedDays != null ? savedDays : "{}");
       Iterator<String> dayNames = days.keys();
-      SequenceIterable daySequence = SequenceUtils.asSequence(dayNames);
+      Sequence daySequence = SequenceUtils.asSequence(dayNames);
       LinkedHashMap usage = new LinkedHashMap<>();
-      for (Iterator dayIterator = ((IteratorSequence) daySequence).iterator(); dayIterator.hasNext();) {
+      for (Iterator dayIterator = ((Sequence) daySequence).iterator(); dayIterator.hasNext();) {
         Object day = dayIterator.next();
         JSONObject counts = days.getJSONObject((String) day);
         Iterator<String> countNames = counts.keys();
-        SequenceIterable countSequence = SequenceUtils.asSequence(countNames);
+        Sequence countSequence = SequenceUtils.asSequence(countNames);
         Map dayCounts = new LinkedHashMap<>();
-        for (Iterator countIterator = ((IteratorSequence) countSequence).iterator(); countIterator.hasNext();) {
+        for (Iterator countIterator = ((Sequence) countSequence).iterator(); countIterator.hasNext();) {
           Object key = countIterator.next();
           dayCounts.put(key, counts.getInt((String) key));
         }
@@ -393,7 +394,7 @@ public final class VelaApp extends Application implements ValueSupplier {
     GoogleRequestStats.saver = new ContextCallback(applicationContext, (byte) 23);
     if (FeatureFlags.isEnabled("feedDump")) {
       File externalFilesDir = getExternalFilesDir("feeddump");
-      RoutingClient.feedDumpSink = new PendingTarget(externalFilesDir, (byte) 27);
+      RoutingClient.feedDumpSink = new FeedDumpSink(externalFilesDir);
     }
     if (FeatureFlags.isEnabled("netLog")) {
       WebView.setWebContentsDebuggingEnabled(true);
@@ -408,7 +409,7 @@ public final class VelaApp extends Application implements ValueSupplier {
     // The session transport is kept only if it is a GoogleTransport. With any other transport the
     // field is set to null.
     GoogleSessionState.transport = sessionTransport instanceof GoogleTransport ? (GoogleTransport) sessionTransport : null;
-    AppContextHolder.context = getApplicationContext();
+    AppContextHolder.applicationContext = getApplicationContext();
     HttpEngine callbackHttp = this.http;
     if (callbackHttp == null) {
       LangUtils.throwUninitialized("http");
@@ -475,13 +476,13 @@ public final class VelaApp extends Application implements ValueSupplier {
     Object savedMode;
     try {
       String name = getSharedPreferences("vela_settings", 0).getString("theme_mode", null);
-      // A stored name that no longer matches a ThemeMode constant makes valueOf throw. The mode
+      // A stored name that no longer matches an AppThemeMode constant makes valueOf throw. The mode
       // then falls back to SYSTEM below.
-      savedMode = ThemeMode.valueOf(name == null ? "SYSTEM" : name);
+      savedMode = AppThemeMode.valueOf(name == null ? "SYSTEM" : name);
     } catch (Throwable e) {
       savedMode = new ErrorResult(e);
     }
-    ThemeMode systemMode = ThemeMode.SYSTEM;
+    AppThemeMode systemMode = AppThemeMode.SYSTEM;
     themeMode.setValue(savedMode instanceof ErrorResult ? systemMode : savedMode);
     ThemeState.navDayNight.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "theme_nav_day_night", false));
     SettingState mapMode = ThemeState.mapMode;
@@ -548,21 +549,21 @@ public final class VelaApp extends Application implements ValueSupplier {
     // -1 means the alert type follows the default distance
     SharedPreferences alertPrefs = getSharedPreferences("vela_settings", 0);
     // The shared default distance reads 0 when it is unset, unlike the per-type entries below.
-    AlertDistances.defaultDistance.setInt(alertPrefs.getInt("alert_dist_default", 0));
-    AlertDistances.speedCam.setInt(alertPrefs.getInt("alert_dist_speed_cam", -1));
-    AlertDistances.flock.setInt(alertPrefs.getInt("alert_dist_flock", -1));
-    AlertDistances.police.setInt(alertPrefs.getInt("alert_dist_police", -1));
-    AlertDistances.policeHidden.setInt(alertPrefs.getInt("alert_dist_police_hidden", -1));
-    AlertDistances.policeCamera.setInt(alertPrefs.getInt("alert_dist_police_camera", -1));
-    AlertDistances.accident.setInt(alertPrefs.getInt("alert_dist_accident", -1));
-    AlertDistances.accidentMinor.setInt(alertPrefs.getInt("alert_dist_accident_minor", -1));
-    AlertDistances.hazard.setInt(alertPrefs.getInt("alert_dist_hazard", -1));
-    AlertDistances.hazardConstruction.setInt(alertPrefs.getInt("alert_dist_hazard_construction", -1));
-    AlertDistances.hazardPothole.setInt(alertPrefs.getInt("alert_dist_hazard_pothole", -1));
-    AlertDistances.hazardShoulder.setInt(alertPrefs.getInt("alert_dist_hazard_shoulder", -1));
-    AlertDistances.hazardWeather.setInt(alertPrefs.getInt("alert_dist_hazard_weather", -1));
-    AlertDistances.closure.setInt(alertPrefs.getInt("alert_dist_closure", -1));
-    AlertDistances.jam.setInt(alertPrefs.getInt("alert_dist_jam", -1));
+    AlertDistances.defaultDistance.setIntValue(alertPrefs.getInt("alert_dist_default", 0));
+    AlertDistances.speedCam.setIntValue(alertPrefs.getInt("alert_dist_speed_cam", -1));
+    AlertDistances.flock.setIntValue(alertPrefs.getInt("alert_dist_flock", -1));
+    AlertDistances.police.setIntValue(alertPrefs.getInt("alert_dist_police", -1));
+    AlertDistances.policeHidden.setIntValue(alertPrefs.getInt("alert_dist_police_hidden", -1));
+    AlertDistances.policeCamera.setIntValue(alertPrefs.getInt("alert_dist_police_camera", -1));
+    AlertDistances.accident.setIntValue(alertPrefs.getInt("alert_dist_accident", -1));
+    AlertDistances.accidentMinor.setIntValue(alertPrefs.getInt("alert_dist_accident_minor", -1));
+    AlertDistances.hazard.setIntValue(alertPrefs.getInt("alert_dist_hazard", -1));
+    AlertDistances.hazardConstruction.setIntValue(alertPrefs.getInt("alert_dist_hazard_construction", -1));
+    AlertDistances.hazardPothole.setIntValue(alertPrefs.getInt("alert_dist_hazard_pothole", -1));
+    AlertDistances.hazardShoulder.setIntValue(alertPrefs.getInt("alert_dist_hazard_shoulder", -1));
+    AlertDistances.hazardWeather.setIntValue(alertPrefs.getInt("alert_dist_hazard_weather", -1));
+    AlertDistances.closure.setIntValue(alertPrefs.getInt("alert_dist_closure", -1));
+    AlertDistances.jam.setIntValue(alertPrefs.getInt("alert_dist_jam", -1));
     AlertSettings.restore(this);
     SpeedingAlertSettings.enabled.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "speeding_alert", false));
     BridgeSettings.openings.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "bridge_openings", true));
@@ -579,7 +580,7 @@ public final class VelaApp extends Application implements ValueSupplier {
     SharedPreferences flockAlertPrefs = getSharedPreferences("vela_settings", 0);
     PrefUtils.loadBoolean(flockAlertPrefs, "flock_nav_alert_card", false, FlockNavAlertSettings.card);
     PrefUtils.loadBoolean(flockAlertPrefs, "flock_nav_alert_voice", false, FlockNavAlertSettings.voice);
-    CoroutineLaunch.launch(Scopes.create(BackgroundDispatchers.io), null, new StartupTask(this, null, (byte) 2), 3);
+    CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TaskLambda(this, null), 3);
 
     // simulated location is stored as "lat,lng"
     SimLocation.listener = new AppCallback(this, (byte) 1);
@@ -747,15 +748,15 @@ public final class VelaApp extends Application implements ValueSupplier {
     ClusterServices.presentation = presentation;
     ClusterServices.hudPrimary = hud;
     ClusterServices.hudSecondary = secondaryHud;
-    TaskScope scope = this.appScope;
+    CoroutineScope scope = this.appScope;
     // start collecting navigation state only once
     if (presentation.job == null) {
       presentation.prepare();
-      StateSource navState = presentation.navSession.state;
+      StateFlow navState = presentation.navSession.state;
       // Only mapped states that differ from the previous one reach the update task.
-      FlowSource updates = LangUtils.distinctUntilChanged(new NavStateMapper(navState, (byte) 0));
+      Flow updates = LangUtils.distinctUntilChanged(new NavStateMapper(navState, (byte) 0));
       ClusterUpdateTask updateTask = new ClusterUpdateTask(presentation, null, (byte) 4);
-      presentation.job = Extensions.launchIn(new CollectFlow(updates, updateTask, (byte) 3), scope);
+      presentation.job = FlowKt.launchIn(new CollectFlow(updates, updateTask, (byte) 3), scope);
     }
     // Both HUD controllers run in the application scope, with separate instances selected by the
     // byte argument.
