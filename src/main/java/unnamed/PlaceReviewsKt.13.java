@@ -292,9 +292,9 @@ public abstract class PlaceReviewsKt {
                             ((Boolean) walkingExpanded.getValue()).booleanValue() ? ExpandIcons.collapse()
                                     : ExpandIcons.expand(),
                             ((Boolean) walkingExpanded.getValue()).booleanValue()
-                                    ? SettingsEditorFactory.groupedString(composer, -299385804,
+                                    ? GroupStrings.groupedString(composer, -299385804,
                                             R.string.place_hide_steps, composer, false)
-                                    : SettingsEditorFactory.groupedString(composer, -299384300,
+                                    : GroupStrings.groupedString(composer, -299384300,
                                             R.string.place_show_steps, composer, false),
                             androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, composer,
                             iconTintIconBits | 0x180, 0);
@@ -548,9 +548,9 @@ public abstract class PlaceReviewsKt {
                         ((Boolean) stopsExpanded.getValue()).booleanValue() ? ExpandIcons.collapse()
                                 : ExpandIcons.expand(),
                         ((Boolean) stopsExpanded.getValue()).booleanValue()
-                                ? SettingsEditorFactory.groupedString(composer, -98714220, R.string.place_hide_steps,
+                                ? GroupStrings.groupedString(composer, -98714220, R.string.place_hide_steps,
                                         composer, false)
-                                : SettingsEditorFactory.groupedString(composer, -98712716, R.string.place_show_steps,
+                                : GroupStrings.groupedString(composer, -98712716, R.string.place_show_steps,
                                         composer, false),
                         androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, composer,
                         dirty << 3 & 0x1c00 | 0x180, 0);

@@ -62,7 +62,7 @@ public abstract class PlaceReviewsKt {
          // Padding is 2 horizontally and 10 vertically around the clickable area, which wraps the
          // whole card.
          modifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, (Action) it$iv, modifier, null, false), 2.0F, 10.0F);
-         BorderSpec columnSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
+         SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
          HorizontalAlignment start = AlignmentDefaults.start;
          MeasurePolicy arrangement = ColumnLayoutHelper.a(columnSpacing, start, $composer, 6);
          int columnKey = $composer.P;
@@ -90,7 +90,7 @@ public abstract class PlaceReviewsKt {
          VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
          // Header row: line badge or mode icon, headsign or spacer, then the "view stops" link row
          // nested inside it.
-         MeasurePolicy headerPolicy = BoxLayoutHelper.b(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, $composer, 54);
+         MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, $composer, 54);
          int headerKey = $composer.P;
          DensityScope headerLocals = $composer.n();
          ComposeModifier headerModifier = ComposeUtils.materializeModifier($composer, companion);
@@ -159,7 +159,7 @@ public abstract class PlaceReviewsKt {
             TextStyle2 headsignStyle = ((ThemeValues) $composer.l(ThemeLocals.typography)).bodyMedium;
             // $dirty & 896 passes modeTextTint's own slot, which sits in the same position as the
             // text color slot here.
-            TextComposables.b(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
+            TextComposables.text(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
             $composer.q(false);
             shown = at4.a;
          }
@@ -219,7 +219,7 @@ public abstract class PlaceReviewsKt {
          // list draws no departure rows.
          if (!line.getUpcoming().isEmpty()) {
             $composer.W(-489555562);
-            MeasurePolicy nextPolicy = BoxLayoutHelper.b(new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, $composer, 54);
+            MeasurePolicy nextPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, $composer, 54);
             int nextKey = $composer.P;
             DensityScope nextLocals = $composer.n();
             ComposeModifier nextModifier = ComposeUtils.materializeModifier($composer, companion);
@@ -248,7 +248,7 @@ public abstract class PlaceReviewsKt {
             FontWeight weight = FontWeight.medium;
             // Realtime departures use LegendDefaults.l in place of modeTextTint. 196608 sets bits
             // 16 and 17, the slot of the sixth argument, the font weight.
-            TextComposables.b(clock, null, rt ? LegendDefaults.l : modeTextTint, 0L, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, $composer, 196608, 0, 65498);
+            TextComposables.text(clock, null, rt ? LegendDefaults.l : modeTextTint, 0L, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, $composer, 196608, 0, 65498);
             // Each optional piece opens its own group key in both branches, even an empty one, so
             // group nesting stays balanced.
             if (relative == null) {
@@ -258,7 +258,7 @@ public abstract class PlaceReviewsKt {
                $composer.W(-300483337);
                String relativeText = "· " + relative;
                TextStyle2 relativeStyle = ((ThemeValues) $composer.l(typographyKey)).bodyMedium;
-               TextComposables.b(relativeText, null, rt ? LegendDefaults.l : accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, $composer, 0, 0, 65530);
+               TextComposables.text(relativeText, null, rt ? LegendDefaults.l : accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, relativeStyle, $composer, 0, 0, 65530);
                $composer.q(false);
             }
 
@@ -325,7 +325,7 @@ public abstract class PlaceReviewsKt {
                // Every item row opens its own node and must close it with the q(true) at the end
                // of the loop.
                for (StopDeparture item : (Iterable<StopDeparture>) iterable) {
-                  MeasurePolicy itemPolicy = BoxLayoutHelper.b(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, $composer, 6);
+                  MeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, $composer, 6);
                   int itemKey = $composer.P;
                   DensityScope itemLocals = $composer.n();
                   ComposeModifier itemModifier = ComposeUtils.materializeModifier($composer, companion);
@@ -352,7 +352,7 @@ public abstract class PlaceReviewsKt {
                   // Accent's slot, shifted into the text color position, is shared by all three
                   // texts of the row.
                   int it = $dirty >> 3 & 896;
-                  TextComposables.b(itemClock, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, it, 0, 65530);
+                  TextComposables.text(itemClock, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, it, 0, 65530);
                   String t = formatDepartureLabel(item.getEpochSec(), nowSec, $composer);
                   if (t == null) {
                      $composer.W(1715901083);

@@ -256,7 +256,7 @@ public abstract class PlaceReviewsKt {
                 Object rowValue = rows.get(rowIndex);
                 rowIndex++;
                 List list2 = (List) rowValue;
-                BorderSpec borderSpec3 = new SpacedArrangement(4.0F, true, gridAlignment);
+                SpacedArrangement borderSpec3 = new SpacedArrangement(4.0F, true, gridAlignment);
                 ComposeModifier composeModifierE = androidx.compose.foundation.layout.d.e(companion_, 1.0F);
                 MeasurePolicy photoRowPolicy = RowLayout.rowMeasurePolicy(borderSpec3, rowAlignment, composer, 6);
                 int photoRowKeyHash = composer.compoundKeyHash;

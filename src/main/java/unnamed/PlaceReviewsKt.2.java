@@ -167,7 +167,7 @@ public abstract class PlaceReviewsKt {
             // Remembered slots are positional. Every rememberedValue call in this method must run
             // in the same order on every composition, or values get handed to the wrong holder.
             Object saveMenuValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyMarkers.empty;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (resetSaveMenu != 0 || saveMenuValue == emptyMarker) {
                 saveMenuValue = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                 composer.updateRememberedValue(saveMenuValue);

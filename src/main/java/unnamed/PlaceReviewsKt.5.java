@@ -161,7 +161,7 @@ public abstract class PlaceReviewsKt {
             TextComposables.text(X, null, j, 0L, null, ColorHolder.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, ((i6 << 3) & 896) | 196608, 0, 65498);
             ComposeModifier J = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer));
             ComposeModifier k = androidx.compose.foundation.layout.c.k(J, 0.0f, 6.0f, 1);
-            BorderSpec borderSpec = new SpacedArrangement(2.0f, true, VerticalAlignment.defaultAlignment);
+            SpacedArrangement borderSpec = new SpacedArrangement(2.0f, true, VerticalAlignment.defaultAlignment);
             MeasurePolicy b = RowLayout.rowMeasurePolicy(borderSpec, rowAlignment, composer, 6);
             int j5 = composer.compoundKeyHash;
             DensityScope n2 = composer.currentLocalMap();

@@ -19,7 +19,7 @@ public abstract class PlaceReviewsKt {
      * relative time, expandable text, and an optional row of clickable photos.
      */
     public static final void ReviewCard(final Review review, final long textSecondary, final long accentColor, final Function3 onPhotoClick, final String query, Composer composer, int changed) {
-        EmptyMarker structuralPolicy = StateOptions.structuralPolicy;
+        androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy = StateOptions.structuralPolicy;
         ComposeShape rectangleShape = CornerShapes.rectangle;
         composer.startRestartGroup(-1739088630);
         // Collapsed line limit for the review text.

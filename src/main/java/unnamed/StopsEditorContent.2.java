@@ -161,7 +161,7 @@ public final class StopsEditorContent implements Function3 {
         // stops again.
         Iterator iterator = ((List) stops.getValue()).iterator();
         int index = 0;
-        EmptyMarker emptyMarker;
+        Object emptyMarker;
         while (true) {
             boolean hasNext = iterator.hasNext();
             // This is assigned on every pass, including the one that breaks, because the
