@@ -4,8 +4,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** Colours as packed values (Compose's Color), and small pieces drawn with them. */
+/** Colours as packed values (Compose's Color), small pieces drawn with them, and the permission check the same files call here. */
 object ColorUtils {
+    /** Whether the app holds [permission] (AndroidX core's checkSelfPermission: 0 granted, -1 denied). */
+    @JvmStatic
+    fun checkPermission(context: android.content.Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
 
     /** The colour of an ARGB value such as 0xFF2E7D32. */

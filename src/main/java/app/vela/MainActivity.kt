@@ -9,12 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import unnamed.Action
+import unnamed.AppWidgets
 import unnamed.Composer
 import unnamed.ScrollStateHolder
 import unnamed.WelcomeScreen
@@ -30,14 +27,14 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         instanceRef = WeakReference(this)
         val onboarding = getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE)
+        AppWidgets.welcome.value = onboarding.getBoolean("welcome_done", false)
         setContent {
             MaterialTheme {
-                var welcomeDone by remember { mutableStateOf(onboarding.getBoolean("welcome_done", false)) }
-                if (!welcomeDone) {
+                if (AppWidgets.welcome.value != true) {
                     BoxWithConstraints(Modifier.fillMaxSize()) {
                         val getStarted = Action {
+                            AppWidgets.welcome.value = true
                             onboarding.edit().putBoolean("welcome_done", true).apply()
-                            welcomeDone = true
                         }
                         WelcomeScreen(ScrollStateHolder(rememberScrollState()), maxHeight.value, getStarted)
                             .invoke(Composer.of(currentComposer), 0)
