@@ -239,7 +239,7 @@ public abstract class MapLayersKt {
             else {
                 borderColor = colors.outlineVariant;
             }
-            ComposeModifier borderedTile = CollectionsHelper.border(tileModifier, borderWidth, borderColor, tileShape);
+            ComposeModifier borderedTile = BorderLine.border(tileModifier, borderWidth, borderColor, tileShape);
             MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(AlignmentDefaults.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             DensityScope boxDensityScope = composer.currentCompositionLocalMap();
@@ -602,10 +602,10 @@ public abstract class MapLayersKt {
                     // The black theme is tested before the dark theme, so it wins when both checks
                     // pass. Black maps to darkColors, dark to lightColors, and anything else to
                     // fallbackColors.
-                    if (ThemeChecks.isBlackTheme(composer)) {
+                    if (ThemeUtils.isBlackTheme(composer)) {
                         palette = darkColors;
                     }
-                    else if (ThemeChecks.isDarkTheme(composer)) {
+                    else if (ThemeUtils.isDarkTheme(composer)) {
                         palette = lightColors;
                     }
                     else {

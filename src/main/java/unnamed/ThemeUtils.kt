@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 
@@ -9,16 +7,15 @@ import androidx.compose.ui.graphics.luminance
 object ThemeUtils {
     /** Whether the theme in effect is a dark one (its background is dark). */
     @JvmStatic
-    @Composable
-    fun isDarkTheme(): Boolean = MaterialTheme.colorScheme.background.luminance() < 0.5f
+    fun isDarkTheme(composer: Composer): Boolean = background(composer).luminance() < 0.5f
 
     /** Whether the theme in effect is the black one (for OLED screens). */
     @JvmStatic
-    @Composable
-    fun isBlackTheme(): Boolean = MaterialTheme.colorScheme.background == Color.Black
+    fun isBlackTheme(composer: Composer): Boolean = background(composer) == Color.Black
 
     /** [isDarkTheme] under the other name some files call it. */
     @JvmStatic
-    @Composable
-    fun isDark(): Boolean = isDarkTheme()
+    fun isDark(composer: Composer): Boolean = isDarkTheme(composer)
+
+    private fun background(composer: Composer): Color = Color(CommonUtils.colorSchemeOf(composer).background.toULong())
 }
