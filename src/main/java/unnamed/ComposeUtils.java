@@ -61,6 +61,19 @@ public class ComposeUtils extends LangUtils {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** {@link #materializeModifier} under the other names the files call it. */
+    public static ComposeModifier resolveModifier(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ComposeModifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ComposeModifier s0(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     /** A distance for display: metres (to 10 m) and kilometres (one decimal), or feet and miles with imperial units. */
     public static String formatDistance(double meters) {
         if (Boolean.TRUE.equals(UnitSystem.imperial.getValue())) {

@@ -62,7 +62,7 @@ public abstract class PlaceReviewsKt {
          // Padding is 2 horizontally and 10 vertically around the clickable area, which wraps the
          // whole card.
          modifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.a.f(7, (Action) it$iv, modifier, null, false), 2.0F, 10.0F);
-         BorderSpec columnSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
+         SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
          HorizontalAlignment start = AlignmentDefaults.start;
          MeasurePolicy arrangement = ColumnLayoutHelper.a(columnSpacing, start, $composer, 6);
          int columnKey = $composer.P;
@@ -81,7 +81,7 @@ public abstract class PlaceReviewsKt {
          NodeSetter setLocals = ComposeNodeFields.setLocalMap;
          NodeUpdater.set($composer, setLocals, columnLocals);
          NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
-         if ($composer.O || !ComposeUtils.areEqual($composer.L(), columnKey)) {
+         if ($composer.O || !ComposeUtils.S($composer.L(), columnKey)) {
             SharedUtils.s(columnKey, $composer, columnKey, setKeyHash);
          }
 
@@ -90,7 +90,7 @@ public abstract class PlaceReviewsKt {
          VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
          // Header row: line badge or mode icon, headsign or spacer, then the "view stops" link row
          // nested inside it.
-         MeasurePolicy headerPolicy = BoxLayoutHelper.b(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, $composer, 54);
+         MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, $composer, 54);
          int headerKey = $composer.P;
          DensityScope headerLocals = $composer.n();
          ComposeModifier headerModifier = ComposeUtils.materializeModifier($composer, companion);
@@ -103,7 +103,7 @@ public abstract class PlaceReviewsKt {
 
          NodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
          NodeUpdater.set($composer, setLocals, headerLocals);
-         if ($composer.O || !ComposeUtils.areEqual($composer.L(), headerKey)) {
+         if ($composer.O || !ComposeUtils.S($composer.L(), headerKey)) {
             SharedUtils.s(headerKey, $composer, headerKey, setKeyHash);
          }
 
@@ -198,7 +198,7 @@ public abstract class PlaceReviewsKt {
 
          NodeUpdater.set($composer, setMeasurePolicy, linkPolicy);
          NodeUpdater.set($composer, setLocals, linkLocals);
-         if ($composer.O || !ComposeUtils.areEqual($composer.L(), linkKey)) {
+         if ($composer.O || !ComposeUtils.S($composer.L(), linkKey)) {
             SharedUtils.s(linkKey, $composer, linkKey, setKeyHash);
          }
 
@@ -219,7 +219,7 @@ public abstract class PlaceReviewsKt {
          // list draws no departure rows.
          if (!line.getUpcoming().isEmpty()) {
             $composer.W(-489555562);
-            MeasurePolicy nextPolicy = BoxLayoutHelper.b(new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, $composer, 54);
+            MeasurePolicy nextPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, $composer, 54);
             int nextKey = $composer.P;
             DensityScope nextLocals = $composer.n();
             ComposeModifier nextModifier = ComposeUtils.materializeModifier($composer, companion);
@@ -232,7 +232,7 @@ public abstract class PlaceReviewsKt {
 
             NodeUpdater.set($composer, setMeasurePolicy, nextPolicy);
             NodeUpdater.set($composer, setLocals, nextLocals);
-            if ($composer.O || !ComposeUtils.areEqual($composer.L(), nextKey)) {
+            if ($composer.O || !ComposeUtils.S($composer.L(), nextKey)) {
                SharedUtils.s(nextKey, $composer, nextKey, setKeyHash);
             }
 
@@ -315,7 +315,7 @@ public abstract class PlaceReviewsKt {
 
                NodeUpdater.set($composer, setMeasurePolicy, listPolicy);
                NodeUpdater.set($composer, setLocals, listLocals);
-               if ($composer.O || !ComposeUtils.areEqual($composer.L(), listKey)) {
+               if ($composer.O || !ComposeUtils.S($composer.L(), listKey)) {
                   SharedUtils.s(listKey, $composer, listKey, setKeyHash);
                }
 
@@ -325,7 +325,7 @@ public abstract class PlaceReviewsKt {
                // Every item row opens its own node and must close it with the q(true) at the end
                // of the loop.
                for (StopDeparture item : (Iterable<StopDeparture>) iterable) {
-                  MeasurePolicy itemPolicy = BoxLayoutHelper.b(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, $composer, 6);
+                  MeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, $composer, 6);
                   int itemKey = $composer.P;
                   DensityScope itemLocals = $composer.n();
                   ComposeModifier itemModifier = ComposeUtils.materializeModifier($composer, companion);
@@ -340,7 +340,7 @@ public abstract class PlaceReviewsKt {
                   NodeUpdater.set($composer, ComposeNodeFields.setMeasurePolicy, itemPolicy);
                   NodeUpdater.set($composer, ComposeNodeFields.setLocalMap, itemLocals);
                   NodeSetter itemKeyHash = ComposeNodeFields.setCompositeKeyHash;
-                  if ($composer.O || !ComposeUtils.areEqual($composer.L(), itemKey)) {
+                  if ($composer.O || !ComposeUtils.S($composer.L(), itemKey)) {
                      SharedUtils.s(itemKey, $composer, itemKey, itemKeyHash);
                   }
 
