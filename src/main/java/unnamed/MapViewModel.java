@@ -144,8 +144,7 @@ public final class MapViewModel extends AndroidViewModel {
                             null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null,
                             null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
                             null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-                            -12586881, -1, -1, -1, -1, -1, 2097151);
+                            null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -12586881, -1, -1, -1, -1, -1, 2097151);
         });
         try {
             for (String provider : manager.getProviders(true)) {
@@ -193,8 +192,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1,
-                        -1, -4456449, -1, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, -4456449, -1, 2097151));
     }
 
     /** Follows the network: the state is offline while no network is available. */
@@ -217,8 +215,7 @@ public final class MapViewModel extends AndroidViewModel {
                                 null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                                 null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-                                Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
+                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
             }
 
             @Override
@@ -235,8 +232,7 @@ public final class MapViewModel extends AndroidViewModel {
                                 null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                                 null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-                                Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
+                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
             }
         };
         manager.registerDefaultNetworkCallback(callback);
@@ -292,8 +288,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false, null,
                         false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
-                        null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -3, -1, -1,
-                        -1, -1, 2097151));
+                        null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -3, -1, -1, -1, -1, 2097151));
     }
 
     public void clearSearchResults() {
@@ -365,7 +360,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, Collections.emptyList(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
-                        null, -1, -1, -1, -1, -1, -16385, 2097151));
+                        null, -1, -1, -1, -1, -1, -131073, 2097151));
     }
 
     public void clearRecentPlaces() {
@@ -382,7 +377,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, Collections.emptyList(), null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
-                        null, -1, -1, -1, -1, -1, -32769, 2097151));
+                        null, -1, -1, -1, -1, -1, -262145, 2097151));
     }
 
     public void closeRenameDialog() {
@@ -398,8 +393,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1,
-                        -1, -2, -1, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, -2, -1, 2097151));
     }
 
     /** Opens the sheet of place (found by a tap on a map label when place is null: named name, at position). */
@@ -420,8 +414,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null,
                         null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
                         null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-                        -1, -16385, -1, -1, -1, -1, 2097151));
+                        null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
     }
 
     public void openSavedPlace(SavedPlace saved) {
@@ -441,8 +434,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385,
-                        -1, -1, -1, -1, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
     }
 
     /** The car is parked here, now. */
@@ -476,8 +468,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -50331649,
-                        -1, -1, -1, -1, -1, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -50331649, -1, -1, -1, -1, -1, 2097151));
     }
 
     public void clearParkingSpot() {
@@ -517,8 +508,7 @@ public final class MapViewModel extends AndroidViewModel {
                             null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                             null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                             false, null, null, null, null, null, null, null, null, notices, null, null, null, null, null, null, null,
-                            null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1,
-                            -1, -1, -1, -4194305, 2097151);
+                            null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, -1, -33554433, 2097151);
         });
     }
 
@@ -586,8 +576,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, saved, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -134217729,
-                        -1, -1, -1, -1, -65537, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -134217729, -1, -1, -1, -1, -524289, 2097151));
     }
 
     /** The places for query around center: the offline places within 50 km whose name holds it (online: the same here). */
