@@ -591,6 +591,11 @@ public final class MapViewModel extends AndroidViewModel {
         return found;
     }
 
+    /** What the next map tap picks when target is asked for: target, or nothing when it is already being picked. */
+    public static PickOnMapMode pickTargetFor(PickOnMapMode target, MapUiState state) {
+        return state.pickOnMap == target ? null : target;
+    }
+
     /** The file-name stamp of a time (milliseconds), as 20240131-0915. */
     public static String formatFileStamp(long millis) {
         return new SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(new Date(millis));

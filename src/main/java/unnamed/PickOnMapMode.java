@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What a tap on the map picks while picking (origin, destination or a stop). Its members come with the feature that fills it. */
-public final class PickOnMapMode {
+/** What a tap on the map picks while picking: the origin, the destination or a stop. */
+public enum PickOnMapMode {
+    ORIGIN,
+    DEST,
+    STOP
 }
