@@ -10,6 +10,22 @@ object ColorDefaults {
 
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
+    /** Read once when the place sheet's colours are set up; names no colour of its own. */
+    @JvmField val marker: Int = 0
+
+    /** The place sheet's colours, each for the dark or the light theme: surfaces, titles, body text. */
+    @JvmField val primary: Long = argb(0xFF2B2D31)
+    @JvmField val secondary: Long = argb(0xFFFFFFFF)
+    @JvmField val darkTitle: Long = argb(0xFFE8EAED)
+    @JvmField val lightTitle: Long = argb(0xFF202124)
+    @JvmField val darkBody: Long = argb(0xFFBDC1C6)
+    @JvmField val lightBody: Long = argb(0xFF5F6368)
+
+    /** Times that come from live data rather than the timetable. */
+    @JvmField val liveColor: Long = argb(0xFF1E8E3E)
+
+    private fun argb(value: Long): Long = Color(value).value.toLong()
+
     /** The fill of a row being dragged: a shade that stands out from the dark or the light theme. */
     @JvmStatic
     fun dragColor(dark: Boolean): Long = (if (dark) Color(0xFF3C4043) else Color(0xFFE2E6EA)).value.toLong()

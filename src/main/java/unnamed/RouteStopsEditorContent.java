@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Column content of the stops editor: header, origin row, reorderable stop rows, destination row and
  * the add-stop actions.
  */
-public final class StopsEditorContent implements Function3 {
+public final class RouteStopsEditorContent implements Function3 {
     public final Function1 onStopsResult;
     public final ActionCallback stops;
     public final Action onAddStop;
@@ -31,7 +31,7 @@ public final class StopsEditorContent implements Function3 {
     public final boolean reorderEnabled;
     public final String destinationLabel;
 
-    public StopsEditorContent(Function1 onStopsResult, ActionCallback stops, Action onAddStop, long textColor, Action onDismiss, long accentColor, String originLabel, boolean darkMode, ActionCallback draggedIndex, ActionCallback dragOffset, float itemHeightPx, boolean reorderEnabled, String destinationLabel) {
+    public RouteStopsEditorContent(Function1 onStopsResult, ActionCallback stops, Action onAddStop, long textColor, Action onDismiss, long accentColor, String originLabel, boolean darkMode, ActionCallback draggedIndex, ActionCallback dragOffset, float itemHeightPx, boolean reorderEnabled, String destinationLabel) {
         this.onStopsResult = onStopsResult;
         this.stops = stops;
         this.onAddStop = onAddStop;
