@@ -30,6 +30,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.UnaryOperator;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -44,6 +50,17 @@ public final class MapViewModel extends AndroidViewModel {
 
     public final Context context;
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new MapUiState());
+    /** Whether the settings screen is open over the map. */
+    public final MutableStateFlow settingsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final NavigationController navigation = new NavigationController(uiState);
+    public final TripStore trips;
+    public final PlaceListStore placeLists;
+    public final SavedPlaceStore savedPlaces;
+    public final DiagnosticsExporter diagnostics;
+    /** Offline search: the places, the address geocoder and the router on the device. */
+    public final PlaceCache placeCache = new PlaceCache();
+    public final GeocodeService geocodeService = new GeocodeService();
+    public final RouteFinder routeFinder = new RouteFinder();
     /** The route search in progress. */
     public Job routeJob;
     /** Items waiting for the screen, oldest first. */
@@ -55,9 +72,13 @@ public final class MapViewModel extends AndroidViewModel {
     private LocationListener locationListener;
     private ConnectivityManager.NetworkCallback networkCallback;
 
-    public MapViewModel(Application application) {
+    public MapViewModel(Application application, EventLog eventLog) {
         super(application);
         this.context = application;
+        this.trips = new TripStore(application);
+        this.placeLists = new PlaceListStore(application);
+        this.savedPlaces = new SavedPlaceStore(application);
+        this.diagnostics = new DiagnosticsExporter(application, eventLog);
     }
 
     /** Sets the state to change(state), starting again from the newer state when another writer came first. */
@@ -123,8 +144,7 @@ public final class MapViewModel extends AndroidViewModel {
                             null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null,
                             null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
                             null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-                            -12586881, -1, -1, -1, -1, -1, 2097151);
+                            null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -12586881, -1, -1, -1, -1, -1, 2097151);
         });
         try {
             for (String provider : manager.getProviders(true)) {
@@ -172,8 +192,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1,
-                        -1, -4456449, -1, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, -4456449, -1, 2097151));
     }
 
     /** Follows the network: the state is offline while no network is available. */
@@ -196,8 +215,7 @@ public final class MapViewModel extends AndroidViewModel {
                                 null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                                 null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-                                Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
+                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
             }
 
             @Override
@@ -214,8 +232,7 @@ public final class MapViewModel extends AndroidViewModel {
                                 null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                                 null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-                                Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
+                                0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, Integer.MAX_VALUE, -1, -1, -1, -1, -1, 2097151));
             }
         };
         manager.registerDefaultNetworkCallback(callback);
@@ -271,8 +288,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false, null,
                         false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
-                        null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -3, -1, -1,
-                        -1, -1, 2097151));
+                        null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -3, -1, -1, -1, -1, 2097151));
     }
 
     public void clearSearchResults() {
@@ -344,7 +360,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, Collections.emptyList(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
-                        null, -1, -1, -1, -1, -1, -16385, 2097151));
+                        null, -1, -1, -1, -1, -1, -131073, 2097151));
     }
 
     public void clearRecentPlaces() {
@@ -361,7 +377,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, Collections.emptyList(), null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
-                        null, -1, -1, -1, -1, -1, -32769, 2097151));
+                        null, -1, -1, -1, -1, -1, -262145, 2097151));
     }
 
     public void closeRenameDialog() {
@@ -377,8 +393,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1,
-                        -1, -2, -1, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, -2, -1, 2097151));
     }
 
     /** Opens the sheet of place (found by a tap on a map label when place is null: named name, at position). */
@@ -399,8 +414,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null,
                         null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
                         null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-                        -1, -16385, -1, -1, -1, -1, 2097151));
+                        null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
     }
 
     public void openSavedPlace(SavedPlace saved) {
@@ -420,8 +434,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385,
-                        -1, -1, -1, -1, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
     }
 
     /** The car is parked here, now. */
@@ -455,8 +468,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -50331649,
-                        -1, -1, -1, -1, -1, 2097151));
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -50331649, -1, -1, -1, -1, -1, 2097151));
     }
 
     public void clearParkingSpot() {
@@ -496,9 +508,87 @@ public final class MapViewModel extends AndroidViewModel {
                             null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
                             null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                             false, null, null, null, null, null, null, null, null, notices, null, null, null, null, null, null, null,
-                            null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1,
-                            -1, -1, -1, -4194305, 2097151);
+                            null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, -1, -33554433, 2097151);
         });
+    }
+
+    public void hideSettings() {
+        settingsVisible.setValue(Boolean.FALSE);
+    }
+
+    public MapUiState currentState() {
+        return (MapUiState) uiState.getValue();
+    }
+
+    /** Publishes state as the screen's state (again, when it is the current one). */
+    public void applyState(MapUiState state) {
+        uiState.setValue(state);
+    }
+
+    /** Back to the screen's first state, with the stored lists and saved places read again. */
+    public void applyReset() {
+        uiState.setValue(new MapUiState());
+        loadStored();
+    }
+
+    /** How many voices the app's own speech engine offers (the voices installed). */
+    public int getVoiceVariantCount() {
+        return ((MapUiState) uiState.getValue()).installedVoiceIds.size();
+    }
+
+    /**
+     * Loads the stored place lists and saved places into the state, after delayMillis (a suspend
+     * function: continuation is its caller's, or the SuspendResumer it resumes through).
+     */
+    public Object loadData(long delayMillis, Continuation continuation) {
+        SuspendResumer frame;
+        if (continuation instanceof SuspendResumer && (((SuspendResumer) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendResumer) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendResumer(this, (ContinuationImpl) continuation);
+        }
+        if (frame.label == 0) {
+            ResultChecks.throwOnFailure(frame.result);
+            frame.label = 1;
+            if (delayMillis > 0L && DelayKt.delay(delayMillis, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultChecks.throwOnFailure(frame.result);
+        }
+        loadStored();
+        return Unit.INSTANCE;
+    }
+
+    private void loadStored() {
+        List lists = placeLists.getAll();
+        List saved = savedPlaces.getAll();
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, lists, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, null, null, saved, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -134217729, -1, -1, -1, -1, -524289, 2097151));
+    }
+
+    /** The places for query around center: the offline places within 50 km whose name holds it (online: the same here). */
+    public List<Place> searchPlaces(String query, LatLng center, boolean online) {
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        List<Place> found = new ArrayList<>();
+        for (Place place : placeCache.nearby(center, 50000.0, Integer.MAX_VALUE)) {
+            if (place.getName().toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(place);
+            }
+        }
+        return found;
     }
 
     /** The file-name stamp of a time (milliseconds), as 20240131-0915. */
