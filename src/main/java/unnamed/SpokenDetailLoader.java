@@ -1,10 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
 
-import app.vela.VelaApp;
 import kotlin.enums.EnumEntries;
 
 public abstract class SpokenDetailLoader {
@@ -20,7 +20,7 @@ public abstract class SpokenDetailLoader {
      * Restores the saved spoken detail level from preferences. A missing or unrecognised name
      * falls back to FULL.
      */
-    public static void loadSettings(VelaApp app) {
+    public static void loadSettings(Context app) {
         SharedPreferences prefs = app.getSharedPreferences("vela_settings", 0);
         String saved = prefs.getString("spoken_detail", null);
         SettingKey state = spokenDetailState;

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import app.vela.VelaApp;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -78,7 +76,7 @@ public abstract class WazeAlertSettings {
     /**
      * Loads persisted preferences into the observable [SettingKey]s.
      */
-    public static void loadSettings(final VelaApp app) {
+    public static void loadSettings(final Context app) {
         SharedPreferences sp = app.getSharedPreferences("vela_settings", 0);
 
         // Master toggle: default taken from the legacy key
