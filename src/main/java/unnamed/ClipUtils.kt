@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.focus.FocusRequester
 
 /** Focus and click helpers. */
@@ -18,6 +19,10 @@ object ClipUtils {
         }
         return handle as ClosableHandle
     }
+
+    /** Keeps what the element draws inside its bounds (a text field's text scrolled sideways, say). */
+    @JvmStatic
+    fun clipFill(modifier: Modifier?): ComposeModifier = ComposeModifier.of(ComposeModifier.real(modifier).clipToBounds())
 
     /** Runs [onClick] when the element is tapped (or clicked with a D-pad or keypad) while [enabled]. */
     @JvmStatic

@@ -83,6 +83,12 @@ public class ComposeUtils extends LangUtils {
         return meters < 1000.0 ? Math.round(meters / 10.0) * 10 + " m" : String.format(Locale.US, "%.1f km", meters / 1000.0);
     }
 
+    /** A moment for display in the device's locale and clock format: its date and time of day. */
+    public static String formatTimestamp(android.content.Context context, long millis) {
+        return android.text.format.DateUtils.formatDateTime(context, millis, android.text.format.DateUtils.FORMAT_SHOW_DATE
+                | android.text.format.DateUtils.FORMAT_SHOW_TIME | android.text.format.DateUtils.FORMAT_ABBREV_MONTH);
+    }
+
     /** A duration for display: "45 min", "1 h 5 min". */
     public static String formatDuration(double seconds) {
         long minutes = Math.round(seconds / 60.0);

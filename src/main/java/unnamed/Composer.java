@@ -153,8 +153,12 @@ public final class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
-    /** {@link #end(boolean)} under the name some files call it. */
+    /** {@link #end(boolean)} under the names some files call it. */
     public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }
 
@@ -221,6 +225,18 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public void useNode() {
         composer.useNode();
         sync();
+    }
+
+    /**
+     * The node calls under the names the settings files give them: with the factory, the node is
+     * created (while inserting); without, the existing one is used.
+     */
+    public void useNode(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public void createNode() {
+        useNode();
     }
 
     @Override

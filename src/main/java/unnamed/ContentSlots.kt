@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -9,4 +10,15 @@ object ContentSlots {
     /** The label of a button that confirms the edits made. */
     @JvmField
     val confirmContent: @Composable () -> Unit = { Text(stringResource(android.R.string.ok)) }
+
+    /** A button's or a field's content: the string [id] of the app's resources. */
+    @JvmStatic
+    fun text(id: Int): ComposableContent = ComposableContent(@Composable { Text(stringResource(id)) })
+
+    /** An icon button's content: a placeholder icon of one solid shape (its art is missing), described by the string [id]. */
+    @JvmStatic
+    fun icon(name: String, shape: String, id: Int): ComposableContent {
+        val icon = IconVector.placeholder(name, shape)
+        return ComposableContent(@Composable { Icon(icon.vector, contentDescription = stringResource(id)) })
+    }
 }

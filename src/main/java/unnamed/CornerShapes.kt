@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 /** The shapes the screens use. */
-object CornerShapes {
+object CornerShapes : Dimens {
     @JvmField val circle = ShapeSpec(CircleShape)
     @JvmField val rectangle = ShapeSpec(RectangleShape)
     /** A chip's corners (Material's small shape). */

@@ -26,4 +26,15 @@ public class CoroutineUtils {
     public static Deferred async$default(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.async(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    /** The voice settings' field and button contents (strings of the app's resources). */
+    public static final ComposableContent voiceFieldLabel = ContentSlots.text(app.vela.byd.R.string.settings_voice_test_text);
+    public static final ComposableContent voiceSampleRepeat = ContentSlots.text(app.vela.byd.R.string.settings_voice_speak);
+    public static final ComposableContent voiceSamplePlay = ContentSlots.text(app.vela.byd.R.string.settings_voice_test);
+    public static final ComposableContent voiceSpeedUp = ContentSlots.text(app.vela.byd.R.string.settings_voice_faster);
+    public static final ComposableContent voiceSpeedReset = ContentSlots.text(app.vela.byd.R.string.settings_voice_speed_reset);
+    public static final ComposableContent voiceVariantPrev = ContentSlots.text(app.vela.byd.R.string.settings_voice_variant_previous);
+    public static final ComposableContent voiceVariantNext = ContentSlots.text(app.vela.byd.R.string.settings_voice_variant_next);
+    public static final ComposableContent voiceFieldSuffix = ContentSlots.text(app.vela.byd.R.string.settings_voice_variant_name);
+    public static final ComposableContent voiceVariantHint = ContentSlots.text(app.vela.byd.R.string.settings_voice_variant_apply);
 }

@@ -1,11 +1,34 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /** States the screens create. */
 public final class RangeUtil {
     private RangeUtil() {
+    }
+
+    /** The text fields' colours in the theme in effect. */
+    public static TextFieldColors rememberTextColors(Composer composer) {
+        return TextFieldComposable.rememberColors(composer);
+    }
+
+    /** The gap between two entries of a list (8 dp). */
+    public static void spacer(int changed, Composer composer) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 8.0f), composer, 0);
+    }
+
+    /** A text size of {@code value} sp, packed as {@link TextComposables#textUnit} reads it. */
+    public static long sp(int value) {
+        return pack(value, 0x100000000L);
+    }
+
+    /** A text size packed from its value and its unit type (0x1_0000_0000 sp, 0x2_0000_0000 em). */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     /** A state holding {@code value}, whose writes count as changes as {@code policy} decides. */

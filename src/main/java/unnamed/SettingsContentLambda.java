@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.material3.TextFieldColors;
+
 import app.vela.byd.R;
 import app.vela.core.model.ParkedSpot;
 

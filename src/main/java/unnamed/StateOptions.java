@@ -3,15 +3,28 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** When a state's new value counts as a change. */
-public final class StateOptions {
+/** When a state's new value counts as a change: holds the runtime's policy and is one. */
+public final class StateOptions implements SnapshotMutationPolicy<Object> {
     /** When it is not equal to the old one. */
-    public static final SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
+    public static final StateOptions structuralPolicy = new StateOptions(SnapshotStateKt.structuralEqualityPolicy());
     /** {@link #structuralPolicy} under the other name the screens read. */
-    public static final SnapshotMutationPolicy policy = structuralPolicy;
+    public static final StateOptions policy = structuralPolicy;
     /** Every write counts as a change. */
-    public static final SnapshotMutationPolicy NEVER = SnapshotStateKt.neverEqualPolicy();
+    public static final StateOptions NEVER = new StateOptions(SnapshotStateKt.neverEqualPolicy());
 
-    private StateOptions() {
+    public final SnapshotMutationPolicy<Object> mutationPolicy;
+
+    private StateOptions(SnapshotMutationPolicy<Object> mutationPolicy) {
+        this.mutationPolicy = mutationPolicy;
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return mutationPolicy.equivalent(a, b);
+    }
+
+    @Override
+    public Object merge(Object previous, Object current, Object applied) {
+        return mutationPolicy.merge(previous, current, applied);
     }
 }

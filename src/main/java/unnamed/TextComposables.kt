@@ -22,7 +22,7 @@ object TextComposables {
      */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: ColorHolder?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle2?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -36,7 +36,7 @@ object TextComposables {
                 color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
                 fontStyle = if (given(4)) fontStyle as FontStyle? else null,
-                fontWeight = if (given(5)) fontWeight?.weight else null,
+                fontWeight = if (given(5)) (fontWeight as FontWeight?)?.weight else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
                 textDecoration = if (given(8)) textDecoration as TextDecoration? else null,
                 textAlign = if (given(9)) (if (textAlign is TextIndentSpec) textAlignOf(textAlign.value) else textAlign as TextAlign?) else null,
@@ -62,6 +62,34 @@ object TextComposables {
         }
     }
 
+    /**
+     * [base] with the given size, weight, family, line height and letter spacing (the sizes packed);
+     * a colour other than 0 replaces the base's.
+     */
+    @JvmStatic
+    fun copyStyle(base: TextStyle2, color: Long, fontSize: Long, fontWeight: ColorHolder?, fontFamily: s31?, lineHeight: Long, letterSpacing: Long): TextStyle2 =
+        TextStyle2(
+            base.style.copy(
+                color = if (color != 0L) Color(color.toULong()) else base.style.color,
+                fontSize = textUnit(fontSize),
+                fontWeight = (fontWeight as FontWeight?)?.weight,
+                fontFamily = fontFamily?.family,
+                lineHeight = textUnit(lineHeight),
+                letterSpacing = textUnit(letterSpacing),
+            )
+        )
+
+    /** The packed form of a text size that [textUnit] reads back. */
+    @JvmStatic
+    fun pack(unit: TextUnit): Long {
+        val type = when {
+            unit.isSp -> 0x100000000L
+            unit.isEm -> 0x200000000L
+            else -> 0L
+        }
+        return type or (java.lang.Float.floatToRawIntBits(unit.value).toLong() and 0xFFFFFFFFL)
+    }
+
     private fun textAlignOf(value: Int): TextAlign = TextAlign.values().firstOrNull { it.toString() == textAlignNames.getOrNull(value) } ?: TextAlign.Start
 
     private val textAlignNames = listOf("", "Left", "Right", "Center", "Justify", "Start", "End")
@@ -69,7 +97,7 @@ object TextComposables {
     /** [text] under the other names the files call it. */
     @JvmStatic
     fun Text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: ColorHolder?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle2?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -77,7 +105,7 @@ object TextComposables {
 
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: ColorHolder?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle2?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,

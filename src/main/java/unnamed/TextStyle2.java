@@ -10,6 +10,15 @@ public final class TextStyle2 {
         this.style = style;
     }
 
+    /**
+     * A copy of {@code base} with one type scale entry's size, weight, family, line height and
+     * letter spacing (the sizes packed; {@code platformStyle} and {@code defaults} are not read).
+     */
+    public static TextStyle2 copy(TextStyle2 base, long color, long fontSize, ColorHolder fontWeight, s31 fontFamily, long lineHeight,
+            long letterSpacing, Object platformStyle, int defaults) {
+        return TextComposables.copyStyle(base, color, fontSize, fontWeight, fontFamily, lineHeight, letterSpacing);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextStyle2 && style.equals(((TextStyle2) other).style);

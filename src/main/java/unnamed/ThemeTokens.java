@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Color values are copied from ColorPalette once, when this class is initialised.
  */
-public abstract class ThemeTokens {
+public abstract class ThemeTokens implements TokenSet {
     public static final long colorSurface;
     public static final long colorOnSurface;
     public static final long colorOutline;
@@ -23,6 +23,10 @@ public abstract class ThemeTokens {
     public static final long colorPressed;
     public static final long colorFocus;
     public static final long colorDisabled;
+
+    /** These tokens as a token set. */
+    public static final TokenSet DEFAULT = new ThemeTokens() {
+    };
 
     static {
         long l = ColorPalette.FOCUS;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The shapes of {@link CornerShapes} under the name some screens read them by (CornerShapes implements it). */
+public interface Dimens {
+    /** A text field's or a button's corners. */
+    ShapeSpec DEFAULT = CornerShapes.defaultShape;
+
+    /** Corners rounded by {@code radius} dp. */
+    static ShapeSpec dp(float radius) {
+        return CornerShapes.rounded(radius);
+    }
+}
