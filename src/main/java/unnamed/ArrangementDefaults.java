@@ -21,6 +21,9 @@ public final class ArrangementDefaults {
     public static final VerticalArrangement vertical = top;
     public static final HorizontalArrangement horizontal = start;
 
+    /** The content of the button that stops a download. */
+    public static final ComposableContent downloadButtonContent = ContentSlots.text(android.R.string.cancel);
+
     private ArrangementDefaults() {
     }
 }

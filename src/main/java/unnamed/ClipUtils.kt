@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 
 /** Focus and click helpers. */
 object ClipUtils {
@@ -19,6 +22,33 @@ object ClipUtils {
         }
         return handle as ClosableHandle
     }
+
+    /** A row's focus key kept across recompositions. */
+    @JvmStatic
+    fun rememberRowKey(composer: Composer): RowKey {
+        var key = composer.rememberedValue()
+        if (key === EmptyMarker.EMPTY) {
+            key = RowKey()
+            composer.updateRememberedValue(key)
+        }
+        return key as RowKey
+    }
+
+    /**
+     * Called where one form of the row is composed: when the form is new on screen (the row went
+     * from downloading to installed, say), the focus moves back to it if the row had it.
+     */
+    @JvmStatic
+    fun attachRowKey(key: RowKey, composer: Composer, changed: Int) {
+        ComposableLambdas.emit(composer) {
+            LaunchedEffect(key) { key.restoreFocus() }
+        }
+    }
+
+    /** Attaches the row's focus key to the element: it can take the focus back, and tells whether it has it. */
+    @JvmStatic
+    fun rowKey(modifier: Modifier?, key: RowKey): ComposeModifier =
+        ComposeModifier.of(ComposeModifier.real(modifier).focusRequester(key.requester).onFocusChanged { key.hasFocus = it.hasFocus })
 
     /** Keeps what the element draws inside its bounds (a text field's text scrolled sideways, say). */
     @JvmStatic

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A composable lambda handed to Compose: runs the files' (composer, changed) or (scope, composer,
  * changed) lambda with the runtime's composer wrapped as {@link Composer} and its scope as
  * {@link ComposeScope}.
  */
-public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     public final Object lambda;
 
     public ComposableContent(Object lambda) {
@@ -23,6 +25,12 @@ public final class ComposableContent implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return ((Function3) lambda).invoke(ComposeScope.of(scope), Composer.of((androidx.compose.runtime.Composer) composer), changed);
+    }
+
+    /** A (scope, argument, composer, changed) lambda: the scope and composer wrapped, the argument as it is. */
+    @Override
+    public Object invoke(Object scope, Object argument, Object composer, Object changed) {
+        return ((Function4) lambda).invoke(ComposeScope.of(scope), argument, Composer.of((androidx.compose.runtime.Composer) composer), changed);
     }
 
     @Override

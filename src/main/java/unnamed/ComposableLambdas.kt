@@ -32,6 +32,14 @@ object ComposableLambdas {
         (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(ComposeScope.of(scope), Composer.of(currentComposer), 0)
     }
 
+    /** Composes one of the files' (scope, argument, composer, changed) lambdas here, with [scope] and [argument]. */
+    @Composable
+    @JvmStatic
+    fun content4(lambda: Any?, scope: Any?, argument: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (lambda as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ComposeScope.of(scope), argument, Composer.of(currentComposer), 0)
+    }
+
     /** Composes one of the files' (composer, changed) lambdas here. */
     @Composable
     @JvmStatic
@@ -60,6 +68,10 @@ object ComposableLambdas {
             ) { content(content) }
         }
     }
+
+    /** The places-source settings' "about the sources" button and the dialog's text. */
+    @JvmField val placesMoreButtonContent = ContentSlots.text(app.vela.byd.R.string.settings_places_source_more)
+    @JvmField val placesMoreDialogContent = ContentSlots.text(app.vela.byd.R.string.settings_places_source_more_text)
 
     /** [rememberComposableLambda] under the other names the files call it. */
     @JvmStatic

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -20,4 +21,10 @@ fun icon(imageVector: IconVector, contentDescription: String?, modifier: Modifie
 @Composable
 fun image(imageVector: IconVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
     icon(imageVector, contentDescription, modifier, tint)
+}
+
+/** Material's Icon drawing one of the app's painters, tinted with [tint] (the content colour by default). */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
+    Icon(remember(painter) { PainterAdapter(painter) }, contentDescription, ComposeModifier.real(modifier), Color(tint.toULong()))
 }

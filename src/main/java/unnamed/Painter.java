@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Base for drawables that can take alpha, a color filter and a layout direction either themselves
  * or through an offscreen layer painted with `paint`.

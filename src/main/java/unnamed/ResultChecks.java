@@ -7,4 +7,11 @@ public class ResultChecks {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The settings' alert dialog (the same class holds it in the compiled code): {@link DialogComposables#alertDialog}. */
+    public static void dialog(Action onDismiss, String title, String confirmLabel, Action onConfirm, String footer, Action onFooterClick,
+            String dismissLabel, boolean footerEnabled, Object content, Composer composer, int changed, int defaults) {
+        DialogComposables.alertDialog(onDismiss, title, confirmLabel, onConfirm, footer, onFooterClick, dismissLabel, footerEnabled, content,
+                composer, changed, defaults);
+    }
 }

@@ -10,4 +10,9 @@ public class ResultUtils {
         }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** A size packed as Compose packs it (the same class holds this in the compiled code): see {@link PackedSize}. */
+    public static long sizeOf(float width, float height) {
+        return PackedSize.of(width, height);
+    }
 }

@@ -226,7 +226,7 @@ public abstract class SettingsItems {
     }
 
     /** One tappable row: a leading icon, a title and a one-line description. */
-    public static final void itemRow(final IconVector icon, final String label, final String description,
+    public static final void itemRow(final Painter icon, final String label, final String description,
             ComposeModifier modifier, final Action onClick, Composer composer, final int i) {
         // The group key must stay constant and unique to this function, so the composer can match
         // this call's slots from one composition to the next.

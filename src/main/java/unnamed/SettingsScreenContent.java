@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.material3.TextFieldColors;
+
 import app.vela.byd.R;
 
 import java.util.ArrayList;
@@ -203,7 +205,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     // The click is enabled only when canReset is true. Padding of 16 by 12 is
                     // applied after the click area, so the padded space is clickable too.
                     ComposeModifier resolved2 = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(resolved, canReset, (Action) onReset), 16.0f, 12.0f);
-                    VerticalAlignment alignment = AlignmentDefaults.topStart;
+                    VerticalAlignment alignment = AlignmentDefaults.top;
                     // The box node below is emitted by hand. startNode must come first, then
                     // either createNode on first insertion or useNode on recomposition, then the
                     // setters in this order, and finally the matching end call.
@@ -396,7 +398,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                     ActionCallback searchText = (ActionCallback) value;
                     String str = (String) searchText.getValue();
                     ShapeSpec fieldShape = CornerShapes.defaultShape;
-                    TextFieldStyle textFieldStyle = SettingsWidgets.textFieldStyle(composer2);
+                    TextFieldColors textFieldStyle = SettingsWidgets.textFieldStyle(composer2);
                     // Full width with 4 dp vertical padding, wrapped for keypad handling.
                     ComposeModifier fieldModifier = KeypadDetector.keypadAware(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.d.e(modifier7, 1.0f), 0.0f, 4.0f, 1));
                     // The change handler captures the searchText state. Since that state object
@@ -489,7 +491,7 @@ public final class SettingsScreenContent implements ComposableQuadFunction {
                                 composer2.updateRememberedValue(value2);
                             }
                             ComposeModifier c4 = androidx.compose.foundation.layout.c.j(ClipUtils.clickable(background, true, (Action) value2), 12.0f, 10.0f);
-                            VerticalAlignment alignment = AlignmentDefaults.topStart;
+                            VerticalAlignment alignment = AlignmentDefaults.top;
                             MeasurePolicy measurePolicy2 = BoxLayoutHelper.measurePolicy(ArrangementDefaults.start, alignment, composer2, 48);
                             int compoundKeyHash2 = composer2.compoundKeyHash;
                             DensityScope compositionLocalMap2 = composer2.currentCompositionLocalMap();

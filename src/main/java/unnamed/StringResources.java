@@ -55,4 +55,17 @@ public final class StringResources {
     public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    /** A map of the pairs' firsts to their seconds, in their order (Kotlin's mapOf; the same class holds it in the compiled code). */
+    public static java.util.Map mapOf(LatLngPair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (LatLngPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static java.util.Map toMap(LatLngPair[] pairs) {
+        return mapOf(pairs);
+    }
 }

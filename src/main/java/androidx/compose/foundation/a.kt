@@ -22,3 +22,7 @@ fun f(defaults: Int, onClick: Action, modifier: Modifier?, onClickLabel: String?
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
         ) { onClick.invoke() }
     )
+
+/** focusable(enabled, interactionSource): the D-pad and keypad can move the focus here. */
+fun i(modifier: Modifier?, enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).focusable(enabled, interactionSource))

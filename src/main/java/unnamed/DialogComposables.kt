@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Material 3 dialogs. */
+object DialogComposables {
+    /**
+     * An alert dialog: [title], the [content], then the [footer] line (tapping it runs
+     * [onFooterClick] while [footerEnabled]), a confirm button labelled [confirmLabel], and a dismiss
+     * button when [dismissLabel] is given (bit 6 of [defaults] leaves it out). Tapping outside or
+     * Back runs [onDismiss].
+     */
+    @JvmStatic
+    fun alertDialog(
+        onDismiss: Action, title: String?, confirmLabel: String, onConfirm: Action, footer: String?, onFooterClick: Action?,
+        dismissLabel: String?, footerEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val dismiss = if (defaults and 64 == 0) dismissLabel else null
+        ComposableLambdas.emit(composer) {
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(confirmLabel) } },
+                dismissButton = dismiss?.let { label -> { TextButton(onClick = { onDismiss.invoke() }) { Text(label) } } },
+                title = title?.let { text -> { Text(text) } },
+                text = {
+                    Column {
+                        if (content != null) ComposableLambdas.content(content)
+                        if (footer != null) {
+                            Text(
+                                footer,
+                                style = MaterialTheme.typography.bodySmall,
+                                color = MaterialTheme.colorScheme.primary,
+                                modifier = Modifier.padding(top = 12.dp)
+                                    .clickable(enabled = footerEnabled && onFooterClick != null) { onFooterClick?.invoke() },
+                            )
+                        }
+                    }
+                },
+            )
+        }
+    }
+}

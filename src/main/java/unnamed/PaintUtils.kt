@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Paint
+
+/** Paints. */
+object PaintUtils {
+    @JvmStatic
+    fun newPaint(): GraphicsPaint = GraphicsPaint(Paint())
+}
