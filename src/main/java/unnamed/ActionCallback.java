@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A Compose mutable state that the screens read and write through getValue/setValue. */
-public interface ActionCallback extends MutableState<Object> {
+/**
+ * A Compose mutable state that the screens read and write through getValue/setValue; the other
+ * names the files give a state are its super-interfaces.
+ */
+public interface ActionCallback extends MutableState<Object>, ColorSetting, ValueHolder, ObservableValue, ObservableSetting, StateHolder {
 }

@@ -65,6 +65,12 @@ fun button(
     composer: Composer, changed: Int, defaults: Int,
 ) = button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults or (3 shl 6))
 
+/** Material's Button as the files call it without its content padding and interaction source. */
+fun button(
+    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
+    composer: Composer, changed: Int, defaults: Int,
+) = button(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults or (1 shl 7))
+
 /**
  * Material's TextButton, as the files call it: without its content padding and interaction source,
  * and the defaults mask with TextButton's own bit positions (content padding 7, interaction source 8).

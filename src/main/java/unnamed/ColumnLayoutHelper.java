@@ -27,4 +27,9 @@ public final class ColumnLayoutHelper {
     public static MeasurePolicy column(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** A row's policy (children spaced as given, aligned across as given), under the column's name one file calls it. */
+    public static MeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -73,6 +73,10 @@ object ComposableLambdas {
     @JvmField val placesMoreButtonContent = ContentSlots.text(app.vela.byd.R.string.settings_places_source_more)
     @JvmField val placesMoreDialogContent = ContentSlots.text(app.vela.byd.R.string.settings_places_source_more_text)
 
+    /** An animated float starting at [initialValue] (kept by the caller across recompositions). */
+    @JvmStatic
+    fun animatableFloat(initialValue: Float): FloatAnimatable = FloatAnimatable(initialValue)
+
     /** [rememberComposableLambda] under the other names the files call it. */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableContent = rememberComposableLambda(key, block, composer)

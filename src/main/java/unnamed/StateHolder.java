@@ -1,12 +1,7 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
 
-public abstract class StateHolder {
-    /**
-     * Process-wide current state, starting at StateOptions.initialState. Read and replace it
-     * through the AtomicReference.
-     */
-    public static final AtomicReference currentState =
-            new AtomicReference<>(StateOptions.initialState);
+/** A Compose state the screens read and write, under the name some of them give it ({@link ActionCallback} extends it). */
+public interface StateHolder extends MutableState<Object> {
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** A Compose state the screens read and write, under the name some of them give it ({@link ActionCallback} extends it). */
+public interface ColorSetting extends MutableState<Object> {
+}
