@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** The arrangements the layouts use. */
-public final class ArrangementDefaults {
+/** The arrangements the layouts use, and the Kotlin helpers (see KotlinHelpers) they share a class with. */
+public final class ArrangementDefaults extends KotlinHelpers {
     /** The welcome column: its children centred from top to bottom. */
     public static final VerticalArrangement column = new VerticalArrangement(Arrangement.INSTANCE.getCenter());
     public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());

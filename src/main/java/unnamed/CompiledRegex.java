@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.text.Regex;
-
-/** A regular expression compiled once (Kotlin's Regex). */
-public final class CompiledRegex {
-    public final Regex regex;
-
+/** A regular expression compiled once (see TextPattern). */
+public final class CompiledRegex extends TextPattern {
     public CompiledRegex(String pattern) {
-        this.regex = new Regex(pattern);
+        super(pattern);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The returned Boolean is true only when a StepTask was passed to ub0.o. It is false when there is
  * no step in the requested direction.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ConditionalLauncher extends eo1 implements t21 {
     public final byte mode;
     public final StepNavigator navigator;
-    public final g90 scope;
+    public final CoroutineScope scope;
 
-    public ConditionalLauncher(StepNavigator navigator, g90 scope, byte mode) {
+    public ConditionalLauncher(StepNavigator navigator, CoroutineScope scope, byte mode) {
         super(0);
         this.mode = mode;
         this.navigator = navigator;
@@ -19,7 +21,7 @@ public final class ConditionalLauncher extends eo1 implements t21 {
     @Override
     public final Object invoke() {
         byte i = this.mode;
-        g90 scope = this.scope;
+        CoroutineScope scope = this.scope;
         StepNavigator navigator = this.navigator;
         boolean z = false;
         // Modes 0 and 2 behave alike, as do 1 and any other value. hasPrevious always pairs with

@@ -19,7 +19,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.maplibre.android.offline.OfflineManager;
@@ -166,7 +170,7 @@ public final class DispatchLambda implements Action {
             }
             case 7: {
                 final zj2 state6 = (zj2) this.third;
-                final g90 coroutineScope = (g90) this.first;
+                final CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 final kv3 sheetState = (kv3) this.second;
                 // The flag is cleared at once; the sheet task only starts on the coroutine scope
                 // afterwards.
@@ -405,7 +409,7 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             case 22: {
-                final at4 done = at4.a;
+                final Unit done = at4.a;
                 final zi3 pending = (zi3) this.first;
                 final Context context6 = (Context) this.second;
                 final ResumeAction action4 = (ResumeAction) this.third;
@@ -429,7 +433,7 @@ public final class DispatchLambda implements Action {
                 return done;
             }
             case 23: {
-                final g90 coroutineScope2 = (g90) this.first;
+                final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final MapViewModel mapViewModel13 = (MapViewModel) this.second;
                 final zj2 state14 = (zj2) this.third;
                 ub0.o(coroutineScope2, null, new ViewModelTask(mapViewModel13, state14, null, (byte) 7), 3);
@@ -463,7 +467,7 @@ public final class DispatchLambda implements Action {
                 final Context context8 = (Context) this.second;
                 final zj2 dialogVisible = (zj2) this.third;
                 final x00 scope = sf2.u(mapViewModel12);
-                final hg0 dispatcher = bk0.a;
+                final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // History clearing is launched on the scope, while recent searches and places are
                 // cleared synchronously.
                 ub0.o(scope, yf0.h, new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
@@ -522,7 +526,7 @@ public final class DispatchLambda implements Action {
                 catch (final Throwable t5) {
                     result = new sm3(t5);
                 }
-                final vq0 empty = vq0.f;
+                final List empty = vq0.f;
                 // Any failure yields vq0.f, so callers never see an exception from this branch.
                 return (List) (result instanceof sm3 ? empty : result);
             }

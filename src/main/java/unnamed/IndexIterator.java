@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 import kotlin.collections.IntIterator;
 
 /** The iterator of an int progression; hasNext is also read as a field. */
-public final class IndexIterator extends IntIterator {
+public class IndexIterator extends IntIterator {
     private final int step;
     private final int finalElement;
     public boolean hasNext;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.IntProgression;
 
 /** A Kotlin int progression (first..last by step) whose bounds are also read as fields. */
-public final class IntStepRange extends IntProgression {
+public class IntStepRange extends IntProgression {
     public final int first;
     public final int last;
     public final int step;

@@ -87,7 +87,8 @@ public class ListUtils {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
-    public static List listOf(Object... elements) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -243,6 +244,10 @@ public class ListUtils {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    public static Map toMap(ValuePair[] pairs) {
+        return mapOf(pairs);
     }
 
     /** The initial capacity of a hash map that is to hold expectedSize entries. */

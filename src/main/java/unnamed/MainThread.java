@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 public abstract class MainThread {
@@ -24,5 +25,12 @@ public abstract class MainThread {
 
     public static final IntState createDefault() {
         return new IntState(0);
+    }
+
+    /** A handler of the main thread. */
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    public static final IntState newIntState() {
+        return createDefault();
     }
 }

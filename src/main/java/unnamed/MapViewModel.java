@@ -43,7 +43,7 @@ public final class MapViewModel extends AndroidViewModel {
     public static final Set placeKeys = new LinkedHashSet();
 
     public final Context context;
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new MapUiState());
+    public final f84 uiState = new f84(new MapUiState());
     /** The route search in progress. */
     public Job routeJob;
     /** Items waiting for the screen, oldest first. */

@@ -4,9 +4,9 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
-/** Pieces of the inlined layouts and lists. */
-public final class NodeInserter {
-    private NodeInserter() {
+/** Pieces of the inlined layouts and lists, and the Kotlin helpers they share a class with (see KotlinHelpers). */
+public class NodeInserter extends KotlinHelpers {
+    protected NodeInserter() {
     }
 
     public static void updateCompositeKeyHash(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {

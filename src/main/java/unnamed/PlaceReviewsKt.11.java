@@ -298,13 +298,13 @@ abstract public class PlaceReviewsKt {
                 double rangeLow;
                 // With no typical range both bounds collapse to the single duration.
                 if (typicalRange != null) {
-                    rangeLow = ((Number) typicalRange.first).doubleValue();
+                    rangeLow = ((Number) typicalRange.getFirst()).doubleValue();
                 } else {
                     rangeLow = duration;
                 }
                 double rangeHigh;
                 if (typicalRange != null) {
-                    rangeHigh = ((Number) typicalRange.second).doubleValue();
+                    rangeHigh = ((Number) typicalRange.getSecond()).doubleValue();
                 } else {
                     rangeHigh = duration;
                 }
@@ -371,8 +371,8 @@ abstract public class PlaceReviewsKt {
                         } else {
                             composer.startReplaceGroup(1428195135);
                             usualRange = StringResources.stringResource(R.string.place_usually_range,
-                                    new Object[]{ComposeUtils.formatDuration(((Number) typicalRange.first).doubleValue()),
-                                    ComposeUtils.formatDuration(((Number) typicalRange.second).doubleValue())}, composer);
+                                    new Object[]{ComposeUtils.formatDuration(((Number) typicalRange.getFirst()).doubleValue()),
+                                    ComposeUtils.formatDuration(((Number) typicalRange.getSecond()).doubleValue())}, composer);
                             composer.end(false);
                         }
                         lines = new Pair(arrivalLine, usualRange);
@@ -399,8 +399,8 @@ abstract public class PlaceReviewsKt {
                     lines = new Pair(departLine, trafficNote);
                     composer.end(false);
                 }
-                String title = (String) lines.first;
-                String subtitle = (String) lines.second;
+                String title = (String) lines.getFirst();
+                String subtitle = (String) lines.getSecond();
                 // Title and subtitle are stacked with no spacing, unlike the 6-unit outer column.
                 MeasurePolicy textPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, columnAlignment, composer, 0);
                 int textKeyHash = composer.compoundKeyHash;

@@ -8,6 +8,7 @@ import app.vela.core.model.TransitMode;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public abstract class PlaceReviewsKt {
@@ -149,7 +150,7 @@ public abstract class PlaceReviewsKt {
          }
 
          String headsign = line.getHeadsign();
-         at4 shown;
+         Unit shown;
          if (headsign == null) {
             $composer.W(1152660326);
             $composer.q(false);

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** Small helpers the generated and settings code shares. */
-public final class SettingsEditorFactory {
+/** Small helpers the generated and settings code shares: hash steps and string templates (see StringUtils). */
+public final class SettingsEditorFactory extends StringUtils {
     private SettingsEditorFactory() {
     }
 
     /** (hash + text.hashCode()) * multiplier: one String property folded into a running hash. */
     public static int mixString(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** (hash + value) * multiplier: one int property folded into a running hash. */
+    public static int addHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }

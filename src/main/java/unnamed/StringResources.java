@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Strings of the app's resources, read in a composition (they follow the configuration). */
-public final class StringResources {
+/** Strings of the app's resources, read in a composition (they follow the configuration); Kotlin collection functions (see ListUtils) share its name. */
+public final class StringResources extends ListUtils {
     private StringResources() {
     }
 

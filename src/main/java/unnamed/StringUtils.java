@@ -35,6 +35,10 @@ public class StringUtils {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
@@ -151,6 +155,10 @@ public class StringUtils {
         return prefix + value + suffix;
     }
 
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
@@ -163,10 +171,52 @@ public class StringUtils {
         return value + suffix;
     }
 
+    /** prefix + value + middle + suffix. */
+    public static String withNumber(int value, String prefix, String middle, String suffix) {
+        return prefix + value + middle + suffix;
+    }
+
+    public static String appendNumber(String text, int value) {
+        return text + value;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String charAtAsString(String text, int index) {
+        return charAsString(text, index);
+    }
+
     public static String appendAndClose(StringBuilder builder, String text, char end) {
         builder.append(text);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendInt(StringBuilder builder, int value, char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String appendValue(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** prefix + text + separator + value + end, left open for more parts. */
+    public static StringBuilder beginWithInt(String prefix, int value, String text, String separator, String end) {
+        return of(prefix, text, separator, value, end);
     }
 
     public static StringBuilder of(String first, Object second, String third, Object fourth, String fifth) {

@@ -15,10 +15,17 @@ public class ValuePair {
     public final Object context;
     public final Object start;
     public final Object end;
+    /** Which variant of the pair the constructor call built (0 unless it passes one). */
+    public final byte variant;
 
     public ValuePair(Object first, Object second) {
+        this(first, second, (byte) 0);
+    }
+
+    public ValuePair(Object first, Object second, byte variant) {
         this.first = this.key = this.kind = this.start = first;
         this.second = this.value = this.context = this.end = second;
+        this.variant = variant;
     }
 
     public Object getFirst() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin String functions and templates (see StringUtils). */
+public final class StringExt extends StringUtils {
+}

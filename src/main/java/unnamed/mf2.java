@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Kotlin's range functions (see Ranges) under their R8 names. */
+public final class mf2 {
+    private mf2() {
+    }
+
+    /** start until end. */
+    public static wh1 e0(int start, int end) {
+        IntStepRange range = Ranges.until(start, end);
+        return new wh1(range.first, range.last);
+    }
+}
