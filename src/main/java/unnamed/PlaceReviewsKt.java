@@ -4721,13 +4721,13 @@ public abstract class PlaceReviewsKt {
                 double rangeLow;
                 // With no typical range both bounds collapse to the single duration.
                 if (typicalRange != null) {
-                    rangeLow = ((Number) typicalRange.first).doubleValue();
+                    rangeLow = ((Number) typicalRange.getFirst()).doubleValue();
                 } else {
                     rangeLow = duration;
                 }
                 double rangeHigh;
                 if (typicalRange != null) {
-                    rangeHigh = ((Number) typicalRange.second).doubleValue();
+                    rangeHigh = ((Number) typicalRange.getSecond()).doubleValue();
                 } else {
                     rangeHigh = duration;
                 }
@@ -4794,8 +4794,8 @@ public abstract class PlaceReviewsKt {
                         } else {
                             composer.startReplaceGroup(1428195135);
                             usualRange = StringResources.stringResource(R.string.place_usually_range,
-                                    new Object[]{ComposeUtils.formatDuration(((Number) typicalRange.first).doubleValue()),
-                                    ComposeUtils.formatDuration(((Number) typicalRange.second).doubleValue())}, composer);
+                                    new Object[]{ComposeUtils.formatDuration(((Number) typicalRange.getFirst()).doubleValue()),
+                                    ComposeUtils.formatDuration(((Number) typicalRange.getSecond()).doubleValue())}, composer);
                             composer.end(false);
                         }
                         lines = new Pair(arrivalLine, usualRange);
@@ -4822,8 +4822,8 @@ public abstract class PlaceReviewsKt {
                     lines = new Pair(departLine, trafficNote);
                     composer.end(false);
                 }
-                String title = (String) lines.first;
-                String subtitle = (String) lines.second;
+                String title = (String) lines.getFirst();
+                String subtitle = (String) lines.getSecond();
                 // Title and subtitle are stacked with no spacing, unlike the 6-unit outer column.
                 MeasurePolicy textPolicy = ColumnLayoutHelper.columnMeasurePolicy(ArrangementDefaults.top, columnAlignment, composer, 0);
                 int textKeyHash = composer.compoundKeyHash;
@@ -6744,7 +6744,7 @@ public abstract class PlaceReviewsKt {
          }
 
          String headsign = line.getHeadsign();
-         at4 shown;
+         Unit shown;
          if (headsign == null) {
             $composer.W(1152660326);
             $composer.q(false);
