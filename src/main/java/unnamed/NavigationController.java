@@ -7,16 +7,15 @@ import app.vela.core.model.RouteSource;
 import java.util.Collections;
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Starts and shapes guidance on the map screen's state (the view model's uiState). */
 public final class NavigationController {
     /** The average speed a recorded drive's time is reckoned at, in metres a second (50 km/h). */
     public static final double TRIP_SPEED = 13.9;
 
-    public final MutableStateFlow state;
+    public final f84 state;
 
-    public NavigationController(MutableStateFlow state) {
+    public NavigationController(f84 state) {
         this.state = state;
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Strings of the app's resources, read in a composition (they follow the configuration). */
-public final class StringResources {
+/** Strings of the app's resources, read in a composition (they follow the configuration); Kotlin collection functions (see ListUtils) share its name. */
+public final class StringResources extends ListUtils {
     private StringResources() {
     }
 
@@ -54,5 +54,18 @@ public final class StringResources {
 
     public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
+    }
+
+    /** A map of the pairs' firsts to their seconds, in their order (Kotlin's mapOf; the same class holds it in the compiled code). */
+    public static java.util.Map mapOf(LatLngPair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (LatLngPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static java.util.Map toMap(LatLngPair[] pairs) {
+        return mapOf(pairs);
     }
 }
