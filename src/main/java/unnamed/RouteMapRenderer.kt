@@ -268,7 +268,7 @@ class RouteMapRenderer(
         val mutator = StyleMutator(engine, styleLayerIds)
         runCatching {
             if (MapSettings.state.value.useAppTheme) {
-                FeatureUtils.dynamicTint(mutator, isDark, isDark && ThemePreferences.variant.value == ThemeVariant.AMOLED)
+                FeatureUtils.dynamicTint(mutator, isDark, isDark && ThemeState.mode.value == ThemeVariant.AMOLED)
             } else {
                 FeatureUtils.applyTheme(mutator, isDark)
             }
@@ -567,10 +567,10 @@ class RouteMapRenderer(
         if (!styleSettings.useAppTheme) return styleSettings.darkStyle
         // Picks by enum ordinal, so reordering ThemeVariant changes the mapping. Ordinal 0 and any
         // unlisted one follow the configuration's uiMode, and errors read as light.
-        return when (ThemePreferences.variant.value.ordinal) {
+        return when ((ThemeState.mode.value as ThemeVariant).ordinal) {
             1 -> false
             2, 3 -> true
-            4 -> ThemePreferences.carDarkMode.value
+            4 -> ThemeState.carDarkMode.value as Boolean
             else -> runCatching {
                 val carContext = context as? androidx.car.app.CarContext
                 ((carContext ?: context).resources.configuration.uiMode and 0x30) == 32

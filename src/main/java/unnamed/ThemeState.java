@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 /**
- * The app's and the map's theme: the modes chosen, the last known sun position ("theme_sun_lat",
- * "theme_sun_lng", "theme_sun_at") for the theme by the sun, and whether each is dark now.
+ * The app's and the map's theme: the theme chosen (a ThemeVariant), the map's (a MapThemeMode), the
+ * last known sun position ("theme_sun_lat", "theme_sun_lng", "theme_sun_at") that tells day from
+ * night for the CAR theme, and whether each is dark now.
  */
 public final class ThemeState {
     public static volatile Context context;
-    public static final MutableValueState mode = RangeUtil.mutableStateOf(AppThemeMode.SYSTEM, StateOptions.structuralPolicy);
+    public static final MutableValueState mode = RangeUtil.mutableStateOf(ThemeVariant.SYSTEM, StateOptions.structuralPolicy);
     /** Whether the theme follows day and night while navigating ("theme_nav_day_night"). */
     public static final MutableValueState navDayNight = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
     public static final MutableValueState mapMode = RangeUtil.mutableStateOf(MapThemeMode.FOLLOW, StateOptions.structuralPolicy);
@@ -17,13 +18,15 @@ public final class ThemeState {
     public static volatile double sunLng;
     /** When the sun position was taken; 0 when there is none. */
     public static volatile long sunAt;
+    /** Whether it is night at the car's place: the sun below the horizon there, else the system's night mode. */
+    public static final MutableValueState carDarkMode = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
     public static final MutableValueState dark = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
     public static final MutableValueState mapDark = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
 
     private ThemeState() {
     }
 
-    /** Works out dark and mapDark from the modes, the system's night mode and the sun. */
+    /** Works out carDarkMode, dark and mapDark from the sun, the system's night mode and the modes. */
     public static void update() {
         boolean systemDark = false;
         Context current = context;
@@ -31,16 +34,19 @@ public final class ThemeState {
             int night = current.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             systemDark = night == Configuration.UI_MODE_NIGHT_YES;
         }
+        boolean night = sunAt != 0L ? sunBelowHorizon(sunLat, sunLng, System.currentTimeMillis()) : systemDark;
+        carDarkMode.setValue(night);
         boolean isDark;
-        switch ((AppThemeMode) mode.getValue()) {
+        switch ((ThemeVariant) mode.getValue()) {
             case LIGHT:
                 isDark = false;
                 break;
             case DARK:
+            case AMOLED:
                 isDark = true;
                 break;
-            case AUTO:
-                isDark = sunAt != 0L ? sunBelowHorizon(sunLat, sunLng, System.currentTimeMillis()) : systemDark;
+            case CAR:
+                isDark = night;
                 break;
             default:
                 isDark = systemDark;

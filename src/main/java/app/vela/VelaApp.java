@@ -163,7 +163,7 @@ import unnamed.StorageRoots;
 import unnamed.StringBuilders;
 import unnamed.StringUtils;
 import unnamed.TelemetrySettings;
-import unnamed.AppThemeMode;
+import unnamed.ThemeVariant;
 import unnamed.ThemeState;
 import unnamed.TileCallback;
 import unnamed.TiltSettingsHolder;
@@ -476,13 +476,13 @@ public final class VelaApp extends Application implements ValueSupplier {
     Object savedMode;
     try {
       String name = getSharedPreferences("vela_settings", 0).getString("theme_mode", null);
-      // A stored name that no longer matches an AppThemeMode constant makes valueOf throw. The mode
+      // A stored name that no longer matches a ThemeVariant constant makes valueOf throw. The mode
       // then falls back to SYSTEM below.
-      savedMode = AppThemeMode.valueOf(name == null ? "SYSTEM" : name);
+      savedMode = ThemeVariant.valueOf(name == null ? "SYSTEM" : name);
     } catch (Throwable e) {
       savedMode = new ErrorResult(e);
     }
-    AppThemeMode systemMode = AppThemeMode.SYSTEM;
+    ThemeVariant systemMode = ThemeVariant.SYSTEM;
     themeMode.setValue(savedMode instanceof ErrorResult ? systemMode : savedMode);
     ThemeState.navDayNight.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "theme_nav_day_night", false));
     SettingState mapMode = ThemeState.mapMode;

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AlertDistances
-import unnamed.AppThemeMode
 import unnamed.CachePair
 import unnamed.CacheRegistry
 import unnamed.DynamicColorSettings
@@ -35,6 +34,7 @@ import unnamed.MemoryMonitor
 import unnamed.PreferenceWriter
 import unnamed.SimLocation
 import unnamed.ThemeState
+import unnamed.ThemeVariant
 import unnamed.TrafficSettings
 import unnamed.UiFontSettings
 import unnamed.UnitSystem
@@ -80,7 +80,7 @@ class StartSettingsTest {
         assertEquals(300, AlertDistances.police.intValue)
         assertEquals(-1, AlertDistances.flock.intValue)
         assertEquals(LatLng(52.5, 13.4), SimLocation.location.value)
-        assertEquals(AppThemeMode.DARK, ThemeState.mode.value)
+        assertEquals(ThemeVariant.DARK, ThemeState.mode.value)
         assertEquals(true, ThemeState.dark.value)
         assertEquals(true, UnitSystem.imperial.value)
         assertEquals(true, DynamicColorSettings.enabled.value)
