@@ -73,7 +73,7 @@ abstract class Boxing : IndexMapper {
         @JvmField
         val CACHE_KEY_DELTA: CacheKey = CacheKey(-961688210, false, ItemLambda(15.toByte()))
         @JvmField
-        val SUSPENDED_STATE: CoroutineState = CoroutineState.COROUTINE_SUSPENDED
+        val SUSPENDED_STATE: Any = CoroutineState.COROUTINE_SUSPENDED
         @JvmField
         val DEFAULT_SPACING_SMALL: Float = 6.0f
         @JvmField
@@ -782,7 +782,7 @@ abstract class Boxing : IndexMapper {
             val substring = path.substring(0, rootLength)
             val substring2 = path.substring(rootLength)
             val list = if (substring2.isEmpty()) {
-                EmptyList.INSTANCE
+                emptyList()
             } else {
                 val parts = StringUtils.split(substring2, charArrayOf(File.separatorChar), 0, 6)
                 val arrayList = ArrayList<File>(CollectionUtil.collectionSizeOrDefault(parts, 10))

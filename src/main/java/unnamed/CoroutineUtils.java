@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
@@ -21,6 +24,16 @@ public class CoroutineUtils {
 
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
+    }
+
+    /** Job.cancel(cause); a null cause cancels with the default CancellationException. */
+    public static void cancel(Job job, CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    /** CoroutineScope(context): a scope with the context, given a Job when it has none. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static Deferred async$default(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -90,6 +91,11 @@ public class ListUtils {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** setOf(element): a set of one element. */
+    public static Set singleton(Object element) {
+        return SetsKt.setOf(element);
     }
 
     public static List singletonList(Object element) {

@@ -5607,7 +5607,7 @@ public abstract class PlaceReviewsKt {
      * cast. For example, start 08:00, legIndex 600, legBegin 0.25 and legEnd 0.5 give
      * "08:02:30–08:05" in an HH:mm:ss pattern.
      */
-    public static final String formatTimeRange(MeasuredValue est, DateTimeFormatter fmt, double speedKmh, LocalTime start, double legBegin, double legEnd, int legIndex) {
+    public static final String formatTimeRange(Pair est, DateTimeFormatter fmt, double speedKmh, LocalTime start, double legBegin, double legEnd, int legIndex) {
         if (est != null) {
             double total = legIndex;
             LocalTime t0 = start.plusSeconds((long) (legBegin * total));

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ResumeAction implements Action {
     public final byte id;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public ResumeAction(ResumableContinuation continuation, byte id) {
+    public ResumeAction(CancellableContinuation continuation, byte id) {
         this.id = id;
         this.continuation = continuation;
     }
@@ -14,28 +15,28 @@ public final class ResumeAction implements Action {
     @Override
     public final Object invoke() {
         byte id = this.id;
-        ResumableContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         Unit unit = Unit.INSTANCE;
         // Every id takes the same path. It resumes with Unit only while the state is a
         // PendingState and otherwise does nothing, so repeated calls are harmless.
         switch (id) {
             case 0:
-                if (continuation.getState() instanceof PendingState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(unit);
                 }
                 return unit;
             case 1:
-                if (continuation.getState() instanceof PendingState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(unit);
                 }
                 return unit;
             case 2:
-                if (continuation.getState() instanceof PendingState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(unit);
                 }
                 return unit;
             default:
-                if (continuation.getState() instanceof PendingState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(unit);
                 }
                 return unit;

@@ -13,6 +13,7 @@ import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.max
@@ -249,7 +250,7 @@ internal suspend fun CoroutineScope.drive() {
     while (true) {
         // Throttle once the camera has been idle for a while and the vehicle is nearly stopped
         if (frameCount > 60 && cameraState.speed < 0.3) {
-            ComposeUtils.delay(120L)
+            delay(120L)
         }
         val frameTimeNanos: Long = MapFlags.frameSource(coroutineContext).awaitFrame(CameraRequest(5))
         // The first frame has no previous timestamp, so it advances nothing.

@@ -19,6 +19,10 @@ public class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean contains(CharSequence text, char c) {
+        return containsChar(text, c);
+    }
+
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
@@ -79,12 +83,12 @@ public class StringUtils {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    public static List split(CharSequence text, String[] delimiters) {
+    public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** split(delimiters, ignoreCase = false, limit = 0) with defaults mask bits 2 and 4. */
-    public static List split(CharSequence text, char[] delimiters, int limit, int defaults) {
+    public static List<String> split(CharSequence text, char[] delimiters, int limit, int defaults) {
         return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
     }
 

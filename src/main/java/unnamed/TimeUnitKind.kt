@@ -1,0 +1,4 @@
+package unnamed
+
+/** The unit of a duration (Kotlin's DurationUnit). */
+typealias TimeUnitKind = kotlin.time.DurationUnit
