@@ -104,6 +104,11 @@ public class StringUtils {
         return StringsKt.substringAfter(text, delimiter, text);
     }
 
+    /** The part after the first delimiter, or missing when there is none. */
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
     public static String substringAfter(char delimiter, String text, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
