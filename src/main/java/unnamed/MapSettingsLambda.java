@@ -84,7 +84,7 @@ public final class MapSettingsLambda implements Function3 {
                     boolean changed = composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ContextToggle(context, (byte) 11);
+                        rememberedValue = new MapSettingAction(context, (byte) 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     SettingsWidgets.switchRow(transitLabel, booleanValue, (Function1) rememberedValue, StringResources.stringResource(R.string.settings_transit_layer_hint, composer), null, null, composer, 0, 48);
@@ -99,7 +99,7 @@ public final class MapSettingsLambda implements Function3 {
                         boolean changed2 = composer.changedInstance(context);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new ContextToggle(context, (byte) 12);
+                            rememberedValue2 = new MapSettingAction(context, (byte) 12);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         SettingsWidgets.switchRow(metroLabel, booleanValue2, (Function1) rememberedValue2, null, null, null, composer, 0, 56);
@@ -108,7 +108,7 @@ public final class MapSettingsLambda implements Function3 {
                         boolean changed3 = composer.changedInstance(context);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ContextToggle(context, (byte) 13);
+                            rememberedValue3 = new MapSettingAction(context, (byte) 13);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         SettingsWidgets.switchRow(trainsLabel, booleanValue3, (Function1) rememberedValue3, null, null, null, composer, 0, 56);
@@ -123,7 +123,7 @@ public final class MapSettingsLambda implements Function3 {
                     boolean changed4 = composer.changedInstance(context);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ContextToggle(context, (byte) 14);
+                        rememberedValue4 = new MapSettingAction(context, (byte) 14);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     SettingsWidgets.switchRow(topographyLabel, booleanValue4, (Function1) rememberedValue4, StringResources.stringResource(R.string.settings_topography_hint, composer), null, null, composer, 0, 48);
@@ -133,7 +133,7 @@ public final class MapSettingsLambda implements Function3 {
                     boolean changed5 = composer.changedInstance(context);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new ContextToggle(context, (byte) 5);
+                        rememberedValue5 = new MapSettingAction(context, (byte) 5);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     SettingsWidgets.switchRow(layersLabel, booleanValue5, (Function1) rememberedValue5, StringResources.stringResource(R.string.settings_layers_button_hint, composer), null, null, composer, 0, 48);
@@ -143,7 +143,7 @@ public final class MapSettingsLambda implements Function3 {
                     boolean changed6 = composer.changedInstance(context);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new ContextToggle(context, (byte) 6);
+                        rememberedValue6 = new MapSettingAction(context, (byte) 6);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     SettingsWidgets.switchRow(parkingLabel, booleanValue6, (Function1) rememberedValue6, StringResources.stringResource(R.string.settings_parking_button_hint, composer), null, null, composer, 0, 48);
@@ -153,7 +153,7 @@ public final class MapSettingsLambda implements Function3 {
                     boolean changed7 = composer.changedInstance(context);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new ContextToggle(context, (byte) 7);
+                        rememberedValue7 = new MapSettingAction(context, (byte) 7);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     SettingsWidgets.switchRow(tiltLabel, booleanValue7, (Function1) rememberedValue7, StringResources.stringResource(R.string.settings_two_finger_tilt_hint, composer), null, null, composer, 0, 48);
@@ -163,7 +163,7 @@ public final class MapSettingsLambda implements Function3 {
                     boolean changed8 = composer.changedInstance(context);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed8 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ContextToggle(context, (byte) 8);
+                        rememberedValue8 = new MapSettingAction(context, (byte) 8);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     SettingsWidgets.switchRow(northUpLabel, booleanValue8, (Function1) rememberedValue8, StringResources.stringResource(R.string.settings_keep_north_up_hint, composer), null, null, composer, 0, 48);
@@ -173,7 +173,7 @@ public final class MapSettingsLambda implements Function3 {
                     boolean changed9 = composer.changedInstance(context);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (changed9 || rememberedValue9 == empty) {
-                        rememberedValue9 = new ContextToggle(context, (byte) 9);
+                        rememberedValue9 = new MapSettingAction(context, (byte) 9);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     SettingsWidgets.switchRow(buildings3dLabel, booleanValue9, (Function1) rememberedValue9, StringResources.stringResource(R.string.settings_buildings_3d_hint, composer), null, null, composer, 0, 48);
@@ -183,7 +183,7 @@ public final class MapSettingsLambda implements Function3 {
                     boolean changed10 = composer.changedInstance(context);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changed10 || rememberedValue10 == empty) {
-                        rememberedValue10 = new ContextToggle(context, (byte) 10);
+                        rememberedValue10 = new MapSettingAction(context, (byte) 10);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     SettingsWidgets.switchRow(overlayLabel, booleanValue10, (Function1) rememberedValue10, StringResources.stringResource(R.string.settings_building_overlay_hint, composer), null, null, composer, 0, 48);

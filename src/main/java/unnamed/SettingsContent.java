@@ -604,7 +604,7 @@ public final class SettingsContent implements Function3 {
                         boolean contextChanged = composer.changedInstance(context);
                         Object onFlock = composer.rememberedValue();
                         if (contextChanged || onFlock == empty) {
-                            onFlock = new AlertToggleAction(context, (byte) 21);
+                            onFlock = new MapSettingAction(context, (byte) 21);
                             composer.updateRememberedValue(onFlock);
                         }
                         SettingsWidgets.switchRow(flockTitle, flockOn, (Function1) onFlock,
@@ -617,7 +617,7 @@ public final class SettingsContent implements Function3 {
                         boolean contextChanged1 = composer.changedInstance(context);
                         Object onSpeedCams = composer.rememberedValue();
                         if (contextChanged1 || onSpeedCams == empty) {
-                            onSpeedCams = new AlertToggleAction(context, (byte) 22);
+                            onSpeedCams = new MapSettingAction(context, (byte) 22);
                             composer.updateRememberedValue(onSpeedCams);
                         }
                         SettingsWidgets.switchRow(speedCamsTitle, speedCamsOn, (Function1) onSpeedCams,
@@ -633,7 +633,7 @@ public final class SettingsContent implements Function3 {
                             boolean contextChanged2 = composer.changedInstance(context);
                             Object onCamWarn = composer.rememberedValue();
                             if (contextChanged2 || onCamWarn == empty) {
-                                onCamWarn = new AlertToggleAction(context, (byte) 23);
+                                onCamWarn = new MapSettingAction(context, (byte) 23);
                                 composer.updateRememberedValue(onCamWarn);
                             }
                             SettingsWidgets.switchRow(camWarnTitle, camWarnOn, (Function1) onCamWarn,
@@ -651,7 +651,7 @@ public final class SettingsContent implements Function3 {
                         boolean contextChanged2 = composer.changedInstance(context);
                         Object onWaze = composer.rememberedValue();
                         if (contextChanged2 || onWaze == empty) {
-                            onWaze = new AlertToggleAction(context, (byte) 24);
+                            onWaze = new MapSettingAction(context, (byte) 24);
                             composer.updateRememberedValue(onWaze);
                         }
                         SettingsWidgets.switchRow(wazeTitle, wazeOn, (Function1) onWaze,
@@ -664,7 +664,7 @@ public final class SettingsContent implements Function3 {
                             boolean contextChanged3 = composer.changedInstance(context);
                             Object onPolice = composer.rememberedValue();
                             if (contextChanged3 || onPolice == empty) {
-                                onPolice = new AlertToggleAction(context, (byte) 25);
+                                onPolice = new MapSettingAction(context, (byte) 25);
                                 composer.updateRememberedValue(onPolice);
                             }
                             SettingsWidgets.switchRow(policeTitle, policeOn, (Function1) onPolice,
@@ -682,7 +682,7 @@ public final class SettingsContent implements Function3 {
                         boolean contextChanged3 = composer.changedInstance(context);
                         Object onRouteAlert = composer.rememberedValue();
                         if (contextChanged3 || onRouteAlert == empty) {
-                            onRouteAlert = new AlertToggleAction(context, (byte) 26);
+                            onRouteAlert = new MapSettingAction(context, (byte) 26);
                             composer.updateRememberedValue(onRouteAlert);
                         }
                         SettingsWidgets.switchRow(routeAlertTitle, routeAlertOn, (Function1) onRouteAlert,
@@ -695,7 +695,7 @@ public final class SettingsContent implements Function3 {
                             boolean contextChanged4 = composer.changedInstance(context);
                             Object onDetour = composer.rememberedValue();
                             if (contextChanged4 || onDetour == empty) {
-                                onDetour = new AlertToggleAction(context, (byte) 27);
+                                onDetour = new MapSettingAction(context, (byte) 27);
                                 composer.updateRememberedValue(onDetour);
                             }
                             SettingsWidgets.switchRow(detourTitle, detourOn, (Function1) onDetour,
@@ -712,7 +712,7 @@ public final class SettingsContent implements Function3 {
                         boolean contextChanged4 = composer.changedInstance(context);
                         Object onNavCard = composer.rememberedValue();
                         if (contextChanged4 || onNavCard == empty) {
-                            onNavCard = new AlertToggleAction(context, (byte) 28);
+                            onNavCard = new MapSettingAction(context, (byte) 28);
                             composer.updateRememberedValue(onNavCard);
                         }
                         SettingsWidgets.switchRow(navCardTitle, navCardOn, (Function1) onNavCard,
@@ -724,7 +724,7 @@ public final class SettingsContent implements Function3 {
                         boolean contextChanged5 = composer.changedInstance(context);
                         Object onNavVoice = composer.rememberedValue();
                         if (contextChanged5 || onNavVoice == empty) {
-                            onNavVoice = new AlertToggleAction(context, (byte) 29);
+                            onNavVoice = new MapSettingAction(context, (byte) 29);
                             composer.updateRememberedValue(onNavVoice);
                         }
                         SettingsWidgets.switchRow(navVoiceTitle, navVoiceOn, (Function1) onNavVoice,
