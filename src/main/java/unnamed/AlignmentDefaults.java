@@ -25,6 +25,28 @@ public final class AlignmentDefaults {
     public static final HorizontalAlignment columnAlignment = start;
     public static final BoxAlignment boxAlignment = center;
 
+    public static final HorizontalAlignment end = new HorizontalAlignment(Alignment.Companion.getEnd());
+    public static final BoxAlignment bottomCenter = new BoxAlignment(Alignment.Companion.getBottomCenter());
+    public static final BoxAlignment topCenter = new BoxAlignment(Alignment.Companion.getTopCenter());
+    public static final BoxAlignment TOP_START = topStart;
+    public static final HorizontalAlignment START = start;
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
+    public static final BoxAlignment CENTER = center;
+    public static final BoxAlignment TOP_CENTER = topCenter;
+    public static final HorizontalAlignment END = end;
+    public static final BoxAlignment BOTTOM_CENTER = bottomCenter;
+    public static final VerticalAlignment barRowAlignment = centerVertically;
+    public static final HorizontalAlignment verticalAlignmentCenter = centerHorizontally;
+
     private AlignmentDefaults() {
+    }
+
+    /** A card's colours and elevation under this class's name (the same class holds them in the compiled code): {@link CardComposables}. */
+    public static CardPalette cardColors(long containerColor, long contentColor, Composer composer, int defaults) {
+        return CardComposables.colors(containerColor, contentColor, composer, defaults);
+    }
+
+    public static ElevationSpec elevation(float defaultElevation, int defaults) {
+        return CardComposables.elevation(defaultElevation, defaults);
     }
 }

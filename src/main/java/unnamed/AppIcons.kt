@@ -20,4 +20,17 @@ object AppIcons {
     @JvmStatic fun originIcon(): IconVector = originIcon.value
 
     @JvmStatic fun drivingIcon(): IconVector = drivingIcon.value
+
+    @JvmField val featuredIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Featured", IconVector.DIAMOND) }
+    @JvmField val errorIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Error", IconVector.TRIANGLE) }
+    @JvmField val cameraIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Camera", IconVector.SQUARE) }
+    @JvmField val transitIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Transit", IconVector.SQUARE) }
+    @JvmField val walkIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Walk", IconVector.TRIANGLE) }
+    @JvmField val bikeIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Bike", IconVector.DIAMOND) }
+    private val selected: Lazy<IconVector> = lazy { IconVector.placeholder("Selected", IconVector.CIRCLE) }
+    private val carIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Car", IconVector.SQUARE) }
+
+    @JvmStatic fun selectedIcon(): IconVector = selected.value
+    @JvmStatic fun car(): IconVector = carIcon.value
+    @JvmStatic fun share(): IconVector = Icons.share()
 }

@@ -21,6 +21,21 @@ public final class ArrangementDefaults {
     public static final VerticalArrangement vertical = top;
     public static final HorizontalArrangement horizontal = start;
 
+    public static final VerticalArrangement topArrangement = top;
+    public static final HorizontalArrangement startArrangement = start;
+    public static final VerticalArrangement verticalDefault = top;
+    /** A flowing chart's items, 8 dp apart across and down. */
+    public static final SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, null);
+    public static final SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, null);
+
+    /** The value rounded to the nearest int, halves up (Kotlin's roundToInt; the same class holds it in the compiled code). */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.round(value);
+    }
+
     /** The content of the button that stops a download. */
     public static final ComposableContent downloadButtonContent = ContentSlots.text(android.R.string.cancel);
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 
 /** The measure policy of an inlined Box. */
-public final class BoxLayoutHelper {
+public final class BoxLayoutHelper implements BoxLayouts {
     private BoxLayoutHelper() {
     }
 
@@ -14,6 +14,15 @@ public final class BoxLayoutHelper {
 
     /** A row's policy (children from {@code arrangement}'s start, aligned across as given), under the name one file calls it. */
     public static MeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** A row's policy under this class's name some files call it: {@link RowLayout#rowMeasurePolicy}. */
+    public static MeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

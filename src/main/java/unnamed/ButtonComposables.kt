@@ -12,6 +12,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -89,6 +90,27 @@ fun textButton(
             colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.textButtonColors(),
             elevation = if (given(5)) elevation as ButtonElevation? else null,
             border = if (given(6)) border as BorderStroke? else null,
+        ) { ComposableLambdas.content(content) }
+    }
+}
+
+/**
+ * Material's OutlinedButton as the files call it: without its border, content padding and
+ * interaction source, and the defaults mask with its own bit positions (shape 3, colours 4, elevation 5).
+ */
+fun outlinedButton(
+    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, content: Any?,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    ComposableLambdas.emit(composer) {
+        OutlinedButton(
+            onClick = { onClick.invoke() },
+            modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape.shape else ButtonDefaults.outlinedShape,
+            colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.outlinedButtonColors(),
+            elevation = if (given(5)) elevation as ButtonElevation? else null,
         ) { ComposableLambdas.content(content) }
     }
 }

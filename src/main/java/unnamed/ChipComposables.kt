@@ -61,4 +61,17 @@ object ChipComposables : RadioButtonComposables, SwitchComposable, TabComposable
             )
         }
     }
+
+    /** Material's filter chip colours with [containerColor] and [labelColor], in the theme in effect. */
+    @JvmStatic
+    fun colors(containerColor: Long, labelColor: Long, composer: Composer): ChipPalette {
+        var colors: androidx.compose.material3.SelectableChipColors? = null
+        ComposableLambdas.emit(composer) {
+            colors = FilterChipDefaults.filterChipColors(
+                containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
+                labelColor = androidx.compose.ui.graphics.Color(labelColor.toULong()),
+            )
+        }
+        return ChipPalette(colors!!)
+    }
 }

@@ -58,4 +58,12 @@ object ClipUtils {
     @JvmStatic
     fun clickable(modifier: Modifier?, enabled: Boolean, onClick: Action): ComposeModifier =
         ComposeModifier.of(ComposeModifier.real(modifier).clickable(enabled = enabled) { onClick.invoke() })
+
+    /** [clipFill] under the other name one screen calls it. */
+    @JvmStatic
+    fun fieldFrame(modifier: Modifier?): ComposeModifier = clipFill(modifier)
+
+    /** [KeypadDetector.withShape] (the focus outline) under the name one screen calls it. */
+    @JvmStatic
+    fun clipWith(modifier: Modifier?, shape: ShapeSpec, defaults: Int): ComposeModifier = KeypadDetector.withShape(modifier, shape, defaults)
 }

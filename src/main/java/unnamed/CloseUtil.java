@@ -18,4 +18,15 @@ public class CloseUtil {
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The place sheet's buttons (the same class holds them in the compiled code): {@link ButtonComposables}. */
+    public static void filledButton(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, Object colors,
+            Object elevation, Object border, Object content, unnamed.Composer composer, int changed, int defaults) {
+        ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void outlinedButton(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, Object colors,
+            Object elevation, Object content, unnamed.Composer composer, int changed, int defaults) {
+        ButtonComposables.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

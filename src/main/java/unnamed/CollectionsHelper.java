@@ -25,4 +25,10 @@ public class CollectionsHelper extends ListUtils {
     public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** A card (the same class holds it in the compiled code): {@link CardComposables#card}. */
+    public static void card(androidx.compose.ui.Modifier modifier, ShapeSpec shape, CardPalette colors, Object elevation, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        CardComposables.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

@@ -24,6 +24,24 @@ object ColorDefaults {
     /** Times that come from live data rather than the timetable. */
     @JvmField val liveColor: Long = argb(0xFF1E8E3E)
 
+    /** Read once where the route cards set up their colours; names no colour of its own. */
+    @JvmField val initToken: Int = 0
+
+    /** Text of lesser weight (a notice's details). */
+    @JvmField val mutedColor: Long = argb(0xFF80868B)
+
+    /** Traffic on a route: heavy and moderate. */
+    @JvmField val heavyTrafficColor: Long = argb(0xFFD93025)
+    @JvmField val moderateTrafficColor: Long = argb(0xFFF29900)
+
+    /** A route card in the dark or the light theme. */
+    @JvmStatic
+    fun cardColor(dark: Boolean): Long = argb(if (dark) 0xFF2B2D31 else 0xFFF1F3F4)
+
+    /** A selected or an unselected itinerary card. */
+    @JvmStatic
+    fun cardBackground(selected: Boolean): Long = argb(if (selected) 0xFFD2E3FC else 0xFFF1F3F4)
+
     private fun argb(value: Long): Long = Color(value).value.toLong()
 
     /** The fill of a row being dragged: a shade that stands out from the dark or the light theme. */

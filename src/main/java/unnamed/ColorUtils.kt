@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /** Colours as packed values (Compose's Color), small pieces drawn with them, and the permission check the same files call here. */
-object ColorUtils {
+object ColorUtils : ColorAlpha, h20, ColorLongs {
     /** Whether the app holds [permission] (AndroidX core's checkSelfPermission: 0 granted, -1 denied). */
     @JvmStatic
     fun checkPermission(context: android.content.Context, permission: String): Int =
@@ -24,4 +24,11 @@ object ColorUtils {
     /** The content of a retry button. */
     @JvmField
     val retryIcon: @Composable () -> Unit = { Icon(AppIcons.retry.value.vector, contentDescription = null) }
+
+    /** [withAlpha] under the other name some screens call it. */
+    @JvmStatic
+    fun alpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    /** Text and icons on the light place sheet (dark grey). */
+    @JvmField val darkForegroundColor: Long = fromArgb(0xFF3C4043)
 }

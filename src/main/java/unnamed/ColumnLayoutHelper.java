@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnKt;
 
 /** The measure policy of an inlined Column. */
-public final class ColumnLayoutHelper {
+public final class ColumnLayoutHelper implements unnamed.ColumnKt, ColumnLayout {
     private ColumnLayoutHelper() {
     }
 
@@ -31,5 +31,10 @@ public final class ColumnLayoutHelper {
     /** A row's policy (children spaced as given, aligned across as given), under the column's name one file calls it. */
     public static MeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** {@link #columnMeasurePolicy} under the short name one file calls it. */
+    public static MeasurePolicy a(SpacedArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

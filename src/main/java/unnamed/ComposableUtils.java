@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /** Small composables and flag helpers the screens share. */
-public final class ComposableUtils {
+public final class ComposableUtils implements SpacerHelper, SpacerHelpers {
     private ComposableUtils() {
     }
 
@@ -17,5 +17,16 @@ public final class ComposableUtils {
     /** The changed flags a restart hands on: the "same" bits kept, the "static" bits cleared. */
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** {@link #spacer} under the other name one screen calls it (a gap the modifier's size). */
+    public static void divider(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** A picture loaded from {@code model} (a URL) by Coil, scaled as given: {@link ImageComposables#asyncImage}. */
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier, ContentScaleType contentScale, Composer composer,
+            int changed, int defaults) {
+        ImageComposables.asyncImage(model, contentDescription, modifier, contentScale, composer);
     }
 }

@@ -83,6 +83,15 @@ public class ComposeUtils extends LangUtils {
         return meters < 1000.0 ? Math.round(meters / 10.0) * 10 + " m" : String.format(Locale.US, "%.1f km", meters / 1000.0);
     }
 
+    /** A distance for display with more detail: metres, or kilometres with two decimals (feet and miles with imperial units). */
+    public static String formatDistanceDetail(double meters) {
+        if (Boolean.TRUE.equals(UnitSystem.imperial.getValue())) {
+            double feet = meters * 3.28084;
+            return feet < 1000.0 ? Math.round(feet) + " ft" : String.format(Locale.US, "%.2f mi", meters / 1609.344);
+        }
+        return meters < 1000.0 ? Math.round(meters) + " m" : String.format(Locale.US, "%.2f km", meters / 1000.0);
+    }
+
     /** A moment for display in the device's locale and clock format: its date and time of day. */
     public static String formatTimestamp(android.content.Context context, long millis) {
         return android.text.format.DateUtils.formatDateTime(context, millis, android.text.format.DateUtils.FORMAT_SHOW_DATE

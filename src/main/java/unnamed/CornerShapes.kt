@@ -6,9 +6,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 /** The shapes the screens use. */
-object CornerShapes : Dimens {
+object CornerShapes : Dimens, UiDefaults, PlaceWidgets, kg2, xp3 {
     @JvmField val circle = ShapeSpec(CircleShape)
     @JvmField val rectangle = ShapeSpec(RectangleShape)
+    /** [circle] under the other name one screen reads it. */
+    @JvmField val CIRCLE = circle
     /** A chip's corners (Material's small shape). */
     @JvmField val chip = ShapeSpec(RoundedCornerShape(8.dp))
     /** A card's or a row's corners (Material's large shape). */

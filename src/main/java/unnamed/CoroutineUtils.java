@@ -37,4 +37,9 @@ public class CoroutineUtils {
     public static final ComposableContent voiceVariantNext = ContentSlots.text(app.vela.byd.R.string.settings_voice_variant_next);
     public static final ComposableContent voiceFieldSuffix = ContentSlots.text(app.vela.byd.R.string.settings_voice_variant_name);
     public static final ComposableContent voiceVariantHint = ContentSlots.text(app.vela.byd.R.string.settings_voice_variant_apply);
+
+    /** The place photos' chip and button contents. */
+    public static final ComposableContent allLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_all);
+    public static final ComposableContent extraLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_more);
+    public static final ComposableContent actionLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_show_more);
 }

@@ -4,6 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.window.Dialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -11,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Material 3 dialogs. */
-object DialogComposables {
+object DialogComposables : Dialogs, ModalSheets {
     /**
      * An alert dialog: [title], the [content], then the [footer] line (tapping it runs
      * [onFooterClick] while [footerEnabled]), a confirm button labelled [confirmLabel], and a dismiss
@@ -45,6 +48,27 @@ object DialogComposables {
                     }
                 },
             )
+        }
+    }
+
+    /** A dialog showing [content] while [visible]; tapping outside or Back runs [onDismiss]. */
+    @JvmStatic
+    fun dialog(visible: Boolean, onDismiss: Action, content: Any?, composer: Composer, changed: Int) {
+        ComposableLambdas.emit(composer) {
+            if (visible) {
+                Dialog(onDismissRequest = { onDismiss.invoke() }) { ComposableLambdas.content(content) }
+            }
+        }
+    }
+
+    /** Material's modal bottom sheet with [content] (a column's content); swiping it away or Back runs [onDismiss]. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun modalSheet(onDismiss: Action, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        ComposableLambdas.emit(composer) {
+            ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = ComposeModifier.real(modifier)) {
+                ComposableLambdas.content3(content, this)
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 /** Weights of a row's or column's children. */
-public final class FillModifiers {
+public final class FillModifiers implements WeightModifiers, RowScopeHelpers, RowModifiers {
     private FillModifiers() {
     }
 

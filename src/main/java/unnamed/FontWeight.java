@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight: holds Compose's. */
-public final class FontWeight implements ColorHolder {
+public final class FontWeight implements ColorHolder, TextWeight {
     public static final FontWeight bold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     public static final FontWeight semiBold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
     public static final FontWeight medium = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
@@ -9,6 +9,11 @@ public final class FontWeight implements ColorHolder {
 
     /** The weights under the other names the screens read them by. */
     public static final FontWeight titleWeight = semiBold;
+    public static final FontWeight REGULAR = normal;
+    public static final FontWeight NORMAL = normal;
+    public static final FontWeight EMPHASIZED = semiBold;
+    public static final FontWeight HEADING = semiBold;
+    public static final FontWeight m = medium;
 
     public final androidx.compose.ui.text.font.FontWeight weight;
 

@@ -28,3 +28,9 @@ fun image(imageVector: IconVector, contentDescription: String?, modifier: Modifi
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
     Icon(remember(painter) { PainterAdapter(painter) }, contentDescription, ComposeModifier.real(modifier), Color(tint.toULong()))
 }
+
+/** [icon] under the other name some screens call it. */
+@Composable
+fun drawImage(imageVector: IconVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
+    icon(imageVector, contentDescription, modifier, tint)
+}

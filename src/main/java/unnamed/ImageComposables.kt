@@ -22,4 +22,17 @@ object ImageComposables {
             )
         }
     }
+
+    /** Coil's AsyncImage: the picture at [model] (a URL), loaded off the main thread, scaled as given. */
+    @JvmStatic
+    fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScaleType?, composer: Composer) {
+        ComposableLambdas.emit(composer) {
+            coil.compose.AsyncImage(
+                model = model,
+                contentDescription = contentDescription,
+                modifier = ComposeModifier.real(modifier),
+                contentScale = contentScale?.scale ?: ContentScale.Fit,
+            )
+        }
+    }
 }

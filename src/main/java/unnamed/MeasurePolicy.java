@@ -17,4 +17,14 @@ public final class MeasurePolicy {
     public int hashCode() {
         return policy.hashCode();
     }
+
+    /** The policy of a box aligning its children as given: {@link BoxLayoutHelper#measurePolicy}. */
+    public static MeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayoutHelper.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** An empty box that takes the modifier's size and draws what it draws (a bar, say): {@link IconHelpers#box}. */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        IconHelpers.box(modifier, composer, changed);
+    }
 }

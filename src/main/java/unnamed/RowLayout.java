@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowKt;
 
 /** The measure policy of an inlined Row. */
-public final class RowLayout {
+public final class RowLayout implements unnamed.RowKt, RowLayoutHelper {
     private RowLayout() {
     }
 

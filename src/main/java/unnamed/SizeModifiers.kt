@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 /** Clipping. */
-object SizeModifiers {
+object SizeModifiers : ModifierUtils, nn1 {
     /** Clips the content (and a click's ripple) to [shape]. */
     @JvmStatic
     fun clip(modifier: Modifier?, shape: ShapeSpec): ComposeModifier =
@@ -18,4 +18,14 @@ object SizeModifiers {
         val draw = onDraw as Function1<Any?, Any?>
         ComposableLambdas.emit(composer) { Canvas(ComposeModifier.real(modifier)) { draw.invoke(CanvasScope(this)) } }
     }
+
+    /** [clip] under the other names some screens call it. */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier?, shape: ShapeSpec): ComposeModifier = clip(modifier, shape)
+
+    @JvmStatic
+    fun clipTo(modifier: Modifier?, shape: ShapeSpec): ComposeModifier = clip(modifier, shape)
+
+    @JvmStatic
+    fun applyDensity(modifier: Modifier?, shape: ShapeSpec): ComposeModifier = clip(modifier, shape)
 }

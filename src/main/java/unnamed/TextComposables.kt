@@ -38,7 +38,7 @@ object TextComposables {
                 fontStyle = if (given(4)) fontStyle as FontStyle? else null,
                 fontWeight = if (given(5)) (fontWeight as FontWeight?)?.weight else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-                textDecoration = if (given(8)) textDecoration as TextDecoration? else null,
+                textDecoration = if (given(8)) (if (textDecoration is unnamed.TextDecoration) textDecoration.decoration else textDecoration as TextDecoration?) else null,
                 textAlign = if (given(9)) (if (textAlign is TextIndentSpec) textAlignOf(textAlign.value) else textAlign as TextAlign?) else null,
                 lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(11)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,

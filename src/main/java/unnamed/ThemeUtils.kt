@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 
 /** What kind of theme the screen is drawn in. */
-object ThemeUtils {
+object ThemeUtils : ThemeUtil, Theme, ThemeChecks {
     /** Whether the theme in effect is a dark one (its background is dark). */
     @JvmStatic
     fun isDarkTheme(composer: Composer): Boolean = background(composer).luminance() < 0.5f

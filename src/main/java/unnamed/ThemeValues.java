@@ -34,6 +34,10 @@ public final class ThemeValues {
     public final TextStyle2 labelStyle;
     public final TextStyle2 captionStyle;
     public final TextStyle2 displayStyle;
+    public final TextStyle2 smallStyle;
+    public final TextStyle2 headingStyle;
+    public final TextStyle2 title;
+    public final TextStyle2 sectionTitle;
 
     public ThemeValues(Typography typography) {
         this.typography = typography;
@@ -62,6 +66,10 @@ public final class ThemeValues {
         labelStyle = labelLarge;
         captionStyle = labelSmall;
         displayStyle = headlineMedium;
+        smallStyle = bodySmall;
+        headingStyle = titleMedium;
+        title = titleLarge;
+        sectionTitle = titleSmall;
     }
 
     @Override

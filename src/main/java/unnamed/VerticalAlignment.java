@@ -6,6 +6,12 @@ import androidx.compose.ui.Alignment;
 public final class VerticalAlignment {
     public final Alignment.Vertical alignment;
 
+    /** A row's default (top), and the alignments spaced arrangements are given under this class's name: none, or the start. */
+    public static final VerticalAlignment standard = new VerticalAlignment(Alignment.Companion.getTop());
+    public static final HorizontalAlignment defaultAlignment = null;
+    public static final HorizontalAlignment spacingAlignment = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final HorizontalAlignment alignStart = spacingAlignment;
+
     public VerticalAlignment(Alignment.Vertical alignment) {
         this.alignment = alignment;
     }

@@ -39,3 +39,6 @@ fun k(modifier: Modifier?, horizontal: Float, vertical: Float, defaults: Int): C
 /** padding(start, top, end, bottom). */
 fun l(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+
+/** height(IntrinsicSize.Min): as tall as the tallest child asks (so a rail drawn at full height matches the row). */
+fun e(modifier: Modifier?): ComposeModifier = ComposeModifier.of(ComposeModifier.real(modifier).height(IntrinsicSize.Min))

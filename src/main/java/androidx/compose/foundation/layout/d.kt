@@ -44,3 +44,12 @@ fun c(modifier: Modifier?, fraction: Float): ComposeModifier =
 /** fillMaxWidth(). */
 fun f(modifier: Modifier?): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).fillMaxWidth())
+
+/** widthIn(min, max); bit 0 of [defaults] leaves min, bit 1 max unspecified. */
+fun s(modifier: Modifier?, min: Float, max: Float, defaults: Int): ComposeModifier =
+    ComposeModifier.of(
+        ComposeModifier.real(modifier).widthIn(
+            if (defaults and 1 != 0) Float.NaN.dp else min.dp,
+            if (defaults and 2 != 0) Float.NaN.dp else max.dp,
+        )
+    )

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** {@link FillModifiers#weight} under the name some screens call it ({@link FillModifiers} implements this). */
+public interface RowScopeHelpers {
+    static ComposeModifier weight(androidx.compose.ui.Modifier modifier, float weight) {
+        return FillModifiers.weight(modifier, weight);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The colours of a departure's status. */
+object StatusColors {
+    /** Late or cancelled. */
+    @JvmField val ALERT: Long = ColorUtils.fromArgb(0xFFD93025)
+}
