@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -87,8 +88,14 @@ public class ListUtils {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
-    public static List listOf(Object... elements) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** setOf(element): a set of one element. */
+    public static Set singleton(Object element) {
+        return SetsKt.setOf(element);
     }
 
     public static List singletonList(Object element) {
@@ -243,6 +250,10 @@ public class ListUtils {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    public static Map toMap(ValuePair[] pairs) {
+        return mapOf(pairs);
     }
 
     /** The initial capacity of a hash map that is to hold expectedSize entries. */

@@ -19,6 +19,10 @@ public class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean contains(CharSequence text, char c) {
+        return containsChar(text, c);
+    }
+
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
@@ -33,6 +37,10 @@ public class StringUtils {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
     }
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
@@ -75,12 +83,12 @@ public class StringUtils {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    public static List split(CharSequence text, String[] delimiters) {
+    public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** split(delimiters, ignoreCase = false, limit = 0) with defaults mask bits 2 and 4. */
-    public static List split(CharSequence text, char[] delimiters, int limit, int defaults) {
+    public static List<String> split(CharSequence text, char[] delimiters, int limit, int defaults) {
         return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
     }
 
@@ -94,6 +102,11 @@ public class StringUtils {
 
     public static String substringAfter(String text, String delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    /** The part after the first delimiter, or missing when there is none. */
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
     }
 
     public static String substringAfter(char delimiter, String text, String missing) {
@@ -151,6 +164,10 @@ public class StringUtils {
         return prefix + value + suffix;
     }
 
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
@@ -163,10 +180,52 @@ public class StringUtils {
         return value + suffix;
     }
 
+    /** prefix + value + middle + suffix. */
+    public static String withNumber(int value, String prefix, String middle, String suffix) {
+        return prefix + value + middle + suffix;
+    }
+
+    public static String appendNumber(String text, int value) {
+        return text + value;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String charAtAsString(String text, int index) {
+        return charAsString(text, index);
+    }
+
     public static String appendAndClose(StringBuilder builder, String text, char end) {
         builder.append(text);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendInt(StringBuilder builder, int value, char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String appendValue(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** prefix + text + separator + value + end, left open for more parts. */
+    public static StringBuilder beginWithInt(String prefix, int value, String text, String separator, String end) {
+        return of(prefix, text, separator, value, end);
     }
 
     public static StringBuilder of(String first, Object second, String third, Object fourth, String fifth) {
