@@ -10,4 +10,7 @@ public final class ub0 extends CoroutineUtils {
     public static Job o(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
+
+    /** The content of the place sheet's button that opens all reviews (the same class holds it in the compiled code). */
+    public static final ComposableContent I = ContentSlots.text(app.vela.byd.R.string.settings_read_all_reviews);
 }
