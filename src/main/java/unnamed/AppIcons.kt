@@ -33,4 +33,7 @@ object AppIcons {
     @JvmStatic fun selectedIcon(): IconVector = selected.value
     @JvmStatic fun car(): IconVector = carIcon.value
     @JvmStatic fun share(): IconVector = Icons.share()
+
+    /** The stops editors' close and remove buttons. */
+    @JvmField val close: Lazy<IconVector> = lazy { IconVector.placeholder("Close", "M5,11h14v2h-14z") }
 }

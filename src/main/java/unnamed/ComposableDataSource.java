@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The stops editors' icon-button contents, by kind: the header's close icon (18, 22), move up
+ * (19, 23), move down (20, 24) and remove (21), each tinted with the editor's colour.
+ */
+public final class ComposableDataSource implements ClickAction2 {
+    public final long color;
+    public final int changed;
+    public final byte kind;
+
+    public ComposableDataSource(long color, byte kind) {
+        this(color, 0, kind);
+    }
+
+    public ComposableDataSource(long color, int changed, byte kind) {
+        this.color = color;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        IconVector icon;
+        switch (kind) {
+            case 18:
+            case 21:
+            case 22:
+                icon = AppIcons.close.getValue();
+                break;
+            case 19:
+            case 23:
+                icon = Icons.collapseIcon();
+                break;
+            case 20:
+            case 24:
+                icon = Icons.expandIcon();
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+        ImageComposable.icon(icon, null, null, color, composer, 0, 4);
+        return Unit.INSTANCE;
+    }
+}
