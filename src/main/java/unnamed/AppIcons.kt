@@ -36,4 +36,6 @@ object AppIcons {
 
     /** The stops editors' close and remove buttons. */
     @JvmField val close: Lazy<IconVector> = lazy { IconVector.placeholder("Close", "M5,11h14v2h-14z") }
+    /** The map's layers button. */
+    @JvmField val layersIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Layers", IconVector.DIAMOND) }
 }

@@ -16,4 +16,15 @@ public final class MapAnimator {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return manager != null && manager.isLocationEnabled();
     }
+
+    /** The fill of a round map button: the primary container colour while it is highlighted, else the surface's. */
+    public static long containerColor(boolean highlighted, Composer composer) {
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKey.local);
+        return highlighted ? colors.primaryContainer : colors.surface;
+    }
+
+    /** The outline of a round map button: 2dp in the primary colour while it is highlighted, else none. */
+    public static BorderLine border(boolean highlighted, Composer composer) {
+        return highlighted ? new BorderLine(2.0f, ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary) : null;
+    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
 /** The vector map styles the layers panel offers (its tiles in this order). */
 public enum MapStyle {
     LIBERTY("Liberty", "https://tiles.openfreemap.org/styles/liberty"),
@@ -12,7 +9,7 @@ public enum MapStyle {
     DARK("Dark", "https://tiles.openfreemap.org/styles/dark");
 
     public static final MapStyle DEFAULT = LIBERTY;
-    public static final List entries = Arrays.asList(values());
+    public static final StyleEntries entries = new StyleEntries(values());
 
     public final String label;
     public final String uri;
