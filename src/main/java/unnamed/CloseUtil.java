@@ -29,4 +29,9 @@ public class CloseUtil {
             Object elevation, Object content, unnamed.Composer composer, int changed, int defaults) {
         ButtonComposables.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** An integer size packed in a long: the width in the high 32 bits, the height in the low 32. */
+    public static long packSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -103,4 +103,9 @@ public class ComposeUtils extends LangUtils {
         long minutes = Math.round(seconds / 60.0);
         return minutes < 60 ? minutes + " min" : minutes / 60 + " h " + minutes % 60 + " min";
     }
+
+    /** Two ints packed in a long ({@link CloseUtil#packSize}), e.g. an integer offset. */
+    public static long packInts(int first, int second) {
+        return CloseUtil.packSize(first, second);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Constraints
  * width, maximum width, minimum height and maximum height in pixels, 16 bits each from the high end
  * (0xFFFF an unbounded maximum; screens are far smaller).
  */
-class LayoutConstraints(@JvmField val value: Long) {
+open class LayoutConstraints(@JvmField val value: Long) {
 
     companion object {
         /**
@@ -41,5 +41,28 @@ class LayoutConstraints(@JvmField val value: Long) {
         }
 
         private const val UNBOUNDED = 0xFFFF
-    }
+
+        /** The unbounded constraints: any size from zero up. */
+        @JvmField val DEFAULT: Long = packed(Constraints())
+
+        /** Packed constraints of the given bounds (Integer.MAX_VALUE an unbounded maximum). */
+        @JvmStatic
+        fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = packed(Constraints(minWidth, maxWidth, minHeight, maxHeight))
+
+        /** The bounds of packed constraints (Integer.MAX_VALUE an unbounded maximum). */
+        @JvmStatic
+        fun minWidth(packed: Long): Int = constraintsOf(packed).minWidth
+
+        @JvmStatic
+        fun maxWidth(packed: Long): Int = constraintsOf(packed).maxWidth
+
+        @JvmStatic
+        fun minHeight(packed: Long): Int = constraintsOf(packed).minHeight
+
+        @JvmStatic
+        fun maxHeight(packed: Long): Int = constraintsOf(packed).maxHeight
+
+        @JvmStatic
+        fun constraintsEqual(first: Long, second: Long): Boolean = first == second
+}
 }

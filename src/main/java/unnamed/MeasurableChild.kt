@@ -7,4 +7,7 @@ import androidx.compose.ui.unit.Constraints
 class MeasurableChild(@JvmField val measurable: Measurable) {
     /** Measures it within the packed [constraints] (see [LayoutConstraints]). */
     fun measure(constraints: Long): PlacedChild = PlacedChild(measurable.measure(LayoutConstraints.constraintsOf(constraints)))
+
+    /** [measure] as the layout nodes call it. */
+    fun measureWith(constraints: Long): PlaceableChild = PlaceableChild(measurable.measure(LayoutConstraints.constraintsOf(constraints)))
 }
