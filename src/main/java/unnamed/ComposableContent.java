@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * changed) lambda with the runtime's composer wrapped as {@link Composer} and its scope as
  * {@link ComposeScope}.
  */
-public final class ComposableContent implements PlaceReviewsData, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ComposableContent implements PlaceReviewsData, CacheKey, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final Object lambda;
 
