@@ -3,18 +3,38 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda handed to Compose: runs the files' (composer, changed) or (scope, composer,
  * changed) lambda with the runtime's composer wrapped as {@link Composer} and its scope as
  * {@link ComposeScope}.
  */
-public final class ComposableContent implements PlaceReviewsData, CacheKey, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ComposableContent implements PlaceReviewsData, CacheKey, FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final Object lambda;
+    /** How many arguments the wrapped lambda takes, composer and flags included (Kotlin checks it when it casts). */
+    public final int arity;
 
     public ComposableContent(Object lambda) {
+        this(lambda, arityOf(lambda));
+    }
+
+    public ComposableContent(Object lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    private static int arityOf(Object lambda) {
+        if (lambda instanceof FunctionBase) {
+            return ((FunctionBase) lambda).getArity();
+        }
+        return lambda instanceof Function2 ? 2 : lambda instanceof Function3 ? 3 : lambda instanceof Function4 ? 4 : -1;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

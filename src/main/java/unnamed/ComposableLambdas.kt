@@ -21,8 +21,10 @@ object ComposableLambdas {
      * across recompositions, running the latest [block] with the composer (and scope) wrapped.
      */
     @JvmStatic
-    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableContent =
-        ComposableContent(androidx.compose.runtime.internal.composableLambda(composer, key, true, ComposableContent(block)))
+    fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableContent {
+        val content = ComposableContent(block)
+        return ComposableContent(androidx.compose.runtime.internal.composableLambda(composer, key, true, content), content.arity)
+    }
 
     /** Composes one of the files' (scope, composer, changed) lambdas here, with [scope]. */
     @Composable

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
@@ -16,8 +18,9 @@ object LayerSingletons {
     @JvmField val buildingsIcon = ComposableContent(layerIcon("Buildings", IconVector.SQUARE))
     @JvmField val alertsIcon = ComposableContent(layerIcon("Alerts", IconVector.TRIANGLE))
 
-    private fun layerIcon(name: String, shape: String): @Composable () -> Unit {
+    /** A layer tile's icon, a composable lambda of the tile's selected state (the primary colour when on). */
+    private fun layerIcon(name: String, shape: String): @Composable (Boolean) -> Unit {
         val icon = IconVector.placeholder(name, shape)
-        return { Icon(icon.vector, contentDescription = null) }
+        return { selected -> Icon(icon.vector, contentDescription = null, tint = if (selected) MaterialTheme.colorScheme.primary else LocalContentColor.current) }
     }
 }
