@@ -41,4 +41,9 @@ public final class ArrangementDefaults extends KotlinHelpers {
 
     private ArrangementDefaults() {
     }
+
+    /** A coordinate with one decimal, as Compose prints offsets. */
+    public static String formatFloat(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
 }

@@ -26,4 +26,9 @@ public class CommonUtils extends LangUtils {
     public static ColorScheme colorSchemeOf(Composer composer) {
         return (ColorScheme) composer.consume(ColorSchemeKey.local);
     }
+
+    /** An integer offset packed as {@link ComposeUtils#packInts} packs it. */
+    public static long packInts(int x, int y) {
+        return ComposeUtils.packInts(x, y);
+    }
 }

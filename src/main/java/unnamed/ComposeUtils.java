@@ -103,4 +103,14 @@ public class ComposeUtils extends LangUtils {
         long minutes = Math.round(seconds / 60.0);
         return minutes < 60 ? minutes + " min" : minutes / 60 + " h " + minutes % 60 + " min";
     }
+
+    /** An integer offset (Compose's IntOffset) packed in a long: x in the high word, y in the low one. */
+    public static long packInts(int x, int y) {
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
+
+    /** {@link #packInts} under the name the offset setters call it. */
+    public static long packOffset(int x, int y) {
+        return packInts(x, y);
+    }
 }

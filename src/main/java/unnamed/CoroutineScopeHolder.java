@@ -7,4 +7,12 @@ import kotlin.coroutines.CoroutineContext;
  */
 public interface CoroutineScopeHolder {
     CoroutineContext getCoroutineContext();
+
+    /** Pixels per dp where this holder stands for the screen's density. */
+    float getDensity();
+
+    /** {@code dp} in whole pixels. */
+    default int toPxInt(float dp) {
+        return Math.round(dp * getDensity());
+    }
 }

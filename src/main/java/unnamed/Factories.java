@@ -27,4 +27,9 @@ public final class Factories {
         }
         return new ClassDescriptor(serialName, kind, builder.elementNames.size(), Arrays.asList(typeParameters), builder);
     }
+
+    /** A size packed as {@link PackedSize#of} packs it. */
+    public static long size(float width, float height) {
+        return PackedSize.of(width, height);
+    }
 }

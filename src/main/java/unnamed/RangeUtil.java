@@ -35,4 +35,14 @@ public final class RangeUtil {
     public static MutableValueState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueState(SnapshotStateKt.mutableStateOf(value, policy));
     }
+
+    /** An offset (Compose's Offset) packed in a long: x's float bits in the high word, y's in the low one. */
+    public static long offset(float x, float y) {
+        return PackedSize.of(x, y);
+    }
+
+    /** False for Offset.Unspecified (both coordinates NaN). */
+    public static boolean isSpecified(long offset) {
+        return offset != 0x7fc000007fc00000L;
+    }
 }
