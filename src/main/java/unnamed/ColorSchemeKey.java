@@ -9,6 +9,7 @@ public final class ColorSchemeKey {
     /** {@link #local} under the other names the screens read. */
     public static final CompositionLocalKey LocalColorScheme = local;
     public static final CompositionLocalKey key = local;
+    public static final CompositionLocalKey KEY = local;
 
     private ColorSchemeKey() {
     }

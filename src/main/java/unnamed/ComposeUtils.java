@@ -103,4 +103,23 @@ public class ComposeUtils extends LangUtils {
         long minutes = Math.round(seconds / 60.0);
         return minutes < 60 ? minutes + " min" : minutes / 60 + " h " + minutes % 60 + " min";
     }
+
+    /** The context a remembered coroutine scope adds (none), under the names some screens call it: {@link Effects#effectContext}. */
+    public static kotlin.coroutines.CoroutineContext emptyContext(Composer composer) {
+        return Effects.effectContext(composer);
+    }
+
+    public static kotlin.coroutines.CoroutineContext currentScope(Composer composer) {
+        return Effects.effectContext(composer);
+    }
+
+    /** Runs {@code effect} (a function of Compose's DisposableEffectScope) when {@code key} enters or changes; what it answers runs when it leaves. */
+    public static void runEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** Runs the suspending {@code block} while in the composition, restarted when a key changes (LaunchedEffect). */
+    public static void runEffectWithState(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a slot holds before anything was remembered in it (the runtime's Composer.Empty). */
-public final class EmptyMarker {
+public final class EmptyMarker implements ComposerDefaults {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private EmptyMarker() {

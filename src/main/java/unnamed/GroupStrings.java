@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A string of the app's resources read in a group of its own (one branch of a choice). */
-public final class GroupStrings {
+public final class GroupStrings implements GroupedStrings {
     private GroupStrings() {
     }
 

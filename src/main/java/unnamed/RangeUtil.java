@@ -35,4 +35,14 @@ public final class RangeUtil {
     public static MutableValueState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueState(SnapshotStateKt.mutableStateOf(value, policy));
     }
+
+    /** The plural string {@code id} for {@code count}, its format arguments filled in: {@link StringResources#pluralStringResource}. */
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    /** The string {@code id} with its format arguments filled in: {@link StringResources#stringResource(int, Object[], Composer)}. */
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
 }

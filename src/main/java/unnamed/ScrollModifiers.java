@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Modifier;
 
 /** Scrolling of a column's or a row's content. */
-public final class ScrollModifiers {
+public final class ScrollModifiers implements UiWidgets {
     private ScrollModifiers() {
     }
 

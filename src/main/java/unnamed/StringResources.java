@@ -68,4 +68,9 @@ public final class StringResources extends ListUtils {
     public static java.util.Map toMap(LatLngPair[] pairs) {
         return mapOf(pairs);
     }
+
+    /** The plural string {@code id} of the app's resources for {@code count}, with its format arguments filled in. */
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
 }

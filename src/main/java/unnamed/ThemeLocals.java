@@ -15,6 +15,7 @@ public final class ThemeLocals {
     public static final CompositionLocalKey TYPOGRAPHY = typography;
     public static final CompositionLocalKey localTypography = typography;
     public static final CompositionLocalKey LOCAL = typography;
+    public static final CompositionLocalKey titleKey = typography;
 
     private ThemeLocals() {
     }

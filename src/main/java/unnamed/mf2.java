@@ -10,4 +10,9 @@ public final class mf2 {
         IntStepRange range = Ranges.until(start, end);
         return new wh1(range.first, range.last);
     }
+
+    /** mutableStateOf(value) with the structural policy (the same class holds it in the compiled code). */
+    public static MutableValueState O(Object value) {
+        return RangeUtil.mutableStateOf(value, StateOptions.structuralPolicy);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/** A derived state under the name some screens give it: {@link DerivedStateValue} is the one implementation. */
+public interface StateValue extends State<Object> {
+}

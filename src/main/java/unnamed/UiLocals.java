@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** The UI's composition locals as the screens read them. */
+public final class UiLocals {
+    /** The screen's density, as {@link DensityValues}. */
+    public static final CompositionLocalKey density = new CompositionLocalKey(
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new DensityValues(scope.getCurrentValue(CompositionLocalsKt.getLocalDensity()))));
+
+    private UiLocals() {
+    }
+}
