@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+
+import kotlin.jvm.functions.Function1;
+
+/** Compose's MutableIntervalList under its R8 name: holds the real list, {@link #a} adds an interval. */
+public final class n00 implements IntervalList {
+    public final MutableIntervalList list = new MutableIntervalList();
+
+    public n00(byte unused) {
+    }
+
+    /** Adds an interval of {@code size} items described by {@code value} (addInterval). */
+    public void a(int size, Object value) {
+        list.addInterval(size, value);
+    }
+
+    @Override
+    public int getSize() {
+        return list.getSize();
+    }
+
+    @Override
+    public Interval get(int index) {
+        return list.get(index);
+    }
+
+    @Override
+    public void forEach(int fromIndex, int toIndex, Function1 block) {
+        list.forEach(fromIndex, toIndex, block);
+    }
+}

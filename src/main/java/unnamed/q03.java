@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
+import kotlin.jvm.functions.Function1;
+
+/** Compose's PagerIntervalContent under its R8 name: the key of each page and the page's content. */
+public final class q03 implements LazyLayoutIntervalContent.Interval {
+    public final Function1 key;
+    public final x21 item;
+
+    public q03(Function1 key, x21 item) {
+        this.key = key;
+        this.item = item;
+    }
+
+    @Override
+    public Function1 getKey() {
+        return key;
+    }
+}
