@@ -661,4 +661,13 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public DensityScope y() {
         return currentCompositionLocalMap();
     }
+
+    /** The value of one of this project's composition locals here, under the other names the screens give them. */
+    public Object consume(ProvidableLocal key) {
+        return consume(key.compositionLocal());
+    }
+
+    public Object l(ProvidableLocal key) {
+        return consume(key);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight: holds Compose's. */
-public final class FontWeight implements ColorHolder, TextWeight {
+public final class FontWeight implements ColorHolder, TextWeight, FontWeightValue {
     public static final FontWeight bold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     public static final FontWeight semiBold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
     public static final FontWeight medium = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());

@@ -33,4 +33,7 @@ public final class NodeSetter implements Function2<Object, Object, Unit> {
         }
         return value;
     }
+
+    /** How a date picker's state is saved (the same class holds it in the compiled code): {@link DatePickerSave}. */
+    public static final Function2 datePickerSave = new DatePickerSave();
 }

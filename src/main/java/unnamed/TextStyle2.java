@@ -2,12 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** A text style: holds Compose's. */
-public final class TextStyle2 {
-    public final TextStyle style;
-
+/** A text style: holds Compose's ({@link unnamed.TextStyle} is the name some screens give it). */
+public final class TextStyle2 extends unnamed.TextStyle {
     public TextStyle2(TextStyle style) {
-        this.style = style;
+        super(style);
     }
 
     /**
@@ -17,15 +15,5 @@ public final class TextStyle2 {
     public static TextStyle2 copy(TextStyle2 base, long color, long fontSize, ColorHolder fontWeight, s31 fontFamily, long lineHeight,
             long letterSpacing, Object platformStyle, int defaults) {
         return TextComposables.copyStyle(base, color, fontSize, fontWeight, fontFamily, lineHeight, letterSpacing);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof TextStyle2 && style.equals(((TextStyle2) other).style);
-    }
-
-    @Override
-    public int hashCode() {
-        return style.hashCode();
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography;
  * The theme's type scale (Material 3's typography): its fifteen styles, and the same styles under
  * the names the screens read them by.
  */
-public final class ThemeValues {
+public final class ThemeValues extends TextStyles {
     public final Typography typography;
     public final TextStyle2 displayLarge;
     public final TextStyle2 displayMedium;
@@ -25,7 +25,6 @@ public final class ThemeValues {
     public final TextStyle2 labelSmall;
 
     public final TextStyle2 titleStyle;
-    public final TextStyle2 bodyStyle;
     public final TextStyle2 valueStyle;
     public final TextStyle2 detailStyle;
     public final TextStyle2 body;
@@ -40,6 +39,7 @@ public final class ThemeValues {
     public final TextStyle2 sectionTitle;
 
     public ThemeValues(Typography typography) {
+        super(new TextStyle2(typography.getBodyLarge()));
         this.typography = typography;
         displayLarge = new TextStyle2(typography.getDisplayLarge());
         displayMedium = new TextStyle2(typography.getDisplayMedium());
@@ -50,14 +50,13 @@ public final class ThemeValues {
         titleLarge = new TextStyle2(typography.getTitleLarge());
         titleMedium = new TextStyle2(typography.getTitleMedium());
         titleSmall = new TextStyle2(typography.getTitleSmall());
-        bodyLarge = new TextStyle2(typography.getBodyLarge());
+        bodyLarge = bodyStyle;
         bodyMedium = new TextStyle2(typography.getBodyMedium());
         bodySmall = new TextStyle2(typography.getBodySmall());
         labelLarge = new TextStyle2(typography.getLabelLarge());
         labelMedium = new TextStyle2(typography.getLabelMedium());
         labelSmall = new TextStyle2(typography.getLabelSmall());
         titleStyle = titleLarge;
-        bodyStyle = bodyLarge;
         valueStyle = titleMedium;
         detailStyle = bodyMedium;
         body = bodyMedium;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ProvidableLocal} (a composition local) under the name one screen gives it. */
+public interface CompositionLocal extends ProvidableLocal {
+}
