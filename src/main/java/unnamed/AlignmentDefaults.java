@@ -49,4 +49,7 @@ public final class AlignmentDefaults {
     public static ElevationSpec elevation(float defaultElevation, int defaults) {
         return CardComposables.elevation(defaultElevation, defaults);
     }
+
+    /** A column's children gathered at its top (Arrangement.Top). */
+    public static final VerticalArrangement TOP = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 }

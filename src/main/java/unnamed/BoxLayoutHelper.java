@@ -25,4 +25,9 @@ public final class BoxLayoutHelper implements BoxLayouts {
     public static MeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** {@link #rowMeasurePolicy(HorizontalArrangement, VerticalAlignment, Composer, int)} under its short name. */
+    public static MeasurePolicy b(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

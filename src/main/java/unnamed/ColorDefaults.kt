@@ -47,4 +47,8 @@ object ColorDefaults {
     /** The fill of a row being dragged: a shade that stands out from the dark or the light theme. */
     @JvmStatic
     fun dragColor(dark: Boolean): Long = (if (dark) Color(0xFF3C4043) else Color(0xFFE2E6EA)).value.toLong()
+
+    /** A late departure's delay, and an alert on a transit step (the late or cancelled colour). */
+    @JvmField val delayColor: Long = StatusColors.ALERT
+    @JvmField val alertColor: Long = StatusColors.ALERT
 }

@@ -31,4 +31,8 @@ object ColorUtils : ColorAlpha, h20, ColorLongs {
 
     /** Text and icons on the light place sheet (dark grey). */
     @JvmField val darkForegroundColor: Long = fromArgb(0xFF3C4043)
+
+    /** [withAlpha] under the other name a screen calls it. */
+    @JvmStatic
+    fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 }

@@ -68,4 +68,9 @@ public class ComposeModifier implements Modifier {
     public String toString() {
         return modifier.toString();
     }
+
+    /** {@link #then} under its short name. */
+    public ComposeModifier j(Modifier other) {
+        return then(other);
+    }
 }

@@ -437,14 +437,15 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return consume(key.local);
     }
 
+    /** The current composition locals, held as the node setters take them. */
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return composer.getCurrentCompositionLocalMap();
+    public DensityScope getCurrentCompositionLocalMap() {
+        return new DensityScope(composer.getCurrentCompositionLocalMap());
     }
 
     /** The current composition locals, as the node setters take them, under the files' names. */
     public DensityScope currentCompositionLocalMap() {
-        return new DensityScope(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 
     public DensityScope currentCompositionLocalScope() {

@@ -32,4 +32,8 @@ object CornerShapes : Dimens, UiDefaults, PlaceWidgets, kg2, xp3 {
     /** Corners rounded by [radius] dp. */
     @JvmStatic
     fun rounded(radius: Float): ShapeSpec = ShapeSpec(RoundedCornerShape(radius.dp))
+
+    /** [roundedCorners] in the four-corner form (bits 2 and 3 of [defaults] leave the bottom corners square, as they always are here). */
+    @JvmStatic
+    fun rounded(topStart: Float, topEnd: Float, defaults: Int): ShapeSpec = roundedCorners(topStart, topEnd, defaults)
 }

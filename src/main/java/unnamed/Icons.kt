@@ -11,6 +11,9 @@ object Icons : ExpandIcons {
 
     private val expand: Lazy<IconVector> = lazy { IconVector.placeholder("Expand", "M7,10h10l-5,6z") }
     private val collapse: Lazy<IconVector> = lazy { IconVector.placeholder("Collapse", "M7,14h10l-5,-6z") }
+    /** The mark between a transit itinerary's lines, and the mark of an alert on a transit step. */
+    @JvmField val lineSeparatorIcon: Lazy<IconVector> = lazy { IconVector.placeholder("LineSeparator", IconVector.CIRCLE) }
+    @JvmField val alertIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Alert", IconVector.TRIANGLE) }
     private val shareIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Share", IconVector.CIRCLE) }
     @JvmField val hoursIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Hours", IconVector.CIRCLE) }
     /** The transit modes' icons, in TransitMode's order from its second value (bus, rail, subway, tram, ferry…). */

@@ -45,4 +45,14 @@ public final class RangeUtil {
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
         return StringResources.stringResource(id, formatArgs, composer);
     }
+
+    /** A state holding {@code value} with the structural policy. */
+    public static MutableValueState mutableStateOf(Object value) {
+        return mutableStateOf(value, StateOptions.structuralPolicy);
+    }
+
+    /** {@link #mutableStateOf(Object, SnapshotMutationPolicy)} in the form one screen calls it, the policy given twice. */
+    public static MutableValueState mutableStateOf(Object value, SnapshotMutationPolicy policy, SnapshotMutationPolicy samePolicy) {
+        return mutableStateOf(value, policy);
+    }
 }

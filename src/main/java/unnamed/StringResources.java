@@ -73,4 +73,9 @@ public final class StringResources extends ListUtils {
     public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
+
+    /** {@link #stringResource(int, Composer)} under its short name. */
+    public static String X(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

@@ -14,6 +14,10 @@ import unnamed.ShapeSpec
 fun b(modifier: Modifier?, color: Long, shape: ShapeSpec): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).background(Color(color.toULong()), shape.shape))
 
+/** background(color) over the whole bounds. */
+fun c(modifier: Modifier?, color: Long): ComposeModifier =
+    ComposeModifier.of(ComposeModifier.real(modifier).background(Color(color.toULong())))
+
 /** clickable(enabled, onClickLabel, onClick); bit 0 of [defaults] leaves it enabled, bit 1 unlabelled. */
 fun f(defaults: Int, onClick: Action, modifier: Modifier?, onClickLabel: String?, enabled: Boolean): ComposeModifier =
     ComposeModifier.of(

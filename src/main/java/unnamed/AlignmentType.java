@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A horizontal alignment under the name one screen gives it ({@link HorizontalAlignment} implements this). */
+public interface AlignmentType {
+}
