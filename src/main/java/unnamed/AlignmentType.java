@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A horizontal alignment under the name one screen gives it ({@link HorizontalAlignment} implements this). */
+/** An alignment, horizontal or vertical, under the names some screens give it ({@link HorizontalAlignment} and {@link VerticalAlignment} implement this). */
 public interface AlignmentType {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A horizontal alignment under the name one screen gives it ({@link HorizontalAlignment} implements this). */
-public interface ArrangementType {
+/** An alignment under the name one screen gives it ({@link HorizontalAlignment} implements this). */
+public interface ArrangementType extends AlignmentType {
 }

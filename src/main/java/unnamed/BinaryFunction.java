@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A function of two arguments (see Callback2), e.g. a suspend block (receiver, continuation). */
-public interface BinaryFunction extends Callback2 {
+public interface BinaryFunction extends w21 {
 }

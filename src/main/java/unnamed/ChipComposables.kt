@@ -74,4 +74,12 @@ object ChipComposables : RadioButtonComposables, SwitchComposable, TabComposable
         }
         return ChipPalette(colors!!)
     }
+
+    /** [chip] (the shorter form) under the name the place sheet calls it. */
+    @JvmStatic
+    fun selectableChip(
+        selected: Boolean, onClick: Action, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        shape: ShapeSpec?, colors: ChipPalette?, elevation: Any?, border: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = chip(selected, onClick, label, modifier, enabled, leadingIcon, shape, colors, elevation, border, composer, changed, changed1, defaults)
 }

@@ -37,4 +37,13 @@ public final class ColumnLayoutHelper implements unnamed.ColumnKt, ColumnLayout 
     public static MeasurePolicy a(SpacedArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The column policies for an alignment under another of its names (a horizontal one). */
+    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, AlignmentType alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, (HorizontalAlignment) alignment, composer, changed);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, AlignmentType alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, (HorizontalAlignment) alignment, composer, changed);
+    }
 }

@@ -86,4 +86,8 @@ object ComposableLambdas {
 
     @JvmStatic
     fun lambda(key: Int, block: Any, composer: Composer): ComposableContent = rememberComposableLambda(key, block, composer)
+
+    /** [animatableFloat] under the other name the place sheet calls it. */
+    @JvmStatic
+    fun animatable(initialValue: Float): FloatAnimatable = animatableFloat(initialValue)
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A shape under the name one screen gives it ({@link ShapeSpec} implements this). */
+/** A shape under the names some screens give it: {@link ShapeSpec} is the one implementation. */
 public interface ComposeShape {
 }

@@ -122,4 +122,17 @@ public class ComposeUtils extends LangUtils {
     public static void runEffectWithState(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** Runs the suspending {@code block} while in the composition, restarted when {@code key} changes (LaunchedEffect), in the argument orders the place sheet calls it. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchEffect(Composer composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        runEffectWithState(key1, key2, block, composer);
+    }
 }

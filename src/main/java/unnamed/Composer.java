@@ -671,4 +671,13 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public Object l(ProvidableLocal key) {
         return consume(key);
     }
+
+    /** Creates the layout node that {@code factory} (the node constructor under another of its names) makes. */
+    public void createNode(NodeConstructor factory) {
+        createNode((Function0) factory);
+    }
+
+    public void createNode(ComposeNodeFactory factory) {
+        createNode((Function0) factory);
+    }
 }

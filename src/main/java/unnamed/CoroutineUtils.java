@@ -60,4 +60,17 @@ public class CoroutineUtils {
     public static DecayAnimSpec createRepository(int defaults) {
         return AnimationSpecs.decay(defaults);
     }
+
+    /** Where a fling from {@code initialValue} at {@code initialVelocity} comes to rest under {@code decay} (Compose's calculateTargetValue). */
+    public static float calculateTargetValue(DecaySpec decay, float initialValue, float initialVelocity) {
+        return androidx.compose.animation.core.DecayAnimationSpecKt.calculateTargetValue(((DecayAnimSpec) decay).decay, initialValue, initialVelocity);
+    }
+
+    public static float calculateTargetValue(MapRepository decay, float initialValue, float initialVelocity) {
+        return calculateTargetValue((DecaySpec) decay, initialValue, initialVelocity);
+    }
+
+    public static float decayTarget(DecaySpec decay, float initialValue, float initialVelocity) {
+        return calculateTargetValue(decay, initialValue, initialVelocity);
+    }
 }

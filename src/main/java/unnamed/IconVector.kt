@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
 
 /** A vector icon: holds Compose's image vector. */
-class IconVector(@JvmField val vector: ImageVector) {
+class IconVector(@JvmField val vector: ImageVector) : unnamed.ImageVector {
     override fun equals(other: Any?): Boolean = other is IconVector && vector == other.vector
 
     override fun hashCode(): Int = vector.hashCode()

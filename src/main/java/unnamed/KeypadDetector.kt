@@ -35,4 +35,11 @@ object KeypadDetector {
     /** [withShape] under the other name some files call it. */
     @JvmStatic
     fun padded(modifier: Modifier?, shape: ShapeSpec, defaults: Int): ComposeModifier = withShape(modifier, shape, defaults)
+
+    /** [withShape] for a shape under another of its names, and under its short name. */
+    @JvmStatic
+    fun withShape(modifier: Modifier?, shape: ComposeShape, defaults: Int): ComposeModifier = withShape(modifier, shape as ShapeSpec, defaults)
+
+    @JvmStatic
+    fun i(modifier: Modifier?, shape: ComposeShape, defaults: Int): ComposeModifier = withShape(modifier, shape as ShapeSpec, defaults)
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A vertical alignment under the name one screen gives it ({@link VerticalAlignment} implements this). */
-public interface RowAlignment {
+/** An alignment under the name one screen gives it ({@link VerticalAlignment} implements this). */
+public interface RowAlignment extends AlignmentType {
 }

@@ -23,4 +23,13 @@ public final class RowLayout implements unnamed.RowKt, RowLayoutHelper {
     public static MeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The row policies for an alignment under another of its names (a vertical one). */
+    public static MeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, AlignmentType alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, AlignmentType alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, composer, changed);
+    }
 }

@@ -5,4 +5,8 @@ public interface RowLayoutHelper {
     static MeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    static MeasurePolicy rowPolicy(HorizontalArrangement arrangement, AlignmentType alignment, Composer composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, (VerticalAlignment) alignment, composer, changed);
+    }
 }

@@ -28,4 +28,8 @@ object SizeModifiers : ModifierUtils, nn1 {
 
     @JvmStatic
     fun applyDensity(modifier: Modifier?, shape: ShapeSpec): ComposeModifier = clip(modifier, shape)
+
+    /** [clip] for a shape under another of its names. */
+    @JvmStatic
+    fun clip(modifier: Modifier?, shape: ComposeShape): ComposeModifier = clip(modifier, shape as ShapeSpec)
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Material's buttons ({@link ButtonComposables}) under the short name the place sheet calls them. */
 public interface a92 {
-    static void f(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, Object colors, Object elevation,
+    static void f(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ComposeShape shape, Object colors, Object elevation,
             Object border, Object content, Composer composer, int changed, int defaults) {
-        ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+        ButtonComposables.button(onClick, modifier, enabled, (ShapeSpec) shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     static void j(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ShapeSpec shape, Object colors, Object elevation,

@@ -14,6 +14,9 @@ import unnamed.ShapeSpec
 fun b(modifier: Modifier?, color: Long, shape: ShapeSpec): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).background(Color(color.toULong()), shape.shape))
 
+/** [b] for a shape under another of its names. */
+fun b(modifier: Modifier?, color: Long, shape: unnamed.ComposeShape): ComposeModifier = b(modifier, color, shape as ShapeSpec)
+
 /** background(color) over the whole bounds. */
 fun c(modifier: Modifier?, color: Long): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).background(Color(color.toULong())))

@@ -16,4 +16,9 @@ public final class a {
     public ComposeModifier a(Modifier modifier, BoxAlignment alignment) {
         return ComposeModifier.of(BoxScopeInstance.INSTANCE.align(ComposeModifier.real(modifier), alignment.alignment));
     }
+
+    /** {@link #a(Modifier, BoxAlignment)} for a box alignment under another of its names. */
+    public ComposeModifier a(Modifier modifier, unnamed.BiasAlignment alignment) {
+        return a(modifier, (BoxAlignment) alignment);
+    }
 }

@@ -11,3 +11,6 @@ import unnamed.ComposeModifier
 /** focusRequester(requester): the requester moves the focus here. */
 fun b(modifier: Modifier?, requester: ClosableHandle): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).focusRequester(requester.requester))
+
+/** [b] for a requester under another of its names. */
+fun b(modifier: Modifier?, requester: unnamed.FocusHandle): ComposeModifier = b(modifier, requester as ClosableHandle)

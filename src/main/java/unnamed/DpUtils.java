@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The round shape of a legend's dot under the name one screen reads it: {@link CornerShapes#circle}. */
+public interface DpUtils {
+    ShapeSpec a = CornerShapes.circle;
+}
