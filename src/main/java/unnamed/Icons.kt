@@ -27,5 +27,11 @@ object Icons : ExpandIcons {
 
     @JvmStatic fun expandIcon(): IconVector = expand.value
     @JvmStatic fun collapseIcon(): IconVector = collapse.value
+
+    /** The collapse and expand marks as painters (a list that opens and closes). */
+    private val expandLessPainter = LazyPainter { ShapePainter("M7,14h10l-5,-6z") }
+    private val expandMorePainter = LazyPainter { ShapePainter("M7,10h10l-5,6z") }
+    @JvmStatic fun expandLess(): Painter = expandLessPainter.value
+    @JvmStatic fun expandMore(): Painter = expandMorePainter.value
     @JvmStatic fun share(): IconVector = shareIcon.value
 }
