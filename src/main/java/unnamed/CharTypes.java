@@ -16,4 +16,9 @@ public class CharTypes {
     public static LazyValue lazyOf(Function0 initializer) {
         return new LazyValue(initializer);
     }
+
+    /** {@link ShapeDefaults#backHandler} under the name one screen calls it (bit 0 of {@code defaults}: enabled). */
+    public static void runIfEnabled(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        ShapeDefaults.backHandler(changed, composer, onBack, (defaults & 1) != 0 || enabled);
+    }
 }

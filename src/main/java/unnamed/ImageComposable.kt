@@ -34,3 +34,9 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = nu
 fun drawImage(imageVector: IconVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
     icon(imageVector, contentDescription, modifier, tint)
 }
+
+/** [icon] for an icon under another of its names, as one screen calls it. */
+@Composable
+fun render(icon: IconPainter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
+    icon(icon as IconVector, contentDescription, modifier, tint)
+}

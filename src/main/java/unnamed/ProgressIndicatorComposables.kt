@@ -53,3 +53,23 @@ fun indeterminateBar(modifier: Modifier?, color: Long, trackColor: Long, strokeC
         )
     }
 }
+
+/**
+ * Material's bar filled to what [progress] answers (0 to 1) in the modifier's place, as the files call
+ * it: its colour and track colour (bits 2 and 3 of [defaults] leave them the theme's), without its
+ * stroke cap, gap and stop indicator.
+ */
+fun progressBar(
+    progress: Action, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    ComposableLambdas.emit(composer) {
+        LinearProgressIndicator(
+            progress = { (progress.invoke() as Number).toFloat() },
+            modifier = ComposeModifier.real(modifier),
+            color = if (given(2)) Color(color.toULong()) else ProgressIndicatorDefaults.linearColor,
+            trackColor = if (given(3)) Color(trackColor.toULong()) else ProgressIndicatorDefaults.linearTrackColor,
+        )
+    }
+}

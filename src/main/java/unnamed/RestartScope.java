@@ -13,12 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class RestartScope implements ScopeUpdateScope {
     /** Re-runs the composable: (composer, changed flags). */
     public Function2 updateBlock;
-    /** {@link #updateBlock} under the name some files set. */
+    /** {@link #updateBlock} under the names some files set. */
     public Function2 block;
+    public Function2 updateScope;
+    public Function2 d;
 
     public RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            Function2 restart = updateBlock != null ? updateBlock : block;
+            Function2 restart = updateBlock != null ? updateBlock : block != null ? block : updateScope != null ? updateScope : d;
             if (restart == null) {
                 throw new IllegalStateException("Invalid restart scope");
             }

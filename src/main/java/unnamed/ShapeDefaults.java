@@ -13,4 +13,9 @@ public interface ShapeDefaults {
     static InfiniteAnimSpec infiniteRepeatable(AnimSpec animation, int defaults) {
         return AnimationSpecs.infiniteRepeatable(animation, defaults);
     }
+
+    /** The system Back runs {@code onBack} while {@code enabled} (AndroidX Activity's BackHandler). */
+    static void backHandler(int changed, Composer composer, Action onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
 }

@@ -5,4 +5,9 @@ public interface SharedUtils {
     static void s(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
         NodeInserter.updateCompositeKeyHash(rememberedHash, composer, appliedHash, setter);
     }
+
+    /** {@code text} followed by {@code value} (a string template). */
+    static String j(String text, int value) {
+        return text + value;
+    }
 }
