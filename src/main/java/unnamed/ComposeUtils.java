@@ -113,4 +113,36 @@ public class ComposeUtils extends LangUtils {
     public static long packOffset(int x, int y) {
         return packInts(x, y);
     }
+
+    /** The context a remembered coroutine scope adds (none), under the names some screens call it: {@link Effects#effectContext}. */
+    public static kotlin.coroutines.CoroutineContext emptyContext(Composer composer) {
+        return Effects.effectContext(composer);
+    }
+
+    public static kotlin.coroutines.CoroutineContext currentScope(Composer composer) {
+        return Effects.effectContext(composer);
+    }
+
+    /** Runs {@code effect} (a function of Compose's DisposableEffectScope) when {@code key} enters or changes; what it answers runs when it leaves. */
+    public static void runEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** Runs the suspending {@code block} while in the composition, restarted when a key changes (LaunchedEffect). */
+    public static void runEffectWithState(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** Runs the suspending {@code block} while in the composition, restarted when {@code key} changes (LaunchedEffect), in the argument orders the place sheet calls it. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchEffect(Composer composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        runEffectWithState(key1, key2, block, composer);
+    }
 }
