@@ -35,4 +35,34 @@ public final class RangeUtil {
     public static MutableValueState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return new MutableValueState(SnapshotStateKt.mutableStateOf(value, policy));
     }
+
+    /** An offset (Compose's Offset) packed in a long: x's float bits in the high word, y's in the low one. */
+    public static long offset(float x, float y) {
+        return PackedSize.of(x, y);
+    }
+
+    /** False for Offset.Unspecified (both coordinates NaN). */
+    public static boolean isSpecified(long offset) {
+        return offset != 0x7fc000007fc00000L;
+    }
+
+    /** The plural string {@code id} for {@code count}, its format arguments filled in: {@link StringResources#pluralStringResource}. */
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources.pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    /** The string {@code id} with its format arguments filled in: {@link StringResources#stringResource(int, Object[], Composer)}. */
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
+
+    /** A state holding {@code value} with the structural policy. */
+    public static MutableValueState mutableStateOf(Object value) {
+        return mutableStateOf(value, StateOptions.structuralPolicy);
+    }
+
+    /** {@link #mutableStateOf(Object, SnapshotMutationPolicy)} in the form one screen calls it, the policy given twice. */
+    public static MutableValueState mutableStateOf(Object value, SnapshotMutationPolicy policy, SnapshotMutationPolicy samePolicy) {
+        return mutableStateOf(value, policy);
+    }
 }
