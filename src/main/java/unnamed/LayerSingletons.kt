@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 
 /** The map-layers panel's fixed pieces: its tiles' shape and its layers' icons (their art is missing: one solid shape each). */
@@ -18,9 +16,9 @@ object LayerSingletons {
     @JvmField val buildingsIcon = ComposableContent(layerIcon("Buildings", IconVector.SQUARE))
     @JvmField val alertsIcon = ComposableContent(layerIcon("Alerts", IconVector.TRIANGLE))
 
-    /** A layer tile's icon, a composable lambda of the tile's selected state (the primary colour when on). */
+    /** A layer tile's icon, a composable lambda of the tile's selected state: the icon in the panel's badge. */
     private fun layerIcon(name: String, shape: String): @Composable (Boolean) -> Unit {
         val icon = IconVector.placeholder(name, shape)
-        return { selected -> Icon(icon.vector, contentDescription = null, tint = if (selected) MaterialTheme.colorScheme.primary else LocalContentColor.current) }
+        return { selected -> MapLayersKt.iconBadge(icon, selected, Composer.of(currentComposer), 0) }
     }
 }
