@@ -18,4 +18,14 @@ public interface ShapeDefaults {
     static void backHandler(int changed, Composer composer, Action onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
     }
+
+    /** A coroutine scope of the given context (Kotlin's CoroutineScope(context)). */
+    static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Packed constraints of the given bounds ({@link LayoutConstraints#create}). */
+    static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }
