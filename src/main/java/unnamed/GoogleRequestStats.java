@@ -7,12 +7,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
 
 /** How many requests of each kind went to Google, per day ({day: {counter: count}}), kept in "vela_google_usage". */
-public final class GoogleRequestStats {
+public class GoogleRequestStats {
     public static final ConcurrentHashMap COUNTS = new ConcurrentHashMap();
     /** Saves the counts; handed the snapshot. */
     public static volatile Function1 saver;
 
-    private GoogleRequestStats() {
+    protected GoogleRequestStats() {
     }
 
     /** Puts back the counts saved before. */

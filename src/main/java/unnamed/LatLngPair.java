@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A pair of values (see ValuePair). */
-public final class LatLngPair extends ValuePair {
+public class LatLngPair extends ValuePair {
     public LatLngPair(Object first, Object second) {
         super(first, second);
     }

@@ -121,9 +121,9 @@ public final class SettingsActions implements Action {
                         String clusterText = "";
                         String vehicleText = CollectionUtils.joinToString(VehicleInfo.describe(vehicleContext), "; ", null, null,
                                 new ValueFormatter((byte) 23), 30);
-                        ClusterDisplay cluster = VehicleInfo.cluster;
+                        ClusterPresentationController cluster = ClusterServices.presentation;
                         if (cluster != null) {
-                            DisplayManager displayManager = cluster.context.getSystemService(DisplayManager.class);
+                            DisplayManager displayManager = cluster.app.getSystemService(DisplayManager.class);
                             String displayText;
                             Display[] displays;
                             if (displayManager != null && (displays = displayManager.getDisplays()) != null) {
@@ -136,9 +136,9 @@ public final class SettingsActions implements Action {
                             if (displayText != null) {
                                 clusterText = displayText;
                             }
-                            ClusterRoute route = cluster.route;
-                            ClusterSupport support = cluster.support;
-                            String target = cluster.targetName();
+                            RouteInfo route = cluster.mode;
+                            SupportStatus support = cluster.state;
+                            String target = cluster.chooseDisplayName();
                             String targetText = target != null ? target : none;
                             // Replaces the display list with the full cluster suffix. That suffix
                             // starts with "; " and is appended to the vehicle text. A null target
