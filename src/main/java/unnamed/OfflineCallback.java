@@ -9,7 +9,7 @@ import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
 
 /** Hands the offline regions MapLibre lists (an empty list on an error) to onList. */
-public final class OfflineCallback implements OfflineManager.ListOfflineRegionsCallback {
+public class OfflineCallback implements OfflineManager.ListOfflineRegionsCallback {
     public final Function1 onList;
 
     public OfflineCallback(Function1 onList) {

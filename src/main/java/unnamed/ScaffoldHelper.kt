@@ -45,4 +45,9 @@ object ScaffoldHelper {
             }
         }
     }
+
+    /** [scaffold] as the settings screen calls it, with the mask of its default arguments (none of them has one). */
+    @JvmStatic
+    fun scaffold(title: String, onNavigateMaps: Action, topLevel: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        scaffold(title, onNavigateMaps, topLevel, content, composer, changed)
 }

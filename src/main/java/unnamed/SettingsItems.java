@@ -401,4 +401,7 @@ public abstract class SettingsItems {
         // back gets a modifier with no effect, and the handle is left unused.
         return selected ? androidx.compose.ui.focus.a.b(modifier, nav) : modifier;
     }
+
+    /** allItems under the name the settings search reads it by. */
+    public static final List searchItems = allItems;
 }
