@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The routing engine the user chose. Its members come with the feature that fills it. */
-public final class EngineKind {
+/** The speech engine the user chose (MapUiState.selectedEngine). */
+public final class EngineKind extends EngineInfo {
+    public EngineKind(String packageName) {
+        super(packageName);
+    }
 }

@@ -9,10 +9,12 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import androidx.lifecycle.AndroidViewModel;
 
 import app.vela.core.model.LatLng;
+import app.vela.core.model.ParkedSpot;
 import app.vela.core.model.Place;
 import app.vela.core.model.SavedPlace;
 import app.vela.core.model.StreetViewPano;
@@ -619,5 +621,113 @@ public final class MapViewModel extends AndroidViewModel {
         if (networkCallback != null) {
             ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
         }
+    }
+
+    /** The rate the voice speaks at (1 is normal), kept in "vela_settings" ("voice_speed"). */
+    public void setVoiceSpeed(float speed) {
+        context.getSharedPreferences("vela_settings", 0).edit().putFloat("voice_speed", speed).apply();
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null,
+                        null, false, false, null, null, false, null, false, null, null, 0L, null, null, null, null,
+                        null, false, false, null, null, null, false, false, null, false, null, false, null, null, 0,
+                        null, null, null, null, null, null, null, false, false, null, false, null, null, null, false,
+                        0, false, null, null, false, null, null, null, null, null, null, 0, null, null, null, null,
+                        null, false, null, null, null, null, false, false, null, false, false, null, false, false,
+                        null, null, false, null, null, 0, null, null, 0, null, false, null, null, null, null, false,
+                        null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false,
+                        false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null,
+                        null, null, null, null, false, null, false, null, null, null, 0, speed, false, false, false,
+                        false, null, false, false, false, null, false, false, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null,
+                        null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, -1, -9, -1));
+    }
+
+    /** The speaker of the app's own voice (1 to getVoiceVariantCount()), kept in "vela_settings" ("voice_speaker"). */
+    public void setVoiceSpeaker(int speaker) {
+        context.getSharedPreferences("vela_settings", 0).edit().putInt("voice_speaker", speaker).apply();
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null,
+                        null, false, false, null, null, false, null, false, null, null, 0L, null, null, null, null,
+                        null, false, false, null, null, null, false, false, null, false, null, false, null, null, 0,
+                        null, null, null, null, null, null, null, false, false, null, false, null, null, null, false,
+                        0, false, null, null, false, null, null, null, null, null, null, 0, null, null, null, null,
+                        null, false, null, null, null, null, false, false, null, false, false, null, false, false,
+                        null, null, false, null, null, 0, null, null, 0, null, false, null, null, null, null, false,
+                        null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false,
+                        false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null,
+                        null, null, null, null, false, null, false, null, null, null, speaker, 0.0F, false, false,
+                        false, false, null, false, false, false, null, false, false, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0,
+                        0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, -1, -5,
+                        -1));
+    }
+
+    /** A spot of the parking history becomes where the car is parked. */
+    public void useParkedSpot(ParkedSpot spot) {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null,
+                        null, false, false, null, null, false, null, false, null, spot.getLocation(),
+                        spot.getSavedAtMillis(), null, null, null, null, null, false, false, null, null, null, false,
+                        false, null, false, null, false, null, null, 0, null, null, null, null, null, null, null,
+                        false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
+                        null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false,
+                        false, null, false, false, null, false, false, null, null, false, null, null, 0, null, null, 0,
+                        null, false, null, null, null, null, false, null, null, null, null, false, null, null, false,
+                        null, null, false, false, false, null, false, false, false, false, false, false, false, false,
+                        null, 0.0F, false, 0.0F, 0, false, false, false, null, null, null, null, 0.0, null, null, null,
+                        0.0, 0.0, null, false, false, null, null, null, null, null, null, false, null, false, null,
+                        null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false, false,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
+                        null, -50331649, -1, -1, -1, -1, -1, -1));
+    }
+
+    /** A spot leaves the parking history. */
+    public void removeParkedSpot(ParkedSpot spot) {
+        update(s -> {
+            List history = new ArrayList(s.parkingHistory);
+            history.remove(spot);
+            return
+                    MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null,
+                            null, null, false, false, null, null, false, null, false, null, null, 0L, history, null,
+                            null, null, null, false, false, null, null, null, false, false, null, false, null, false,
+                            null, null, 0, null, null, null, null, null, null, null, false, false, null, false, null,
+                            null, null, false, 0, false, null, null, false, null, null, null, null, null, null, 0,
+                            null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                            false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false,
+                            null, null, null, null, false, null, null, null, null, false, null, null, false, null,
+                            null, false, false, false, null, false, false, false, false, false, false, false, false,
+                            null, 0.0F, false, 0.0F, 0, false, false, false, null, null, null, null, 0.0, null, null,
+                            null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false, null, false,
+                            null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null,
+                            false, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0,
+                            null, null, null, null, null, -67108865, -1, -1, -1, -1, -1, -1);
+        });
+    }
+
+    private TextToSpeech speech;
+    private String pendingSpeech;
+
+    /** Speaks text with the device's text-to-speech at the voice's rate (once the engine is ready). */
+    public void speak(String text) {
+        if (speech == null) {
+            pendingSpeech = text;
+            speech = new TextToSpeech(context, status -> {
+                if (status == TextToSpeech.SUCCESS && pendingSpeech != null) {
+                    say(pendingSpeech);
+                }
+                pendingSpeech = null;
+            });
+        } else {
+            say(text);
+        }
+    }
+
+    private void say(String text) {
+        speech.setSpeechRate(currentState().voiceSpeed);
+        speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "vela-voice-test");
     }
 }

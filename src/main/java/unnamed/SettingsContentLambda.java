@@ -134,7 +134,7 @@ public final class SettingsContentLambda implements Function3 {
                             // currentSpotSavedAt to the millisecond. Two entries saved in the same
                             // millisecond would both be marked current. The state is read again
                             // for each entry rather than once before the loop.
-                            boolean isCurrent = parkedSpot.getSavedAtMillis() == ((MapUiState) stateHolder.getValue()).currentSpotSavedAt;
+                            boolean isCurrent = parkedSpot.getSavedAtMillis() == ((MapUiState) stateHolder.getValue()).parkedAtMillis;
                             ComposeModifier rowModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.d.e(modifierCompanion,
                                     1.0f), 16.0f, 6.0f);
                             VerticalAlignment rowAlignment = AlignmentDefaults.centerVertically;
