@@ -437,14 +437,15 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return consume(key.local);
     }
 
+    /** The current composition locals, held as the node setters take them. */
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return composer.getCurrentCompositionLocalMap();
+    public DensityScope getCurrentCompositionLocalMap() {
+        return new DensityScope(composer.getCurrentCompositionLocalMap());
     }
 
     /** The current composition locals, as the node setters take them, under the files' names. */
     public DensityScope currentCompositionLocalMap() {
-        return new DensityScope(getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 
     public DensityScope currentCompositionLocalScope() {
@@ -660,5 +661,23 @@ public final class Composer implements androidx.compose.runtime.Composer {
 
     public DensityScope y() {
         return currentCompositionLocalMap();
+    }
+
+    /** The value of one of this project's composition locals here, under the other names the screens give them. */
+    public Object consume(ProvidableLocal key) {
+        return consume(key.compositionLocal());
+    }
+
+    public Object l(ProvidableLocal key) {
+        return consume(key);
+    }
+
+    /** Creates the layout node that {@code factory} (the node constructor under another of its names) makes. */
+    public void createNode(NodeConstructor factory) {
+        createNode((Function0) factory);
+    }
+
+    public void createNode(ComposeNodeFactory factory) {
+        createNode((Function0) factory);
     }
 }

@@ -55,4 +55,22 @@ public class CoroutineUtils {
     public static final ComposableContent allLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_all);
     public static final ComposableContent extraLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_more);
     public static final ComposableContent actionLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_show_more);
+
+    /** A fling's decay (the same class holds it in the compiled code): {@link AnimationSpecs#decay}. */
+    public static DecayAnimSpec createRepository(int defaults) {
+        return AnimationSpecs.decay(defaults);
+    }
+
+    /** Where a fling from {@code initialValue} at {@code initialVelocity} comes to rest under {@code decay} (Compose's calculateTargetValue). */
+    public static float calculateTargetValue(DecaySpec decay, float initialValue, float initialVelocity) {
+        return androidx.compose.animation.core.DecayAnimationSpecKt.calculateTargetValue(((DecayAnimSpec) decay).decay, initialValue, initialVelocity);
+    }
+
+    public static float calculateTargetValue(MapRepository decay, float initialValue, float initialVelocity) {
+        return calculateTargetValue((DecaySpec) decay, initialValue, initialVelocity);
+    }
+
+    public static float decayTarget(DecaySpec decay, float initialValue, float initialVelocity) {
+        return calculateTargetValue(decay, initialValue, initialVelocity);
+    }
 }
