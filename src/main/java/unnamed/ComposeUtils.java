@@ -104,11 +104,6 @@ public class ComposeUtils extends LangUtils {
         return minutes < 60 ? minutes + " min" : minutes / 60 + " h " + minutes % 60 + " min";
     }
 
-    /** An integer offset (Compose's IntOffset) packed in a long: x in the high word, y in the low one. */
-    public static long packInts(int x, int y) {
-        return (long) x << 32 | y & 0xFFFFFFFFL;
-    }
-
     /** {@link #packInts} under the name the offset setters call it. */
     public static long packOffset(int x, int y) {
         return packInts(x, y);
@@ -144,5 +139,10 @@ public class ComposeUtils extends LangUtils {
 
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         runEffectWithState(key1, key2, block, composer);
+    }
+
+    /** Two ints packed in a long ({@link CloseUtil#packSize}), e.g. an integer offset. */
+    public static long packInts(int first, int second) {
+        return CloseUtil.packSize(first, second);
     }
 }
