@@ -763,7 +763,7 @@ public abstract class MapLayersKt {
             ActionCallback actionCallback2;
             // The setter is created once around the same state object and is kept after that.
             if (rememberedSetter == empty) {
-                rememberedSetter = new StateSetter(actionCallback2 = expandedState, (byte) 15);
+                rememberedSetter = new MenuDismissAction(actionCallback2 = expandedState, (byte) 15);
                 composer.updateRememberedValue(rememberedSetter);
             }
             else {

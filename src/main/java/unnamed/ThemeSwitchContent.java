@@ -27,10 +27,7 @@ public final class ThemeSwitchContent implements Function3 {
         }
         Object close = composer.rememberedValue();
         if (close == EmptyMarker.EMPTY) {
-            close = (Action) () -> {
-                expanded.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
+            close = new MenuDismissAction(expanded, (byte) 15);
             composer.updateRememberedValue(close);
         }
         MapLayersKt.mapLayersPanel(mapViewModel, (Action) close, composer, 0);
