@@ -8,8 +8,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.exponentialDecay
 
-/** How an animated float moves to its target: holds Compose's animation spec. */
-open class AnimSpec(@JvmField val spec: AnimationSpec<Float>)
+/** How an animated float moves to its target: holds Compose's animation spec (MapState is its other name). */
+open class AnimSpec(@JvmField val spec: AnimationSpec<Float>) : MapState
 
 /** A spring's spec. */
 class SpringAnimSpec(spec: AnimationSpec<Float>) : AnimSpec(spec)

@@ -38,4 +38,7 @@ object AppIcons {
     @JvmField val close: Lazy<IconVector> = lazy { IconVector.placeholder("Close", "M5,11h14v2h-14z") }
     /** The map's layers button. */
     @JvmField val layersIcon: Lazy<IconVector> = lazy { IconVector.placeholder("Layers", IconVector.DIAMOND) }
+
+    /** [close] under the form one screen calls it. */
+    @JvmStatic fun close(): IconVector = close.value
 }

@@ -39,7 +39,7 @@ fun ComposeScope.actionButton(text: String, icon: IconVector? = null, onClick: A
  * with Button's own bit positions (the interaction source being parameter 8).
  */
 fun button(
-    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?,
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?,
     contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int,
 ) {
     fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -62,13 +62,13 @@ fun button(
  * and interaction source (the sixth argument, its elevation, is taken only when given).
  */
 fun button(
-    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, content: Any?,
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, content: Any?,
     composer: Composer, changed: Int, defaults: Int,
 ) = button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults or (3 shl 6))
 
 /** Material's Button as the files call it without its content padding and interaction source. */
 fun button(
-    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
     composer: Composer, changed: Int, defaults: Int,
 ) = button(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults or (1 shl 7))
 
@@ -111,6 +111,49 @@ fun outlinedButton(
             shape = if (given(3) && shape != null) shape.shape else ButtonDefaults.outlinedShape,
             colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.outlinedButtonColors(),
             elevation = if (given(5)) elevation as ButtonElevation? else null,
+        ) { ComposableLambdas.content(content) }
+    }
+}
+
+/**
+ * Material's TextButton with its content padding, as the files call it: without its elevation, border
+ * and interaction source, the defaults mask with TextButton's own bit positions (content padding 7).
+ */
+fun textButton(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, contentPadding: PaddingValues?,
+    content: Any?, composer: Composer, changed: Int, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    ComposableLambdas.emit(composer) {
+        TextButton(
+            onClick = { onClick.invoke() },
+            modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape.shape else ButtonDefaults.textShape,
+            colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.textButtonColors(),
+            contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.TextButtonContentPadding,
+        ) { ComposableLambdas.content(content) }
+    }
+}
+
+/**
+ * Material's OutlinedButton with its border, as the files call it: without its content padding and
+ * interaction source, the defaults mask with its own bit positions (border 6).
+ */
+fun outlinedButton(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?,
+    content: Any?, composer: Composer, changed: Int, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    ComposableLambdas.emit(composer) {
+        OutlinedButton(
+            onClick = { onClick.invoke() },
+            modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape.shape else ButtonDefaults.outlinedShape,
+            colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.outlinedButtonColors(),
+            elevation = if (given(5)) elevation as ButtonElevation? else null,
+            border = if (given(6)) border as BorderStroke? else ButtonDefaults.outlinedButtonBorder(if (given(2)) enabled else true),
         ) { ComposableLambdas.content(content) }
     }
 }

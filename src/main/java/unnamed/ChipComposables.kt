@@ -40,7 +40,7 @@ object ChipComposables : RadioButtonComposables, SwitchComposable, TabComposable
      */
     @JvmStatic
     fun chip(
-        selected: Boolean, onClick: Action, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        selected: Boolean, onClick: Function0<*>, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
         shape: ShapeSpec?, colors: ChipPalette?, elevation: Any?, border: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {

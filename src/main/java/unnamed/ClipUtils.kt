@@ -66,4 +66,8 @@ object ClipUtils {
     /** [KeypadDetector.withShape] (the focus outline) under the name one screen calls it. */
     @JvmStatic
     fun clipWith(modifier: Modifier?, shape: ShapeSpec, defaults: Int): ComposeModifier = KeypadDetector.withShape(modifier, shape, defaults)
+
+    /** [clipWith] for a shape under another of its names. */
+    @JvmStatic
+    fun clipWith(modifier: Modifier?, shape: DpHolder, defaults: Int): ComposeModifier = KeypadDetector.withShape(modifier, shape as ShapeSpec, defaults)
 }

@@ -15,4 +15,9 @@ public interface CoroutineScopeHolder {
     default int toPxInt(float dp) {
         return Math.round(dp * getDensity());
     }
+
+    /** {@code dp} in pixels. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

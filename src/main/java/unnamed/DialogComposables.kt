@@ -18,7 +18,8 @@ object DialogComposables : Dialogs, ModalSheets {
     /**
      * An alert dialog: [title], the [content], then the [footer] line (tapping it runs
      * [onFooterClick] while [footerEnabled]), a confirm button labelled [confirmLabel], and a dismiss
-     * button when [dismissLabel] is given (bit 6 of [defaults] leaves it out). Tapping outside or
+     * button when [dismissLabel] is given (bit 6 of [defaults] leaves it out; bit 7 leaves the footer
+     * enabled). Tapping outside or
      * Back runs [onDismiss].
      */
     @JvmStatic
@@ -27,6 +28,7 @@ object DialogComposables : Dialogs, ModalSheets {
         dismissLabel: String?, footerEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val dismiss = if (defaults and 64 == 0) dismissLabel else null
+        val footerOn = if (defaults and 128 == 0) footerEnabled else true
         ComposableLambdas.emit(composer) {
             AlertDialog(
                 onDismissRequest = { onDismiss.invoke() },
@@ -42,7 +44,7 @@ object DialogComposables : Dialogs, ModalSheets {
                                 style = MaterialTheme.typography.bodySmall,
                                 color = MaterialTheme.colorScheme.primary,
                                 modifier = Modifier.padding(top = 12.dp)
-                                    .clickable(enabled = footerEnabled && onFooterClick != null) { onFooterClick?.invoke() },
+                                    .clickable(enabled = footerOn && onFooterClick != null) { onFooterClick?.invoke() },
                             )
                         }
                     }
@@ -69,6 +71,14 @@ object DialogComposables : Dialogs, ModalSheets {
             ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = ComposeModifier.real(modifier)) {
                 ComposableLambdas.content3(content, this)
             }
+        }
+    }
+
+    /** A dialog with the given [properties] showing [content]; Back or a tap outside runs [onDismiss]. */
+    @JvmStatic
+    fun dialog(onDismiss: Function0<*>, properties: Padding, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        ComposableLambdas.emit(composer) {
+            Dialog(onDismissRequest = { onDismiss.invoke() }, properties = properties.properties) { ComposableLambdas.content(content) }
         }
     }
 }

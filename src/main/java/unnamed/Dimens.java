@@ -9,4 +9,7 @@ public interface Dimens {
     static ShapeSpec dp(float radius) {
         return CornerShapes.rounded(radius);
     }
+
+    /** The round icon button's shape (a circle) under the name one screen reads it. */
+    DpHolder density = CornerShapes.circle;
 }

@@ -7,4 +7,11 @@ public interface FilterChip {
         ChipComposables.chip(selected, onClick, label, modifier, enabled, leadingIcon, shape, colors, elevation, border, composer, changed, changed1,
                 defaults);
     }
+
+    /** {@link #show} for a click handler and a shape under other names. */
+    static void show(boolean selected, UiAction onClick, Object label, androidx.compose.ui.Modifier modifier, boolean enabled, Object leadingIcon,
+            ColumnType shape, ChipPalette colors, Object elevation, Object border, Composer composer, int changed, int changed1, int defaults) {
+        ChipComposables.chip(selected, onClick, label, modifier, enabled, leadingIcon, (ShapeSpec) shape, colors, elevation, border, composer, changed,
+                changed1, defaults);
+    }
 }

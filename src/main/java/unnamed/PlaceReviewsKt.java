@@ -53,7 +53,6 @@ import app.vela.core.model.AboutSection;
 import app.vela.core.model.TravelMode;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import androidx.compose.foundation.layout.FillElement;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -418,7 +417,7 @@ public abstract class PlaceReviewsKt {
                 composer.updateRememberedValue(collapsedValueSlot);
             }
             ActionCallback collapsed = (ActionCallback) collapsedValueSlot;
-            UiLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
+            UiLocal configurationLocal = UiLocals.configuration;
             int screenHeightDp = ((Configuration) composer.consume(configurationLocal)).screenHeightDp;
             boolean compactSheet;
             if (!parking && !incident) {
@@ -2514,7 +2513,7 @@ public abstract class PlaceReviewsKt {
         // changed flags, so this card can recompose by itself.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ReviewRecomposeBlock(review, textSecondary, accentColor, onPhotoClick, query, changed);
+            restartScope.block = new ReviewCardRestart(review, textSecondary, accentColor, onPhotoClick, query, changed);
         }
     }
 
@@ -4490,7 +4489,7 @@ public abstract class PlaceReviewsKt {
             // resets the mode, date and time.
             boolean pendingInvalid = composer.changed(summary);
             Object pendingValue = composer.rememberedValue();
-            StateOptions empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (pendingInvalid || pendingValue == empty) {
                 LocalDateTime now = LocalDateTime.now();
                 PendingHolder pending = AppFlags.pendingDeparture;
@@ -4912,7 +4911,7 @@ public abstract class PlaceReviewsKt {
                 YearRange yearRange = DatePickerDefaults.yearRange;
                 composer.startReplaceGroup(-1190822718);
                 // Only the first configured locale is used for the date picker.
-                Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+                Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
                 composer.end(false);
                 Object[] saveableInputs = new Object[0];
                 StateSaver saver = SaverFactory.listSaver(NodeSetter.datePickerSave, new DatePickerRestore(selectableDates, locale, (byte) 19));
@@ -6888,7 +6887,7 @@ public abstract class PlaceReviewsKt {
                boolean invalidState = $composer.g(rest) | $composer.g(restHeadsign);
                Object stateValue = $composer.L();
                if (invalidState || stateValue == empty) {
-                  stateValue = StringResources.N(Boolean.FALSE, Object.h);
+                  stateValue = StringResources.N(Boolean.FALSE, StateOptions.structuralPolicy);
                   $composer.f0(stateValue);
                }
 
@@ -7195,7 +7194,7 @@ public abstract class PlaceReviewsKt {
             ActionCallback expandedState = (ActionCallback) expandedValueHolder;
             // The sheet takes 58% of the screen height in dp, capped by maxHeight when given. An
             // 800 dp screen gives 464 dp; with maxHeight 400 it becomes 400.
-            float sheetHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration))
+            float sheetHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .screenHeightDp * 0.58F;
             if (maxHeight != null) {
                 sheetHeight = Math.min(sheetHeight, maxHeight.floatValue());
@@ -8928,7 +8927,7 @@ public abstract class PlaceReviewsKt {
             ComposableUtils.spacer($composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
             String title = StringResources.stringResource(R.string.place_hours, $composer);
             CompositionLocalKey typographyKey = ThemeLocals.titleKey;
-            TextStyle titleStyle = ((StringResources) $composer.consume(typographyKey)).labelStyle;
+            TextStyle titleStyle = ((ThemeValues) $composer.consume(typographyKey)).labelStyle;
             FontWeight headingWeight = FontWeight.HEADING;
             ColorSetting expandedState = expanded;
             TextComposables.composeText(
@@ -8948,7 +8947,7 @@ public abstract class PlaceReviewsKt {
                 } else {
                     $composer.startReplaceGroup(899487583);
                     String formatted = StringUtils.trim(StringUtils.removeSubstring((String) firstRow.get(1), "\u00b7")).toString();
-                    TextStyle summaryStyle = ((StringResources) $composer.consume(typographyKey)).labelStyle;
+                    TextStyle summaryStyle = ((ThemeValues) $composer.consume(typographyKey)).labelStyle;
                     TextComposables.composeText(
                             formatted, androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 190.0F, 1), onBackground,
                             0L, null, null, 0L, null, null, 0L,

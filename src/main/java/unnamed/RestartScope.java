@@ -10,11 +10,10 @@ import kotlin.jvm.functions.Function2;
  * directly ({@link #updateBlock}, or {@link #block} in some of them); the runtime's scope is given a
  * block at once that runs whichever is set, with the runtime's composer wrapped.
  */
-public final class RestartScope implements ScopeUpdateScope {
+public final class RestartScope extends ReviewRecomposeBlock implements ScopeUpdateScope {
     /** Re-runs the composable: (composer, changed flags). */
     public Function2 updateBlock;
-    /** {@link #updateBlock} under the names some files set. */
-    public Function2 block;
+    /** {@link #updateBlock} under the names some files set ({@link #block} too). */
     public Function2 updateScope;
     public Function2 d;
 

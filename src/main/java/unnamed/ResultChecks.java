@@ -14,4 +14,11 @@ public class ResultChecks {
         DialogComposables.alertDialog(onDismiss, title, confirmLabel, onConfirm, footer, onFooterClick, dismissLabel, footerEnabled, content,
                 composer, changed, defaults);
     }
+
+    /** The keyboard's controller here (LocalSoftwareKeyboardController's value), or null where there is none. */
+    public static ComposeController obtainController(Composer composer) {
+        androidx.compose.ui.platform.SoftwareKeyboardController controller =
+                composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        return controller == null ? null : new ComposeController(controller);
+    }
 }

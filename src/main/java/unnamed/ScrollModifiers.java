@@ -27,4 +27,9 @@ public final class ScrollModifiers implements UiWidgets {
     public static ScrollStateHolder rememberScroll(Composer composer) {
         return rememberScrollState(composer);
     }
+
+    /** {@link #verticalScroll} for a scroll position under another of its names. */
+    public static ComposeModifier verticalScroll(Modifier modifier, ContentScrollState scroll) {
+        return verticalScroll(modifier, (ScrollStateHolder) scroll);
+    }
 }

@@ -32,4 +32,8 @@ object SizeModifiers : ModifierUtils, nn1 {
     /** [clip] for a shape under another of its names. */
     @JvmStatic
     fun clip(modifier: Modifier?, shape: ComposeShape): ComposeModifier = clip(modifier, shape as ShapeSpec)
+
+    /** [applyDensity] for a shape under another of its names. */
+    @JvmStatic
+    fun applyDensity(modifier: Modifier?, shape: DpHolder): ComposeModifier = clip(modifier, shape as ShapeSpec)
 }

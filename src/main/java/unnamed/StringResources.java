@@ -78,4 +78,9 @@ public final class StringResources extends ListUtils {
     public static String X(int id, Composer composer) {
         return stringResource(id, composer);
     }
+
+    /** {@link RangeUtil#mutableStateOf(Object, androidx.compose.runtime.SnapshotMutationPolicy)} under the short name one screen calls it. */
+    public static MutableValueState N(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return RangeUtil.mutableStateOf(value, policy);
+    }
 }

@@ -35,7 +35,7 @@ object TextComposables {
                 modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
                 color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
-                fontStyle = if (given(4)) fontStyle as FontStyle? else null,
+                fontStyle = if (given(4)) (if (fontStyle is unnamed.FontStyle) FontStyle(fontStyle.value) else fontStyle as FontStyle?) else null,
                 fontWeight = if (given(5)) (fontWeight as FontWeight?)?.weight else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
                 textDecoration = if (given(8)) (if (textDecoration is unnamed.TextDecoration) textDecoration.decoration else textDecoration as TextDecoration?) else null,

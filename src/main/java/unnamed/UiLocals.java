@@ -9,6 +9,10 @@ public final class UiLocals {
     public static final CompositionLocalKey density = new CompositionLocalKey(
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> new DensityValues(scope.getCurrentValue(CompositionLocalsKt.getLocalDensity()))));
 
+    /** The screen's configuration (AndroidX's LocalConfiguration). */
+    public static final CompositionLocalKey configuration = new CompositionLocalKey(
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+
     private UiLocals() {
     }
 }

@@ -4,7 +4,6 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import unnamed.Action
 import unnamed.ComposeModifier
 import unnamed.ShapeSpec
 
@@ -22,7 +21,7 @@ fun c(modifier: Modifier?, color: Long): ComposeModifier =
     ComposeModifier.of(ComposeModifier.real(modifier).background(Color(color.toULong())))
 
 /** clickable(enabled, onClickLabel, onClick); bit 0 of [defaults] leaves it enabled, bit 1 unlabelled. */
-fun f(defaults: Int, onClick: Action, modifier: Modifier?, onClickLabel: String?, enabled: Boolean): ComposeModifier =
+fun f(defaults: Int, onClick: Function0<*>, modifier: Modifier?, onClickLabel: String?, enabled: Boolean): ComposeModifier =
     ComposeModifier.of(
         ComposeModifier.real(modifier).clickable(
             enabled = if (defaults and 1 != 0) true else enabled,

@@ -42,3 +42,13 @@ fun l(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float):
 
 /** height(IntrinsicSize.Min): as tall as the tallest child asks (so a rail drawn at full height matches the row). */
 fun e(modifier: Modifier?): ComposeModifier = ComposeModifier.of(ComposeModifier.real(modifier).height(IntrinsicSize.Min))
+
+/** offset { }: [offset] gives the offset from the density (as [unnamed.DensityValues]) as an [unnamed.IntOffsetValue], x in the high word, y in the low. */
+fun f(modifier: Modifier?, offset: Function1<*, *>): ComposeModifier =
+    ComposeModifier.of(
+        ComposeModifier.real(modifier).offset {
+            @Suppress("UNCHECKED_CAST")
+            val packed = ((offset as Function1<Any?, Any?>).invoke(unnamed.DensityValues(this)) as unnamed.IntOffsetValue).packed
+            androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+        }
+    )

@@ -10,7 +10,7 @@ import unnamed.ComposeModifier
 
 /** fillMaxSize(). */
 @JvmField
-val c: ComposeModifier = ComposeModifier.of(Modifier.fillMaxSize())
+val c: unnamed.FillElement = unnamed.FillElement(Modifier.fillMaxSize())
 
 /** fillMaxWidth(fraction). */
 fun e(modifier: Modifier?, fraction: Float): ComposeModifier =
