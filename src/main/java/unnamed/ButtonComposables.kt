@@ -79,6 +79,30 @@ fun button(
 fun textButton(
     onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?,
     content: Any?, composer: Composer, changed: Int, defaults: Int,
+) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults or (1 shl 7))
+
+/**
+ * Material's OutlinedButton as the files call it: without its border, content padding and
+ * interaction source, and the defaults mask with its own bit positions (shape 3, colours 4, elevation 5).
+ */
+fun outlinedButton(
+    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, content: Any?,
+    composer: Composer, changed: Int, defaults: Int,
+) = outlinedButton(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults or (1 shl 6))
+
+/**
+ * Material's TextButton with its content padding, as the files call it: without its elevation, border
+ * and interaction source, the defaults mask with TextButton's own bit positions (content padding 7).
+ */
+fun textButton(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, contentPadding: PaddingValues?,
+    content: Any?, composer: Composer, changed: Int, defaults: Int,
+) = textButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults or (3 shl 5))
+
+/** Material's TextButton without its interaction source, the defaults mask with its own bit positions. */
+fun textButton(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, border: Any?,
+    contentPadding: PaddingValues?, content: Any?, composer: Composer, changed: Int, defaults: Int,
 ) {
     fun given(bit: Int) = defaults and (1 shl bit) == 0
     ComposableLambdas.emit(composer) {
@@ -90,47 +114,6 @@ fun textButton(
             colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.textButtonColors(),
             elevation = if (given(5)) elevation as ButtonElevation? else null,
             border = if (given(6)) border as BorderStroke? else null,
-        ) { ComposableLambdas.content(content) }
-    }
-}
-
-/**
- * Material's OutlinedButton as the files call it: without its border, content padding and
- * interaction source, and the defaults mask with its own bit positions (shape 3, colours 4, elevation 5).
- */
-fun outlinedButton(
-    onClick: Action, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, elevation: Any?, content: Any?,
-    composer: Composer, changed: Int, defaults: Int,
-) {
-    fun given(bit: Int) = defaults and (1 shl bit) == 0
-    ComposableLambdas.emit(composer) {
-        OutlinedButton(
-            onClick = { onClick.invoke() },
-            modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
-            enabled = if (given(2)) enabled else true,
-            shape = if (given(3) && shape != null) shape.shape else ButtonDefaults.outlinedShape,
-            colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.outlinedButtonColors(),
-            elevation = if (given(5)) elevation as ButtonElevation? else null,
-        ) { ComposableLambdas.content(content) }
-    }
-}
-
-/**
- * Material's TextButton with its content padding, as the files call it: without its elevation, border
- * and interaction source, the defaults mask with TextButton's own bit positions (content padding 7).
- */
-fun textButton(
-    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: ShapeSpec?, colors: Any?, contentPadding: PaddingValues?,
-    content: Any?, composer: Composer, changed: Int, defaults: Int,
-) {
-    fun given(bit: Int) = defaults and (1 shl bit) == 0
-    ComposableLambdas.emit(composer) {
-        TextButton(
-            onClick = { onClick.invoke() },
-            modifier = if (given(1)) ComposeModifier.real(modifier) else Modifier,
-            enabled = if (given(2)) enabled else true,
-            shape = if (given(3) && shape != null) shape.shape else ButtonDefaults.textShape,
-            colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.textButtonColors(),
             contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.TextButtonContentPadding,
         ) { ComposableLambdas.content(content) }
     }
