@@ -15,17 +15,26 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
 /** Drives and reads a Compose activity inside a Robolectric sandbox, as a user would: used by the tests and the launcher. */
 class UiDriver(private val activity: android.app.Activity) {
+    /**
+     * Lets the app run [ms] of its time, a frame (16 ms) at a time. A running animation asks for a
+     * frame at every frame, so each step runs at most a bounded number of the tasks due.
+     */
     fun idle(ms: Long = 100) {
+        val looper = shadowOf(Looper.getMainLooper())
         var left = ms
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 20)))
-            left -= 20
+            val step = minOf(left, 16)
+            ShadowSystemClock.advanceBy(Duration.ofMillis(step))
+            var tasks = 0
+            while (tasks++ < 500 && !looper.isIdle) looper.runOneTask()
+            left -= step
         } while (left > 0)
     }
 
