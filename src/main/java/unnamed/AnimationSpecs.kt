@@ -8,8 +8,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.exponentialDecay
 
-/** How an animated float moves to its target: holds Compose's animation spec (MapState is its other name). */
-open class AnimSpec(@JvmField val spec: AnimationSpec<Float>) : MapState
+/** How an animated float moves to its target: holds Compose's animation spec (MapState and SheetSnapper are its other names). */
+open class AnimSpec(@JvmField val spec: AnimationSpec<Float>) : MapState, SheetSnapper
 
 /** A spring's spec. */
 class SpringAnimSpec(spec: AnimationSpec<Float>) : AnimSpec(spec)
@@ -17,8 +17,8 @@ class SpringAnimSpec(spec: AnimationSpec<Float>) : AnimSpec(spec)
 /** A spec repeated for as long as it runs. */
 class InfiniteAnimSpec(@JvmField val spec: InfiniteRepeatableSpec<Float>)
 
-/** How a fling slows down: holds Compose's decay spec (DecaySpec and MapRepository are its other names). */
-class DecayAnimSpec(@JvmField val decay: DecayAnimationSpec<Float>) : DecaySpec, MapRepository
+/** How a fling slows down: holds Compose's decay spec (DecaySpec, MapRepository and DragBounds are its other names). */
+class DecayAnimSpec(@JvmField val decay: DecayAnimationSpec<Float>) : DecaySpec, MapRepository, DragBounds
 
 /** Compose's animation specs as the files build them. */
 object AnimationSpecs : ShapeDefaults {

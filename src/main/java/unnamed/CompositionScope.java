@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The coroutine scope of a place in the composition (cancelled when it leaves): holds kotlinx.coroutines' scope. */
-public final class CompositionScope implements MapConfig, CoroutineScopeRef {
+public final class CompositionScope implements MapConfig, CoroutineScopeRef, SheetScope {
     public final CoroutineScope scope;
 
     public CompositionScope(CoroutineScope scope) {

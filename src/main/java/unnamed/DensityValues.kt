@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-/** The screen's density as the screens read it from the composition (also under the name CoroutineScopeHolder): holds Compose's. */
-class DensityValues(@JvmField val density: Density) : DensityInfo, ih0, CoroutineScopeHolder {
+/** The screen's density as the screens read it from the composition (also under the names CoroutineScopeHolder and SheetAnchors): holds Compose's. */
+class DensityValues(@JvmField val density: Density) : DensityInfo, ih0, CoroutineScopeHolder, SheetAnchors {
     /** [dp] density-independent pixels in pixels. */
     override fun toPx(dp: Float): Float = with(density) { dp.dp.toPx() }
 
