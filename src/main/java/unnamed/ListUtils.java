@@ -262,8 +262,8 @@ public class ListUtils {
     }
 
     /** Kotlin's first to second. */
-    public static ValuePair pairOf(Object first, Object second) {
-        return new ValuePair(first, second);
+    public static Pair2 pairOf(Object first, Object second) {
+        return new Pair2(first, second);
     }
 
     // Arrays
