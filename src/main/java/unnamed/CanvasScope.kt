@@ -45,8 +45,8 @@ class CanvasScope(@JvmField val scope: DrawScope) {
         fun drawShape(scope: CanvasScope, color: Long, size: Long, offset: Long, radius: Float, style: Int, defaults: Int) {
             scope.scope.drawRoundRect(
                 Color(color.toULong()),
-                topLeft = Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
-                size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                topLeft = offsetOf(offset),
+                size = PackedSize.size(size),
                 cornerRadius = CornerRadius(radius, radius),
             )
         }

@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * Icons of the transit line header (their art is missing: one solid shape each): the five transit-mode icons in the
- * order of the header's mode switch (its cases 1 to 5), the icon of any other mode, and the expand mark of the
- * "view stops" link (the app's expand mark).
+ * Icons of the transit line header: the five transit-mode icons of the header's mode switch (its cases 1 to 5, which
+ * mode each case is lies in the missing TransitModeMappings) are the app's transit-mode placeholders, any other mode
+ * takes the app's default icon, and the "view stops" link takes the app's expand mark.
  */
 @Suppress("ClassName")
 object ae4 {
-    @JvmField val y: Lazy<IconVector> = lazy { IconVector.placeholder("TransitMode1", IconVector.SQUARE) }
-    @JvmField val A: Lazy<IconVector> = lazy { IconVector.placeholder("TransitMode2", IconVector.DIAMOND) }
-    @JvmField val O0: Lazy<IconVector> = lazy { IconVector.placeholder("TransitMode3", IconVector.TRIANGLE) }
-    @JvmField val P0: Lazy<IconVector> = lazy { IconVector.placeholder("TransitMode4", IconVector.CIRCLE) }
-    @JvmField val x: Lazy<IconVector> = lazy { IconVector.placeholder("TransitMode5", "M4,8h16v8h-16z") }
-    @JvmField val B: Lazy<IconVector> = lazy { IconVector.placeholder("TransitModeOther", "M8,4h8v16h-8z") }
+    @JvmField val y: Lazy<IconVector> = Icons.transitIcon1
+    @JvmField val A: Lazy<IconVector> = Icons.transitIcon2
+    @JvmField val O0: Lazy<IconVector> = Icons.transitIcon3
+    @JvmField val P0: Lazy<IconVector> = Icons.transitIcon4
+    @JvmField val x: Lazy<IconVector> = Icons.transitIcon5
+    @JvmField val B: Lazy<IconVector> = lazy { Icons.defaultIcon() }
     @JvmField val q: Lazy<IconVector> = lazy { Icons.expandIcon() }
 }
