@@ -41,6 +41,19 @@ public final class AlignmentDefaults {
     private AlignmentDefaults() {
     }
 
+    /** The receiver of alertIfNeeded in the compiled code. */
+    public static final AlignmentDefaults INSTANCE = new AlignmentDefaults();
+
+    /**
+     * NavAlertController.alertIfNeeded under this class's name, in the default-argument form:
+     * bit 16 of defaults leaves the range, bit 32 rangeOf at null.
+     */
+    public static Integer alertIfNeeded(AlignmentDefaults self, java.util.List distances, double at, float speed, java.util.Set raised,
+            Double range, kotlin.jvm.functions.Function1 rangeOf, int defaults) {
+        return NavAlertController.alertIfNeeded(distances, at, speed, raised, (defaults & 16) != 0 ? null : range,
+                (defaults & 32) != 0 ? null : rangeOf);
+    }
+
     /** A card's colours and elevation under this class's name (the same class holds them in the compiled code): {@link CardComposables}. */
     public static CardPalette cardColors(long containerColor, long contentColor, Composer composer, int defaults) {
         return CardComposables.colors(containerColor, contentColor, composer, defaults);

@@ -5,8 +5,18 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-/** Kotlin collection functions (see ListUtils), the lists a saver stores and the function-arity check. */
+/** Kotlin collection functions (see ListUtils), the lists a saver stores and the function-arity check; the guidance service's start and stop. */
 public class CollectionsHelper extends ListUtils {
+    /** NavigationService.start under this class's name. */
+    public static void markStarted(android.content.Context context) {
+        app.vela.service.NavigationService.start(context);
+    }
+
+    /** NavigationService.stop under this class's name. */
+    public static void markStopped(android.content.Context context) {
+        app.vela.service.NavigationService.stop(context);
+    }
+
     /** 0..lastIndex of the list. */
     public static IntStepRange indices(List list) {
         return new IntStepRange(0, CollectionsKt.getLastIndex(list), 1);

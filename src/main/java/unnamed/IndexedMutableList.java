@@ -23,6 +23,11 @@ public abstract class IndexedMutableList extends AbstractList implements List, K
 
     public abstract int computeSize();
 
+    /** set + element (Kotlin's Set.plus) under this class's name. */
+    public static java.util.Set plusElement(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
     public abstract Object removeAt(int index);
 
     /**

@@ -23,6 +23,11 @@ public final class IntState implements MutableIntState, SortMode {
         state.setIntValue(value);
     }
 
+    /** getIntValue under its other name. */
+    public int get() {
+        return getIntValue();
+    }
+
     @Override
     public Integer getValue() {
         return state.getIntValue();

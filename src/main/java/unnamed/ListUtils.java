@@ -209,8 +209,9 @@ public class ListUtils {
         return result;
     }
 
-    public static ArrayList concat(Collection items, Iterable other) {
-        return plus(items, other);
+    /** head + tail: the compiled code hands the tail first. */
+    public static ArrayList concat(Iterable tail, Collection head) {
+        return plus(head, tail);
     }
 
     public static boolean addAll(Iterable items, Collection destination) {

@@ -54,7 +54,7 @@ public final class MapViewModel extends AndroidViewModel {
     public final f84 uiState = new f84(new MapUiState());
     /** Whether the settings screen is open over the map. */
     public final MutableStateFlow settingsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final NavigationController navigation = new NavigationController(uiState);
+    public final NavigationController navigation = new NavigationController(this);
     public final TripStore trips;
     public final PlaceListStore placeLists;
     public final SavedPlaceStore savedPlaces;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Progress of the current guidance: [distance] driven along the route (m). */
-public final class NavState {
+/** Progress of the current guidance: [distance] driven along the route (m), the metres and seconds left; a RouteProgress is one. */
+public class NavState {
     public final double distance;
     public final double remainingMeters;
     public final double remainingSeconds;

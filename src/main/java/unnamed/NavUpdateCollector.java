@@ -188,7 +188,7 @@ public final class NavUpdateCollector implements Collector {
                 // The pending target is recomputed only when the route identity or the progress
                 // index changes. An inactive state counts as a null route.
                 Route route3 = routeState.active ? route : null;
-                int i2 = routeState.progress.index;
+                int i2 = routeState.progress.maneuverIndex;
                 if (route3 != PendingTarget.route || i2 != PendingTarget.index) {
                     PendingTarget.route = route3;
                     PendingTarget.index = i2;
@@ -213,7 +213,7 @@ public final class NavUpdateCollector implements Collector {
                     PendingTarget.location = latLng;
                 }
                 Route route4 = routeState.active ? route : null;
-                int i4 = routeState.progress.index;
+                int i4 = routeState.progress.maneuverIndex;
                 // Turn arrows use the same change check as the pending target. They become an
                 // empty list when disabled, inactive, or when the polyline has fewer than 2
                 // points.
@@ -338,7 +338,7 @@ public final class NavUpdateCollector implements Collector {
                 }
                 Guidance guidance = routeState.guidance;
                 // The summary is null while inactive or when no guidance is present.
-                SummaryInfo summaryInfo = (!routeState.active || guidance == null) ? null : new SummaryInfo(guidance, routeState.progress.totalMeters, routeState.progress.totalSeconds);
+                SummaryInfo summaryInfo = (!routeState.active || guidance == null) ? null : new SummaryInfo(guidance, routeState.progress.remainingMeters, routeState.progress.remainingSeconds);
                 SummaryHolder.current.setValue(summaryInfo);
                 if (routeState.active) {
                     NavAlertController navAlertController5 = this.navigator;
@@ -346,7 +346,7 @@ public final class NavUpdateCollector implements Collector {
                     // speed counts as 0.
                     if (!navAlertController5.speedCamsAhead.isEmpty() && ((Boolean) SpeedCamerasSettingsHolder.enabled.getValue()).booleanValue() && ((Boolean) SpeedCamWarnSettingsHolder.enabled.getValue()).booleanValue()) {
                         List list2 = navAlertController5.speedCamsAhead;
-                        double d = routeState.progress.distanceMeters;
+                        double d = routeState.progress.travelledMeters;
                         Float f = ((MapUiState) navAlertController5.stateFlow.getValue()).mySpeed;
                         Integer alertIfNeeded = AlignmentDefaults.alertIfNeeded(alignmentDefaults, list2, d, f != null ? f.floatValue() : 0.0f, navAlertController5.speedCamKeys, AlertRangeSettings.resolve(AlertRangeSettings.speedCameras.get()), null, 32);
                         if (alertIfNeeded != null) {
@@ -366,7 +366,7 @@ public final class NavUpdateCollector implements Collector {
                     Context context = navAlertController6.appContext;
                     if (!navAlertController6.wazeSpotDistances.isEmpty() && ((Boolean) WazeAlertSettings.masterOn.getValue()).booleanValue()) {
                         List list3 = navAlertController6.wazeSpotDistances;
-                        double d2 = routeState.progress.distanceMeters;
+                        double d2 = routeState.progress.travelledMeters;
                         Float f2 = ((MapUiState) navAlertController6.stateFlow.getValue()).mySpeed;
                         Integer alertIfNeeded2 = AlignmentDefaults.alertIfNeeded(alignmentDefaults, list3, d2, f2 != null ? f2.floatValue() : 0.0f, navAlertController6.wazeKeys, null, new ControllerCallback(navAlertController6, (byte) 15), 16);
                         if (alertIfNeeded2 != null) {
@@ -420,7 +420,7 @@ public final class NavUpdateCollector implements Collector {
                     NavAlertController navAlertController7 = this.navigator;
                     if (!navAlertController7.zoneList.isEmpty() && CameraWriterC.isEnabled()) {
                         List list4 = navAlertController7.zoneList;
-                        double d3 = routeState.progress.distanceMeters;
+                        double d3 = routeState.progress.travelledMeters;
                         Float f3 = ((MapUiState) navAlertController7.stateFlow.getValue()).mySpeed;
                         Integer alertIfNeeded3 = AlignmentDefaults.alertIfNeeded(alignmentDefaults, list4, d3, f3 != null ? f3.floatValue() : 0.0f, navAlertController7.zoneKeys, AlertRangeSettings.resolve(AlertRangeSettings.flockCameras.get()), null, 32);
                         if (alertIfNeeded3 != null) {
@@ -460,19 +460,19 @@ public final class NavUpdateCollector implements Collector {
                     value = mutableStateFlow.getValue();
                     mapUiState2 = (MapUiState) value;
                     z4 = routeState.active;
-                    z5 = routeState.rerouted;
+                    z5 = routeState.rerouting;
                     // North-up is chosen from the settings only when navigation starts. Otherwise
                     // the current choice is kept.
                     booleanValue3 = z2 ? ((Boolean) NorthUpSettings.enabled.getValue()).booleanValue() || ((Boolean) NorthUpSettingsHolder.keepNorthUp.getValue()).booleanValue() : mapUiState2.navNorthUp;
                     z6 = routeState.reachedStop;
                     routeProgress = routeState.progress;
-                    str3 = routeState.destinationLabel;
+                    str3 = routeState.maneuverText;
                     // The previous activeRoute stays when navigation is inactive or has no route.
                     if (!routeState.active || (activeRoute = routeState.route) == null) {
                         activeRoute = mapUiState2.activeRoute;
                     }
                 } while (!mutableStateFlow.compareAndSet(value,
-                        MapUiState.copy$default(mapUiState2, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null,
+                        MapUiState.copy(mapUiState2, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null,
                         null, null, false, false, null, null, false, null, false, null, null, 0L, null, null, null,
                         null, null, false, false, null, null, null, false, false, null, false, null, false, null,
                         null, 0, null, null, null, null, null, null, null, false, false, null, false, null, null,
@@ -481,8 +481,8 @@ public final class NavUpdateCollector implements Collector {
                         false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null,
                         null, null, false, null, null, null, null, false, null, null, false, null, null, false, z4,
                         z5, null, false, false, booleanValue3, false, false, false, false, false, null, 0.0f, false, 0.0f, 0,
-                        false, false, z6, routeProgress, null, str3, routeState.etaSeconds, routeState.summaryLine, routeState.destination, null,
-                        routeState.sourceTag, routeState.driveMeters, routeState.driveMinutes, null, false,
+                        false, false, z6, routeProgress, null, str3, routeState.fasterRoute, routeState.fasterSavingSeconds, routeState.destinationName, null,
+                        routeState.destinationAddress, routeState.driveMeters, routeState.driveSeconds, null, false,
                         false, null, null, null, null, null, null, false, null, false, null, null, null, 0, 0.0f,
                         false, false, false, false, null, false, false, false, null, false, false, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
@@ -492,7 +492,7 @@ public final class NavUpdateCollector implements Collector {
                 String str4 = "host.destination";
                 if (z2) {
                     EventLog eventLog = this.navigator.notifier;
-                    String str5 = routeState.destination;
+                    String str5 = routeState.destinationName;
                     if (StringUtils.isBlank(str5)) {
                         str5 = "host.destination";
                     }
@@ -507,7 +507,7 @@ public final class NavUpdateCollector implements Collector {
                     while (true) {
                         Object value2 = mutableStateFlow3.getValue();
                         if (mutableStateFlow3.compareAndSet(value2,
-                                MapUiState.copy$default((MapUiState) value2, null, null, false, null, null, 0, 0, null, null, null, null, null,
+                                MapUiState.copy((MapUiState) value2, null, null, false, null, null, 0, 0, null, null, null, null, null,
                                 null, null, null, null, false, false, null, null, false, null, false, null, null, 0L,
                                 null, null, null, null, null, false, false, null, null, null, false, false, null, false,
                                 null, false, null, null, 0, null, null, null, null, null, null, null, false, false,
@@ -563,12 +563,12 @@ public final class NavUpdateCollector implements Collector {
                         this.navigator.clearRestoredState();
                     }
                     EventLog eventLog2 = this.navigator.notifier;
-                    String str6 = routeState.destination;
+                    String str6 = routeState.destinationName;
                     String m = "arrived \u2192 " + (!StringUtils.isBlank(str6) ? str6 : str4);
                     Locale locale3 = Locale.US;
                     // 1609.34 m per mile. Example: 16093.4 m prints as 10.00 mi.
                     double miles = routeState.driveMeters / 1609.34;
-                    double minutes = routeState.driveMinutes / 60.0;
+                    double minutes = routeState.driveSeconds / 60.0;
                     eventLog2.logDetail("nav", m, String.format(locale3, "drove %.2f mi in %.0f min", Arrays.copyOf(new Object[]{new Double(miles), new Double(minutes)}, 2)));
                 }
                 return Unit.INSTANCE;

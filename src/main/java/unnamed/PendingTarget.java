@@ -3,8 +3,13 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** Helpers of generated serialization code. */
+/** The maneuver guidance heads for; and helpers of generated serialization code. */
 public final class PendingTarget {
+    /** The location of the maneuver guidance heads for (a plain continue skipped), for the route and maneuver index it was found on. */
+    public static volatile app.vela.core.model.LatLng location;
+    public static app.vela.core.model.Route route;
+    public static int index;
+
     private PendingTarget() {
     }
 

@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier;
 
 /** States the screens create. */
 public final class RangeUtil {
+    /** The demo drive's positions along route (RouteSimulator.legs) under this class's name. */
+    public static java.util.List<app.vela.core.model.LatLng> legs(app.vela.core.model.Route route, double multiplier) {
+        return RouteSimulator.legs(route, multiplier);
+    }
+
     private RangeUtil() {
     }
 

@@ -15,4 +15,9 @@ object RouteGeometry {
         while (index < polyline.size - 2 && cumulative[index + 1] < distance) index++
         return polyline[index].bearingTo(polyline[index + 1])
     }
+
+    /** The metres along the line ([cumulative] as above) of the point nearest [position], or null when it lies more than [tolerance] metres off it. */
+    @JvmStatic
+    fun distanceAlong(polyline: List<LatLng>, cumulative: DoubleArray, position: LatLng, tolerance: Double): Double? =
+        RouteProjection.projectWithin(polyline, cumulative, position, tolerance)
 }

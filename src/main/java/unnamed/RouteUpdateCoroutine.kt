@@ -35,7 +35,7 @@ suspend fun CoroutineScope.updateRoute(
 ) {
     try {
         controller.locationProvider.engine.simulatedLocation = origin
-        val voiceId = controller.mapState.value.selectedVoice?.id
+        val voiceId = controller.mapState.value.selectedVoiceId
         val engine = controller.locationProvider.engine
         // Only the "vela.piper" voice swaps the speaker. Any other voice keeps the current
         // speaker.
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.updateRoute(
         }
         controller.navigator.isActive = true
         val cameras = NavigationController.camerasAlongRoute(route, controller.mapState.value.speedCameras)
-        controller.navigator.start(route, origin, label, voiceId, cameras, controller.mapState.value.navigationSettings)
+        controller.navigator.start(route, origin, label, voiceId, cameras, controller.mapState.value.voiceMuted)
         controller.isDemoRunning = true
         CollectionsHelper.markStarted(controller.context)
         val tracker = ProgressTracker()
@@ -105,7 +105,6 @@ suspend fun CoroutineScope.updateRoute(
                         isDemoMode = false,
                         isFollowing = false,
                         speedAlert = null,
-                        showSpeedAlert = false,
                     )
                 } else {
                     state.copy(
@@ -120,7 +119,6 @@ suspend fun CoroutineScope.updateRoute(
                         isDemoMode = false,
                         isFollowing = false,
                         speedAlert = null,
-                        showSpeedAlert = false,
                     )
                 }
             }

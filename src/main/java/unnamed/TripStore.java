@@ -45,6 +45,13 @@ public final class TripStore {
         return trips;
     }
 
+    /** Keeps a recorded drive after the others. */
+    public synchronized void add(Trip trip) {
+        List trips = getAll();
+        trips.add(trip);
+        write(trips);
+    }
+
     public synchronized void rename(String id, String name) {
         List trips = new ArrayList();
         for (Object item : getAll()) {

@@ -34,6 +34,16 @@ public final class NavigationService extends Service {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     private Job job;
 
+    /** Guidance has begun: the service runs in the foreground. */
+    public static void start(android.content.Context context) {
+        context.startForegroundService(new Intent(context, NavigationService.class));
+    }
+
+    /** Guidance has ended without arriving: the service goes. */
+    public static void stop(android.content.Context context) {
+        context.stopService(new Intent(context, NavigationService.class));
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -1,0 +1,33 @@
+package unnamed
+
+import app.vela.core.model.LatLng
+import app.vela.core.model.Route
+import kotlinx.coroutines.flow.StateFlow
+
+/** The drive being recorded while trip recording is on: its positions since the trip began, kept among the trips on arrival. */
+class TrackStore(private val trips: TripStore, private val state: StateFlow<MapUiState>) {
+    private val points = ArrayList<LatLng>()
+    private var startedAt = 0L
+    private var name = ""
+
+    @Synchronized
+    fun add(position: LatLng) {
+        if (!state.value.tripRecordingEnabled) return
+        if (points.isEmpty()) startedAt = System.currentTimeMillis()
+        points.add(position)
+    }
+
+    /** The drive goes on along route, begun at tripStart (milliseconds). */
+    @Synchronized
+    fun setRoute(route: Route, tripStart: Long) {
+        startedAt = tripStart
+        name = route.summary.orEmpty()
+    }
+
+    /** Keeps the drive recorded so far (two positions at least) and begins anew. */
+    @Synchronized
+    fun flush() {
+        if (points.size >= 2) trips.add(Trip("trip-$startedAt", name, startedAt, ArrayList(points)))
+        points.clear()
+    }
+}
