@@ -1,9 +1,12 @@
 package app.vela
 
+import android.speech.tts.TextToSpeech
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
 
 /** Runs inside the Robolectric sandbox: Android starts the Application, then MainActivity; then the user's lines act on it. */
@@ -13,6 +16,11 @@ class Session {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ui = UiDriver(activity)
         ui.idle(500)
+        // The host's text-to-speech engine: each one the app makes is ready once asked for.
+        val voices = HashSet<TextToSpeech>()
+        fun readyVoice() = ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { voices.add(it) }?.let {
+            shadowOf(it).onInitListener?.onInit(TextToSpeech.SUCCESS)
+        }
         System.`in`.bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
             val verb = line.substringBefore(' ')
             val arg = line.substringAfter(' ', "")
@@ -24,8 +32,10 @@ class Session {
                     "wait" -> ui.idle(arg.toLong())
                     "texts" -> ui.texts().forEach { println(it) }
                     "shot" -> ui.shot(File(arg)).also { println("saved $arg") }
-                    else -> println("? $line (tap <text>, type <text>, back, wait <ms>, texts, shot <file.png>)")
+                    "spoken" -> ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList.forEach(::println) }
+                    else -> println("? $line (tap <text>, type <text>, back, wait <ms>, texts, shot <file.png>, spoken)")
                 }
+                readyVoice()
             } catch (e: Exception) {
                 println("! $line: ${e.message}")
             }
