@@ -11,6 +11,8 @@ public final class StandIns {
     public final TownData town = new TownData();
     public final OverpassServer overpass;
     public final GeoRssServer georss;
+    public final OsrmServer osrm;
+    public final DirectionsServer directions;
 
     public StandIns() throws IOException {
         overpass = new OverpassServer(town);
@@ -18,10 +20,18 @@ public final class StandIns {
         System.setProperty("vela.endpoint.overpass", overpass.url());
         System.setProperty("vela.endpoint.georss-local", georss.localUrl());
         System.setProperty("vela.endpoint.georss", georss.liveMapUrl());
+        osrm = new OsrmServer(town);
+        directions = new DirectionsServer(town);
+        System.setProperty("vela.endpoint.osrm", osrm.url());
+        System.setProperty("vela.endpoint.directions", directions.url());
+        // The on-device router's installed routing data: the town's streets.
+        System.setProperty("vela.routing.data", TownData.folder().resolve("town.osm.json").toAbsolutePath().toString());
     }
 
     public void stop() {
         overpass.stop();
         georss.stop();
+        osrm.stop();
+        directions.stop();
     }
 }

@@ -67,6 +67,19 @@ public final class TownData {
         return points;
     }
 
+    /** The router over the town's streets. */
+    @SuppressWarnings("unchecked")
+    public StreetRouter router() {
+        StreetRouter router = new StreetRouter();
+        for (Map<String, Object> n : nodes.values()) router.addNode(id(n), num(n.get("lat")), num(n.get("lon")));
+        for (Map<String, Object> way : ways) {
+            List<Long> ids = new ArrayList<>();
+            for (Object ref : (List<Object>) way.get("nodes")) ids.add(((Number) ref).longValue());
+            router.addWay(ids, tags(way));
+        }
+        return router;
+    }
+
     /** Haversine distance in metres. */
     public static double meters(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);

@@ -3,6 +3,7 @@ package unnamed;
 import app.vela.core.model.GeoKt;
 import app.vela.core.model.LatLng;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Projects positions onto a route polyline. */
@@ -47,5 +48,31 @@ public final class RouteProjection {
             }
         }
         return best <= maxMeters ? Double.valueOf(bestAlong) : null;
+    }
+
+    /** The point distance metres along the polyline (its ends beyond them). */
+    public static LatLng pointAt(List points, double[] along, double distance) {
+        for (int i = 0; i + 1 < points.size(); i++) {
+            if (distance <= along[i + 1]) {
+                LatLng a = (LatLng) points.get(i);
+                LatLng b = (LatLng) points.get(i + 1);
+                double t = along[i + 1] > along[i] ? Math.max(0, (distance - along[i]) / (along[i + 1] - along[i])) : 0;
+                return new LatLng(a.getLat() + t * (b.getLat() - a.getLat()), a.getLng() + t * (b.getLng() - a.getLng()));
+            }
+        }
+        return (LatLng) points.get(points.size() - 1);
+    }
+
+    /** The part of the polyline from fromMeters to toMeters along it. */
+    public static List<LatLng> slice(List points, double[] along, double fromMeters, double toMeters) {
+        List<LatLng> part = new ArrayList<>();
+        part.add(pointAt(points, along, fromMeters));
+        for (int i = 0; i < points.size(); i++) {
+            if (along[i] > fromMeters && along[i] < toMeters) {
+                part.add((LatLng) points.get(i));
+            }
+        }
+        part.add(pointAt(points, along, toMeters));
+        return part;
     }
 }
