@@ -4,4 +4,6 @@ package unnamed;
 public abstract class AppSettings {
     /** SpokenRoadNamesState.enabled as last set. */
     public static volatile boolean spokenRoadNames = true;
+    /** The account the app runs under. */
+    public final Account account = new Account();
 }

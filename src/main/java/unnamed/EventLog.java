@@ -13,6 +13,15 @@ public final class EventLog {
         log.logDetail(kind, summary, null);
     }
 
+    /** Records an event (the routers' diagnostics call it so); an empty detail is none. */
+    public final void record(String kind, String summary, String detail) {
+        logDetail(kind, summary, detail == null || detail.isEmpty() ? null : detail);
+    }
+
+    public final void record(String kind, String summary) {
+        logDetail(kind, summary, null);
+    }
+
     public final void logDetail(String kind, String summary, String detail) {
         synchronized (lock) {
             entries.add(new EventRecord(System.currentTimeMillis(), kind, summary, detail));
