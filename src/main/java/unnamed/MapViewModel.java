@@ -16,6 +16,7 @@ import androidx.lifecycle.AndroidViewModel;
 import app.vela.core.model.LatLng;
 import app.vela.core.model.ParkedSpot;
 import app.vela.core.model.Place;
+import app.vela.core.model.Route;
 import app.vela.core.model.SavedPlace;
 import app.vela.core.model.StreetViewPano;
 
@@ -63,6 +64,8 @@ public final class MapViewModel extends AndroidViewModel {
     public final PlaceCache placeCache = new PlaceCache();
     public final GeocodeService geocodeService = new GeocodeService();
     public final RouteFinder routeFinder = new RouteFinder();
+    /** The directions: routes from the open router, Google and routeFinder. */
+    public final MapsRepository maps;
     /** The route search in progress. */
     public Job routeJob;
     /** Items waiting for the screen, oldest first. */
@@ -81,6 +84,7 @@ public final class MapViewModel extends AndroidViewModel {
         this.placeLists = new PlaceListStore(application);
         this.savedPlaces = new SavedPlaceStore(application);
         this.diagnostics = new DiagnosticsExporter(application, eventLog);
+        this.maps = new MapsRepository(new HttpEngine(new HttpEngineBuilder()), eventLog, routeFinder, DefaultPlaceholder.INSTANCE);
     }
 
     /** Sets the state to change(state), starting again from the newer state when another writer came first. */
@@ -525,6 +529,24 @@ public final class MapViewModel extends AndroidViewModel {
     /** Publishes state as the screen's state (again, when it is the current one). */
     public void applyState(MapUiState state) {
         uiState.setValue(state);
+    }
+
+    /** Shows routes (best first) as the state's routes, the first as the active route. */
+    public void showRoutes(List routes) {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null,
+                        null, null, null, null, false, false, null, null, false, null, false, null, null, 0L, null, null, null, null,
+                        null, false, false, null, null, null, false, false, null, false, null, false, null, null, 0, null, null,
+                        null, null, null, null, null, false, false, null, false, null, null, null, false, 0, false, null, null,
+                        false, routes, routes.isEmpty() ? null : (Route) routes.get(0), null, null, null, null, 0, null, null, null, null, null,
+                        false, null, null, null, null, false, false, null, false, false, null, false, false, null, null, false, null,
+                        null, 0, null, null, 0, null, false, null, null, null, null, false, null, null, null, null, false, null,
+                        null, false, null, null, false, false, false, null, false, false, false, false, false, false, false, false,
+                        null, 0.0F, false, 0.0F, 0, false, false, false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0,
+                        null, false, false, null, null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false,
+                        false, false, false, null, false, false, false, null, false, false, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0,
+                        null, null, null, 0, null, null, null, null, null, -1, -1, -7, -1, -1, -1, 2097151));
     }
 
     /** Back to the screen's first state, with the stored lists and saved places read again. */
