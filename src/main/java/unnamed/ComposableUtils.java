@@ -19,6 +19,11 @@ public final class ComposableUtils implements SpacerHelper, SpacerHelpers {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** {@link #updateChangedFlags} under the other name some restart lambdas call it. */
+    public static int keyOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** {@link #spacer} under the other name one screen calls it (a gap the modifier's size). */
     public static void divider(Composer composer, Modifier modifier) {
         spacer(composer, modifier);

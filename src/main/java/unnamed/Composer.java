@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * every call to it. The fields the files read directly ({@link #inserting}, {@link #compoundKeyHash})
  * are refreshed from the runtime after each call, so they always tell what the runtime says.
  */
-public final class Composer implements androidx.compose.runtime.Composer, g60, ComposerHandle {
+public final class Composer implements androidx.compose.runtime.Composer, g60, ComposerHandle, LocalScope {
     private static final WeakHashMap<androidx.compose.runtime.Composer, Composer> wrappers = new WeakHashMap<>();
 
     /** The runtime's composer. */
@@ -435,6 +435,12 @@ public final class Composer implements androidx.compose.runtime.Composer, g60, C
     /** The value of one of this project's composition locals here. */
     public Object consume(CompositionLocalKey key) {
         return consume(key.local);
+    }
+
+    /** {@link #consume(CompositionLocalKey)} under the name the copied Material code reads a local by. */
+    @Override
+    public Object read(CompositionLocalKey key) {
+        return consume(key);
     }
 
     /** The current composition locals, held as the node setters take them. */

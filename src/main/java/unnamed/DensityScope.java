@@ -5,6 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition locals at a point of the composition, as a layout node is given them. */
 public final class DensityScope implements CompositionLocalMap {
+    /** No locals provided: each reads as its default. */
+    public static final DensityScope DEFAULT = new DensityScope(CompositionLocalMap.Companion.getEmpty());
+
     public final CompositionLocalMap locals;
 
     public DensityScope(CompositionLocalMap locals) {

@@ -5,6 +5,9 @@ public interface Dimens {
     /** A text field's or a button's corners. */
     ShapeSpec DEFAULT = CornerShapes.defaultShape;
 
+    /** Fully rounded corners (a circle, or a pill). */
+    ShapeSpec FULL = CornerShapes.circle;
+
     /** Corners rounded by {@code radius} dp. */
     static ShapeSpec dp(float radius) {
         return CornerShapes.rounded(radius);

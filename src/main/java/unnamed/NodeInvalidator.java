@@ -36,4 +36,12 @@ public final class NodeInvalidator {
             this.scheduler.invoke(invalidate);
         }
     }
+
+    /** The invalidation pass: the pending nodes are taken, and the sets are empty again. */
+    public final void invalidateNodes() {
+        this.primaryNodes.clear();
+        this.secondaryNodes.clear();
+        this.tertiaryNodes.clear();
+        this.extraNodes.clear();
+    }
 }

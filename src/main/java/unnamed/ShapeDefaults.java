@@ -2,6 +2,9 @@ package unnamed;
 
 /** {@link AnimationSpecs} under the name some screens call it ({@link AnimationSpecs} implements this). */
 public interface ShapeDefaults {
+    /** Square corners: {@link CornerShapes#rectangle}. */
+    ShapeSpec NONE = CornerShapes.rectangle;
+
     static SpringAnimSpec spring(float dampingRatio, float stiffness, Float visibilityThreshold, int defaults) {
         return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }

@@ -36,4 +36,12 @@ object SizeModifiers : ModifierUtils, nn1 {
     /** [applyDensity] for a shape under another of its names. */
     @JvmStatic
     fun applyDensity(modifier: Modifier?, shape: DpHolder): ComposeModifier = clip(modifier, shape as ShapeSpec)
+
+    /** The lock a copied snapshot map reads and writes its records' map and count under. */
+    @JvmField
+    val lock = Any()
+
+    /** Throws: a notification of a kind the copied recomposer doesn't know ([Check.fail]). */
+    @JvmStatic
+    fun unexpected(message: String): Nothing = throw Check.fail(message)
 }

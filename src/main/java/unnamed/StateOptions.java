@@ -12,6 +12,9 @@ public final class StateOptions implements SnapshotMutationPolicy<Object>, Compo
     /** Every write counts as a change. */
     public static final StateOptions NEVER = new StateOptions(SnapshotStateKt.neverEqualPolicy());
 
+    /** The global snapshot of the copied snapshot system, as the process starts ({@link GlobalSnapshotHolder}). */
+    public static final Snapshot initialState = new Snapshot(2, null, null);
+
     public final SnapshotMutationPolicy<Object> mutationPolicy;
 
     private StateOptions(SnapshotMutationPolicy<Object> mutationPolicy) {

@@ -7,6 +7,11 @@ public final class StringResources extends ListUtils {
     private StringResources() {
     }
 
+    /** False for Offset.Unspecified: {@link RangeUtil#isSpecified}. */
+    public static boolean isSpecified(long offset) {
+        return RangeUtil.isSpecified(offset);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

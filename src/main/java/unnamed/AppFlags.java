@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Colour models packed in a long as Compose packs them: the component count in the low word, the model's id in the high one. */
+public final class AppFlags {
+    private AppFlags() {
+    }
+
+    public static boolean modelEquals(long model, long other) {
+        return model == other;
+    }
+
+    public static String modelToString(long model) {
+        switch ((int) (model >> 32)) {
+            case 0: return "Rgb";
+            case 1: return "Xyz";
+            case 2: return "Lab";
+            case 3: return "Cmyk";
+            default: return "Unknown";
+        }
+    }
+}

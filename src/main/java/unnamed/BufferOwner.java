@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of an {@link ItemBuffer}; no file names a member of it. */
+public interface BufferOwner {
+}

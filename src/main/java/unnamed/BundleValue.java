@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One value of a {@link BundleBase}; no file names a member of it. */
+public interface BundleValue {
+}
