@@ -4,4 +4,7 @@ package unnamed;
 public interface AnimatedFloat {
     /** The value now, boxed (a Float). */
     Object value();
+
+    /** {@link #value()} under the other name some files call it. */
+    Object currentValue();
 }

@@ -139,13 +139,13 @@ public final class AnimatedMarkerLayer extends MarkerLayerBase {
                             if (animation.bounded) {
                                 float d = PackedSize.getWidth(scope.getSize());
                                 float b3 = PackedSize.getHeight(scope.getSize());
-                                Context2 drawContext = scope.getDrawContext();
+                                DrawingContext drawContext = scope.getDrawContext();
                                 long q = drawContext.getSize();
                                 // save and a restore in finally keep the clip from reaching later
                                 // drawing, even if drawing throws.
                                 drawContext.getCanvas().save();
                                 try {
-                                    ((Context2) ((DrawTransform) drawContext.transform).owner).getCanvas().clipRect(0.0f, 0.0f, d, b3, 1);
+                                    ((DrawingContext) ((DrawTransform) drawContext.transform).owner).getCanvas().clipRect(0.0f, 0.0f, d, b3, 1);
                                     DrawingScope.drawCircleDefault(scope, f4, t, b2, null, 0, 120);
                                 } finally {
                                     NodeInserter.restoreCanvas(drawContext, q);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Colour models packed in a long as Compose packs them: the component count in the low word, the model's id in the high one. */
+/**
+ * Helpers the copied library code calls under this name: colour models packed in a long as Compose
+ * packs them (the component count in the low word, the model's id in the high one), and a focus move.
+ */
 public final class AppFlags {
     private AppFlags() {
     }
@@ -17,5 +20,10 @@ public final class AppFlags {
             case 3: return "Cmyk";
             default: return "Unknown";
         }
+    }
+
+    /** Moves the focus to {@code node} from {@code direction}: whether it took it (null: undecided). */
+    public static Boolean moveFocus(FocusNode node, int direction) {
+        return node.requestFocus(direction);
     }
 }

@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /** The arrangements the layouts use, and the Kotlin helpers (see KotlinHelpers) they share a class with. */
 public final class ArrangementDefaults extends KotlinHelpers {
+    /** Asks for {@code node} to be drawn again. */
+    public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
     /** The welcome column: its children centred from top to bottom. */
     public static final VerticalArrangement column = new VerticalArrangement(Arrangement.INSTANCE.getCenter());
     public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());

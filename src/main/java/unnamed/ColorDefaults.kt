@@ -51,4 +51,12 @@ object ColorDefaults {
     /** A late departure's delay, and an alert on a transit step (the late or cancelled colour). */
     @JvmField val delayColor: Long = StatusColors.ALERT
     @JvmField val alertColor: Long = StatusColors.ALERT
+
+    /** A packed colour's alpha, 0 to 1. */
+    @JvmStatic
+    fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+    /** The packed colour with its alpha set to [alpha]. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
 }

@@ -9,6 +9,12 @@ public class NodeInserter extends KotlinHelpers {
     protected NodeInserter() {
     }
 
+    /** Ends what {@link DrawCanvas#save} began on the context's canvas and gives the context back its size. */
+    public static void restoreCanvas(DrawingContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
     public static void updateCompositeKeyHash(int rememberedHash, Composer composer, int appliedHash, NodeSetter setter) {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(appliedHash, setter);

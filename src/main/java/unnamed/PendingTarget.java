@@ -8,6 +8,11 @@ public final class PendingTarget {
     private PendingTarget() {
     }
 
+    /** A new job, a child of {@code parent} (none: a root). */
+    public static kotlinx.coroutines.CompletableJob create(kotlinx.coroutines.Job parent) {
+        return kotlinx.coroutines.JobKt.Job(parent);
+    }
+
     /** Throws the MissingFieldException that names the required keys [seenMask] lacks of [requiredMask]. */
     public static void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, requiredMask, descriptor);

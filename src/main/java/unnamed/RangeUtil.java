@@ -41,6 +41,11 @@ public final class RangeUtil {
         return PackedSize.of(x, y);
     }
 
+    /** {@link #offset} under the other name some files call it. */
+    public static long packOffset(float x, float y) {
+        return offset(x, y);
+    }
+
     /** False for Offset.Unspecified (both coordinates NaN). */
     public static boolean isSpecified(long offset) {
         return offset != 0x7fc000007fc00000L;

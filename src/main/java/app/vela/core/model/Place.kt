@@ -145,7 +145,14 @@ data class ListPlace(
 
 /** A list of places (a saved or an imported list). */
 @Serializable
-data class PlaceList(val id: String, val name: String, val places: List<ListPlace> = emptyList())
+data class PlaceList(val id: String, val name: String, val places: List<ListPlace> = emptyList()) {
+    /** Under R8 names, the list serializers made on first use: a list's places, the stored lists, the imported lists. */
+    companion object {
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(ListPlace.serializer())
+        @JvmStatic fun b(): KSerializer<*> = ListSerializer(serializer())
+        @JvmStatic fun c(): KSerializer<*> = ListSerializer(ImportedList.serializer())
+    }
+}
 
 /** A list read from a file or link, waiting for the user to keep it. */
 @Serializable
@@ -175,7 +182,12 @@ data class SavedPlace(
 enum class ShortcutKind { HOME, WORK }
 
 @Serializable
-data class SavedRoute(val id: String, val name: String, val stops: List<LatLng> = emptyList())
+data class SavedRoute(val id: String, val name: String, val stops: List<LatLng> = emptyList()) {
+    companion object {
+        /** The serializer of [stops] (R8 name). */
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(LatLng.serializer())
+    }
+}
 
 /** Where the car was parked. */
 @Serializable
@@ -189,11 +201,21 @@ data class Review(
     val relativeTime: String? = null,
     val authorPhoto: String? = null,
     val photos: List<String> = emptyList(),
-)
+) {
+    companion object {
+        /** The serializer of [photos] (R8 name). */
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(String.serializer())
+    }
+}
 
 /** How busy a place is each hour (occupancy 0–100), by day (dayOfWeek 1 Monday … 7 Sunday). */
 @Serializable
-data class PopularTimes(val days: List<DayBusyness> = emptyList())
+data class PopularTimes(val days: List<DayBusyness> = emptyList()) {
+    companion object {
+        /** The serializer of [days] (R8 name). */
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(DayBusyness.serializer())
+    }
+}
 
 @Serializable
 data class DayBusyness(val dayOfWeek: Int, val hours: List<HourBusyness> = emptyList())
@@ -247,5 +269,8 @@ data class PlaceDetails(
         @JvmStatic fun firstChildSerializer(): KSerializer<*> = ListSerializer(Review.serializer())
         @JvmStatic fun secondChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
         @JvmStatic fun thirdChildSerializer(): KSerializer<*> = ListSerializer(PlaceUpdate.serializer())
+
+        /** [secondChildSerializer] under its R8 name. */
+        @JvmStatic fun b(): KSerializer<*> = secondChildSerializer()
     }
 }

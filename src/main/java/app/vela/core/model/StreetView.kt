@@ -1,6 +1,8 @@
 package app.vela.core.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /** A neighbouring panorama, [distanceM] away along [bearingDeg]. */
 @Serializable
@@ -16,4 +18,11 @@ data class StreetViewPano(
     val location: LatLng,
     val links: List<StreetViewLink> = emptyList(),
     val times: List<StreetViewTime> = emptyList(),
-)
+) {
+    /** Under R8 names, the list serializers made on first use: [links], [times], and a list of panoramas. */
+    companion object {
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(StreetViewLink.serializer())
+        @JvmStatic fun b(): KSerializer<*> = ListSerializer(StreetViewTime.serializer())
+        @JvmStatic fun c(): KSerializer<*> = ListSerializer(serializer())
+    }
+}
