@@ -62,7 +62,7 @@ public final class ActionDispatcher extends LambdaBase implements Action {
                 // Reports handled even when no action is set.
                 return Boolean.TRUE;
             case 8:
-                StateHolder stateHolder = (StateHolder) target;
+                HeldState stateHolder = (HeldState) target;
                 IdleState idle = IdleState.INSTANCE;
                 stateHolder.state.setValue(idle);
                 return Unit.INSTANCE;

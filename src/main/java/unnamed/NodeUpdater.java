@@ -9,6 +9,11 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
+    /** The view configuration (touch slop, timeouts) of {@code context}'s display. */
+    public static android.view.ViewConfiguration create(android.content.Context context) {
+        return android.view.ViewConfiguration.get(context);
+    }
+
     /** The snapshot the current thread has entered in the copied snapshot system, or null. */
     public static Snapshot currentSnapshot() {
         return SnapshotKt.threadSnapshot.get();

@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.ui.geometry.Size
 
 /** Sizes packed in a long as Compose packs them: the width's float bits in the high word, the height's in the low one. */
-open class PackedSize {
+open class PackedSize @JvmOverloads constructor(
+    /** A packed size, boxed (0 where the class only lends its statics). */
+    @JvmField val value: Long = 0L,
+) {
     companion object {
         @JvmStatic
         fun width(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())

@@ -5,6 +5,11 @@ public interface ShapeDefaults {
     /** Square corners: {@link CornerShapes#rectangle}. */
     ShapeSpec NONE = CornerShapes.rectangle;
 
+    /** {@link CoroutineUtils#cancel} under the name one copied file calls it. */
+    static void cancel(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
+        CoroutineUtils.cancel(job, cause);
+    }
+
     static SpringAnimSpec spring(float dampingRatio, float stiffness, Float visibilityThreshold, int defaults) {
         return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }

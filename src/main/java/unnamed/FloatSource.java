@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a float. */
+public interface FloatSource {
+    float getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node's lookahead pass. */
+public final class LookaheadPass {
+    public boolean relayoutRequested;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@link ObserverNode} observes. */
+public final class ObserveKey {
+}

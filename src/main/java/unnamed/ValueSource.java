@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives its value now. */
+public interface ValueSource {
+    Object current();
+}
