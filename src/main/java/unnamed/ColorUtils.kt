@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.Color
  */
 class ColorUtils(value: Long) : Color2(value), ColorAlpha, h20, ColorLongs {
     companion object {
+        /** The packed value of Compose's Color.Unspecified (no colour given). */
+        @JvmField val DEFAULT_CODE: Int = 16
+
         /** Whether the app holds [permission] (AndroidX core's checkSelfPermission: 0 granted, -1 denied). */
         @JvmStatic
         fun checkPermission(context: android.content.Context, permission: String): Int =

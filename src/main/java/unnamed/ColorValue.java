@@ -3,9 +3,12 @@ package unnamed;
 /** A colour as an object (Compose's Color boxed), for the places that may hold none ({@link Color2} and {@link ColorUtils} under the files' other names). */
 public class ColorValue {
     public final long value;
+    /** {@link #value} under the name the copied savers read it by. */
+    public final long packed;
 
     public ColorValue(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     @Override

@@ -6,4 +6,6 @@ public final class Defaults {
      * Shared default spec, read once from DensityScope.DEFAULT.
      */
     public static final DensityScope defaultSpec = DensityScope.DEFAULT;
+    /** No point: both coordinates NaN. */
+    public static final Point NO_POINT = new Point(Float.NaN, Float.NaN);
 }

@@ -17,6 +17,14 @@ public final class FontWeight implements ColorHolder, TextWeight, FontWeightValu
 
     public final androidx.compose.ui.text.font.FontWeight weight;
 
+    /** {@link #normal} under the name the copied savers read. */
+    public static final FontWeight DEFAULT = normal;
+
+    /** The weight {@code weight} (1 to 1000; 400 normal, 700 bold). */
+    public FontWeight(int weight) {
+        this(new androidx.compose.ui.text.font.FontWeight(weight));
+    }
+
     public FontWeight(androidx.compose.ui.text.font.FontWeight weight) {
         this.weight = weight;
     }

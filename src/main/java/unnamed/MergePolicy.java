@@ -70,7 +70,7 @@ public final class MergePolicy extends LambdaBase implements ClickAction2 {
                 NodeProperties other = (NodeProperties) p2;
                 // Entry order fixes each field's index in the pack. The sixth entry is always -1,
                 // whatever the input.
-                return CollectionsHelper.packAll(new Object[]{ValueResolver.resolve(new ColorUtils(other.brush.getColor()), ValueResolver.colorKey, mergedState), ValueResolver.resolve(new PackedSize(other.packed), ValueResolver.sizeKey, mergedState), ValueResolver.resolve(other.gravity, ValueResolver.fontWeightKey, mergedState), other.focusIndex, other.displayMode, -1, other.focusLinks, ValueResolver.resolve(new PackedSize(other.focusability), ValueResolver.sizeKey, mergedState), ValueResolver.resolve(other.elevation, ValueResolver.textKey, mergedState), ValueResolver.resolve(other.verticalArrangement, ValueResolver.imageKey, mergedState), ValueResolver.resolve(other.scroll, ValueResolver.contentScaleKey, mergedState), ValueResolver.resolve(new ColorUtils(other.viewportHeight), ValueResolver.colorKey, mergedState), ValueResolver.resolve(other.bottomSpacing, ValueResolver.elevationKey, mergedState), ValueResolver.resolve(other.startItemIndex, ValueResolver.shadowKey, mergedState)});
+                return CollectionsHelper.packAll(new Object[]{ValueResolver.resolve(new ColorUtils(other.brush.getColor()), ValueResolver.colorKey, mergedState), ValueResolver.resolve(new TextUnit(other.packed), ValueResolver.sizeKey, mergedState), ValueResolver.resolve(other.gravity, ValueResolver.fontWeightKey, mergedState), other.focusIndex, other.displayMode, -1, other.focusLinks, ValueResolver.resolve(new TextUnit(other.focusability), ValueResolver.sizeKey, mergedState), ValueResolver.resolve(other.elevation, ValueResolver.textKey, mergedState), ValueResolver.resolve(other.verticalArrangement, ValueResolver.imageKey, mergedState), ValueResolver.resolve(other.scroll, ValueResolver.contentScaleKey, mergedState), ValueResolver.resolve(new ColorUtils(other.viewportHeight), ValueResolver.colorKey, mergedState), ValueResolver.resolve(other.bottomSpacing, ValueResolver.elevationKey, mergedState), ValueResolver.resolve(other.startItemIndex, ValueResolver.shadowKey, mergedState)});
             }
 
             case 2: {
@@ -81,7 +81,7 @@ public final class MergePolicy extends LambdaBase implements ClickAction2 {
                 // Both floats are packed directly, with no resolver and no use of the scope.
                 return CollectionsHelper.packAll(new Float[]{((FloatPair) p2).first, ((FloatPair) p2).second});
             case 4:
-                return CollectionsHelper.packAll(new Object[]{ValueResolver.resolve(new PackedSize(((LongPair) p2).packed), ValueResolver.sizeKey, (MergeScope) p1), ValueResolver.resolve(new PackedSize(((LongPair) p2).publishedAt), ValueResolver.sizeKey, (MergeScope) p1)});
+                return CollectionsHelper.packAll(new Object[]{ValueResolver.resolve(new TextUnit(((LongPair) p2).packed), ValueResolver.sizeKey, (MergeScope) p1), ValueResolver.resolve(new TextUnit(((LongPair) p2).publishedAt), ValueResolver.sizeKey, (MergeScope) p1)});
             case 5:
                 return CollectionsHelper.packAll(new Object[]{ValueResolver.resolve(((NodeQuad) p2).first, ValueResolver.boundsKey, (MergeScope) p1), ValueResolver.resolve(((NodeQuad) p2).second, ValueResolver.boundsKey, (MergeScope) p1), ValueResolver.resolve(((NodeQuad) p2).third, ValueResolver.boundsKey, (MergeScope) p1), ValueResolver.resolve(((NodeQuad) p2).fourth, ValueResolver.boundsKey, (MergeScope) p1)});
             case 6: {
@@ -94,13 +94,13 @@ public final class MergePolicy extends LambdaBase implements ClickAction2 {
             }
             case 7: {
                 MergeScope reportScope = (MergeScope) p1;
-                long packed = ((PackedSize) p2).packed;
+                long packed = ((TextUnit) p2).packed;
                 // An unspecified size yields Boolean.FALSE instead of a pack, so this kind does
                 // not always return a pack.
-                if (PackedSize.equalsPacked(packed, PackedSize.UNSPECIFIED)) {
+                if (TextUnit.equalsPacked(packed, TextUnit.UNSPECIFIED)) {
                     return Boolean.FALSE;
                 }
-                return CollectionsHelper.packAll(new Object[]{PackedSize.valueOf(packed), new PackedSizeType(PackedSize.typeOf(packed))});
+                return CollectionsHelper.packAll(new Object[]{TextUnit.valueOf(packed), new TextUnitValue(TextUnit.typeOf(packed))});
             }
 
             case 8: {
@@ -117,7 +117,7 @@ public final class MergePolicy extends LambdaBase implements ClickAction2 {
                 MergeScope state = (MergeScope) p1;
                 // Reads the current value at call time, so later changes to the state are not in
                 // the result.
-                return ((StateHolder) p2).state.getCurrent();
+                return ((HeldState) p2).state.getCurrent();
             }
 
             case 11: {
@@ -225,7 +225,7 @@ public final class MergePolicy extends LambdaBase implements ClickAction2 {
                 MergeScope state = (MergeScope) p1;
                 ScrollPosition position = (ScrollPosition) p2;
                 // The flag is true only for Vertical. Any other orientation stores false.
-                return CollectionsHelper.packValues(position.offset.getCurrent(), (Orientation) position.orientation.getValue() == Orientation.Vertical);
+                return CollectionsHelper.packValues(position.offset.getCurrent(), (Axis) position.orientation.getValue() == Axis.Vertical);
             }
 
             case 25: {

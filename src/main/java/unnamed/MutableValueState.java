@@ -17,6 +17,11 @@ public final class MutableValueState implements SettingKey, ValueState {
         return state.getValue();
     }
 
+    /** {@link #getValue} under the name the copied savers read it by. */
+    public Object getCurrent() {
+        return state.getValue();
+    }
+
     @Override
     public void setValue(Object value) {
         state.setValue(value);

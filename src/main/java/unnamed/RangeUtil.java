@@ -41,6 +41,21 @@ public final class RangeUtil {
         return PackedSize.of(x, y);
     }
 
+    /** {@link #offset} under another name some files call it. */
+    public static long packPair(float x, float y) {
+        return offset(x, y);
+    }
+
+    /** A text size of {@code value} in the unit {@code unitType} (see {@link #pack}). */
+    public static long packMixed(float value, long unitType) {
+        return pack(value, unitType);
+    }
+
+    /** {@link #isSpecified} under the name some files call it. */
+    public static boolean isValid(long offset) {
+        return isSpecified(offset);
+    }
+
     /** {@link #offset} under the other name some files call it. */
     public static long packOffset(float x, float y) {
         return offset(x, y);

@@ -437,7 +437,7 @@ public final class ValueDecoder extends LambdaBase implements Function1 {
             case 24: {
                 // intValue truncates toward zero. For example, 2.7 gives alignment 2.
                 int alignment = ((Number) input).intValue();
-                return new Alignment(alignment);
+                return new TextAlignment(alignment);
             }
             case 25: {
                 LocationSample locationSample = (LocationSample) input;
