@@ -31,6 +31,11 @@ public class CloseUtil {
     }
 
     /** An integer size packed in a long: the width in the high 32 bits, the height in the low 32. */
+    /** The layout node {@code node} is in. */
+    public static UiNode findNode(DragShadowNode node) {
+        return node.layoutNode;
+    }
+
     public static long packSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }

@@ -11,6 +11,8 @@ public final class ComposeNodeFields {
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
     /** The same values under the other names the files read. */
+    /** {@link #constructor} under the name one inlined layout reads. */
+    public static final FactoryBlock node = constructor;
     public static final ComposeNodeFactory ConstructorFactory = constructor;
     public static final ComposeNodeFactory factory = constructor;
     public static final ComposeNodeFactory nodeFactory = constructor;

@@ -141,6 +141,16 @@ public class ComposeUtils extends LangUtils {
         runEffectWithState(key1, key2, block, composer);
     }
 
+    /** {@link #packInts} under the name some inlined layouts call it. */
+    public static long pack(int first, int second) {
+        return packInts(first, second);
+    }
+
+    /** {@link #materialize} for one element of a modifier chain. */
+    public static ComposeModifier materializeElement(Composer composer, ComposeModifier element) {
+        return materialize(composer, element);
+    }
+
     /** Two ints packed in a long ({@link CloseUtil#packSize}), e.g. an integer offset. */
     public static long packInts(int first, int second) {
         return CloseUtil.packSize(first, second);

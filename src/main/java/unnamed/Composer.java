@@ -686,4 +686,9 @@ public final class Composer implements androidx.compose.runtime.Composer, g60, C
     public void createNode(ComposeNodeFactory factory) {
         createNode((Function0) factory);
     }
+
+    /** The node a {@link FactoryBlock} makes. */
+    public void createNode(FactoryBlock factory) {
+        createNode((Function0) factory);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /** How children are spread along a row: holds Compose's horizontal arrangement. */
-public final class HorizontalArrangement {
+public final class HorizontalArrangement implements ArrangementHorizontal {
     public final Arrangement.Horizontal arrangement;
 
     public HorizontalArrangement(Arrangement.Horizontal arrangement) {

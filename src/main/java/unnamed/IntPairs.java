@@ -7,6 +7,6 @@ public final class IntPairs {
 
     /** {@code high} in the high word, {@code low} in the low one. */
     public static long pack(int high, int low) {
-        return (long) high << 32 | low & 0xffffffffL;
+        return CloseUtil.packSize(high, low);
     }
 }

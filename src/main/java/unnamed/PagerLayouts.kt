@@ -18,6 +18,9 @@ open class LayoutDefaults : MeasureResult {
 
     companion object {
         @JvmField val EMPTY_RESULT = LayoutDefaults()
+
+        /** A row's children from the start, under the name one inlined row reads. */
+        @JvmField val start: HorizontalArrangement = ArrangementDefaults.start
     }
 }
 

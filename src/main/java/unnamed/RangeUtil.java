@@ -41,6 +41,11 @@ public final class RangeUtil {
         return PackedSize.of(x, y);
     }
 
+    /** A state holding {@code value} whose writes count as changes as {@code policy} decides. */
+    public static MutableValueState of(Object value, SaverHolder policy) {
+        return mutableStateOf(value, policy);
+    }
+
     /** {@link #offset} under another name some files call it. */
     public static long packPair(float x, float y) {
         return offset(x, y);

@@ -18,6 +18,11 @@ public interface RowLayout extends unnamed.RowKt, RowLayoutHelper {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** {@link #measurePolicy} under the name some copied layout code calls it. */
+    static RowMeasurePolicy measure(ArrangementHorizontal arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return measurePolicy((HorizontalArrangement) arrangement, alignment, composer, changed);
+    }
+
     static MeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

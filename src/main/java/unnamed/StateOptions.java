@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** When a state's new value counts as a change: holds the runtime's policy and is one. */
-public final class StateOptions implements SnapshotMutationPolicy<Object>, ComposeSingleton {
+public final class StateOptions implements SnapshotMutationPolicy<Object>, ComposeSingleton, SaverHolder {
     /** When it is not equal to the old one. */
     public static final StateOptions structuralPolicy = new StateOptions(SnapshotStateKt.structuralEqualityPolicy());
     /** {@link #structuralPolicy} under the other name the screens read. */

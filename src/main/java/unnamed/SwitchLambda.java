@@ -159,7 +159,7 @@ public final class SwitchLambda extends LambdaBase implements BinaryLambda {
 
                 long offset = ((OffsetValue) p2).packedValue;
 
-                DualLayerModifier surface = (DualLayerModifier) captured;
+                DragShadowNode surface = (DragShadowNode) captured;
                 // The drag coroutine is launched before the shadow is drawn; 74 is converted to
                 // pixels through the node's scope holder.
                 CoroutineLauncher.launch(surface.coroutineScope(), null, new DragOffsetLambda(surface, offset, null, (byte) 0), 3);
@@ -345,7 +345,7 @@ public final class SwitchLambda extends LambdaBase implements BinaryLambda {
 
                 Snapshot snapshot = (Snapshot) p2;
 
-                StateRecord stateRecord = (StateRecord) captured;
+                Recomposer stateRecord = (Recomposer) captured;
                 Object continuation = null;
 
                 // Copying into target and taking the continuation happen under one lock; resuming
@@ -561,7 +561,7 @@ public final class SwitchLambda extends LambdaBase implements BinaryLambda {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
 
-                ((ValueHolder) captured).content(ComposableUtils.keyOf(1), $composer);
+                ((RestartableContent) captured).content(ComposableUtils.keyOf(1), $composer);
                 return Unit.INSTANCE;
             }
             case 25: {

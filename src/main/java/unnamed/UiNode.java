@@ -8,6 +8,8 @@ public class UiNode {
     public int placeOrder = Integer.MAX_VALUE;
     public boolean orderValid = true;
     public boolean relayoutRequested;
+    /** Its density. */
+    public CoroutineScopeHolder scopeHolder;
 
     public NodeVector getChildren() {
         return children;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A {@link RestartableContent} under the name one copied restart lambda gives it. */
+public interface ContentHolder2 extends RestartableContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block of content that {@link BlockViews} shows. */
+public interface EjectBlock extends RestartableContent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that is read (Compose's State). */
+public interface ReadableValue {
+    Object getValue();
+}
