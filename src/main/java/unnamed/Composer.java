@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * every call to it. The fields the files read directly ({@link #inserting}, {@link #compoundKeyHash})
  * are refreshed from the runtime after each call, so they always tell what the runtime says.
  */
-public final class Composer implements androidx.compose.runtime.Composer, g60, ComposerHandle {
+public final class Composer implements androidx.compose.runtime.Composer, g60, ComposerHandle, LocalScope {
     private static final WeakHashMap<androidx.compose.runtime.Composer, Composer> wrappers = new WeakHashMap<>();
 
     /** The runtime's composer. */
@@ -437,6 +437,12 @@ public final class Composer implements androidx.compose.runtime.Composer, g60, C
         return consume(key.local);
     }
 
+    /** {@link #consume(CompositionLocalKey)} under the name the copied Material code reads a local by. */
+    @Override
+    public Object read(CompositionLocalKey key) {
+        return consume(key);
+    }
+
     /** The current composition locals, held as the node setters take them. */
     @Override
     public DensityScope getCurrentCompositionLocalMap() {
@@ -678,6 +684,11 @@ public final class Composer implements androidx.compose.runtime.Composer, g60, C
     }
 
     public void createNode(ComposeNodeFactory factory) {
+        createNode((Function0) factory);
+    }
+
+    /** The node a {@link FactoryBlock} makes. */
+    public void createNode(FactoryBlock factory) {
         createNode((Function0) factory);
     }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 /** {@link AnimationSpecs} under the name some screens call it ({@link AnimationSpecs} implements this). */
 public interface ShapeDefaults {
+    /** Square corners: {@link CornerShapes#rectangle}. */
+    ShapeSpec NONE = CornerShapes.rectangle;
+
+    /** {@link CoroutineUtils#cancel} under the name one copied file calls it. */
+    static void cancel(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
+        CoroutineUtils.cancel(job, cause);
+    }
+
     static SpringAnimSpec spring(float dampingRatio, float stiffness, Float visibilityThreshold, int defaults) {
         return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }

@@ -4,13 +4,18 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** When a state's new value counts as a change: holds the runtime's policy and is one. */
-public final class StateOptions implements SnapshotMutationPolicy<Object>, ComposeSingleton {
+public final class StateOptions implements SnapshotMutationPolicy<Object>, ComposeSingleton, SaverHolder {
     /** When it is not equal to the old one. */
     public static final StateOptions structuralPolicy = new StateOptions(SnapshotStateKt.structuralEqualityPolicy());
     /** {@link #structuralPolicy} under the other name the screens read. */
     public static final StateOptions policy = structuralPolicy;
+    /** {@link #structuralPolicy} under the name the copied defaults read. */
+    public static final StateOptions defaultPolicy = structuralPolicy;
     /** Every write counts as a change. */
     public static final StateOptions NEVER = new StateOptions(SnapshotStateKt.neverEqualPolicy());
+
+    /** The global snapshot of the copied snapshot system, as the process starts ({@link GlobalSnapshotHolder}). */
+    public static final Snapshot initialState = new Snapshot(2, null, null);
 
     public final SnapshotMutationPolicy<Object> mutationPolicy;
 
