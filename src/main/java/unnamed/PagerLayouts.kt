@@ -18,6 +18,10 @@ open class LayoutDefaults : MeasureResult {
 
     companion object {
         @JvmField val EMPTY_RESULT = LayoutDefaults()
+
+        /** [value] rounded to the nearest whole number. */
+        @JvmStatic
+        fun roundToInt(value: Float): Int = MathHelpers.roundToInt(value)
     }
 }
 

@@ -9,4 +9,9 @@ class Rect2(@JvmField val rect: Rect) {
     override fun hashCode(): Int = rect.hashCode()
 
     override fun toString(): String = rect.toString()
+
+    companion object {
+        /** The empty box at the origin. */
+        @JvmField val empty = Rect2(Rect.Zero)
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Settles the state on the target chosen for the given velocity, or on the current value
  * when that target is not accepted.
  */
-suspend fun zoomCoroutine(state: MapUiState, zoomLevel: Float) {
+suspend fun zoomCoroutine(state: AnchoredDragState, zoomLevel: Float) {
     val current = state.currentValueState.value
     val target = state.targetFor(current, state.anchors(), zoomLevel)
     // A rejected target makes the state settle back on the current value.
