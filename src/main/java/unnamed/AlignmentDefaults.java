@@ -30,6 +30,8 @@ public final class AlignmentDefaults {
     public static final BoxAlignment topCenter = new BoxAlignment(Alignment.Companion.getTopCenter());
     public static final BoxAlignment TOP_START = topStart;
     public static final HorizontalAlignment START = start;
+    /** {@link #start} under the name the map's scale bar reads it. */
+    public static final HorizontalAlignment startAlignment = start;
     public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
     public static final BoxAlignment CENTER = center;
     public static final BoxAlignment TOP_CENTER = topCenter;

@@ -372,7 +372,7 @@ abstract class Boxing : IndexMapper {
         }
 
         @JvmStatic
-        fun drawIndicatorLines(vn: DensityScope, l: Long, f: Float, f2: Float, f3: Float) {
+        fun drawIndicatorLines(vn: CanvasScope, l: Long, f: Float, f2: Float, f3: Float) {
             // Draws a bracket: a bottom line and two vertical ends. They are inset by half the
             // stroke width f so the stroke stays inside the size, then shifted by (f2, f3).
             // Example: 100x10, f = 2, no shift gives a bottom line from (1, 9) to (99, 9), with

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -15,6 +16,9 @@ class CanvasScope(@JvmField val scope: DrawScope) {
 
     /** The canvas's size, packed as [PackedSize] packs it. */
     fun getSize(): Long = PackedSize.pack(scope.size)
+
+    /** [getSize] under the name the map's scale bar calls it. */
+    fun size(): Long = getSize()
 
     /** An oval filling the box of [size] at [offset]. */
     fun drawOval(color: Long, offset: Long, size: Long) {
@@ -30,6 +34,13 @@ class CanvasScope(@JvmField val scope: DrawScope) {
             val topLeft = if (defaults and 2 != 0) Offset.Zero else offsetOf(offset)
             val box = if (defaults and 4 != 0) Size(scope.scope.size.width - topLeft.x, scope.scope.size.height - topLeft.y) else PackedSize.size(size)
             scope.scope.drawRect(Color(color.toULong()), topLeft, box, if (defaults and 8 != 0) 1f else alpha)
+        }
+
+        /** A line of [strokeWidth] px from [start] to [end] (packed offsets) with a [cap] of Compose's StrokeCap (0 butt, 1 round, 2 square). */
+        @JvmStatic
+        fun drawLineDefault(scope: CanvasScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) {
+            val strokeCap = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+            scope.scope.drawLine(Color(color.toULong()), offsetOf(start), offsetOf(end), strokeWidth, strokeCap)
         }
 
         /** A rounded rectangle with corners of [corners] ([CornerRadii]); a null [style] or [defaults] bit 4 fills it. */

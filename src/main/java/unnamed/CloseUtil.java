@@ -30,6 +30,18 @@ public class CloseUtil {
         ButtonComposables.outlinedButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
+    /**
+     * Pushes the first nodes of the layouts under {@code node}'s layout onto {@code stack}; the
+     * node chains here ({@link NodeLink}) have no layouts under them, so there are none.
+     */
+    public static void addChildren(NodeVector stack, androidx.compose.ui.Modifier.Node node) {
+    }
+
+    /** The node last pushed onto {@code stack}, taken off it; null when there is none. */
+    public static NodeLink pop(NodeVector stack) {
+        return stack == null || !stack.isNotEmpty() ? null : (NodeLink) stack.removeAt(stack.getSize() - 1);
+    }
+
     /** An integer size packed in a long: the width in the high 32 bits, the height in the low 32. */
     public static long packSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);

@@ -14,4 +14,11 @@ public interface ColorHolder {
     FontWeight emphasized = FontWeight.semiBold;
     /** A chip's label. */
     FontWeight chip = FontWeight.medium;
+    /** The map scale bar's label. */
+    FontWeight labelWeight = FontWeight.medium;
+    /** The lightest weight a font draws bold (600). */
+    FontWeight boldThreshold = FontWeight.semiBold;
+
+    /** Below, at or above the other weight: negative, 0 or positive. */
+    int compareTo(ColorHolder other);
 }

@@ -22,6 +22,14 @@ class ColorUtils(value: Long) : Color2(value), ColorAlpha, h20, ColorLongs {
         @JvmStatic
         fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 
+        /** The colour of an ARGB int, as a resource gives it. */
+        @JvmStatic
+        fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+        /** [fromArgb] under the name the map's scale bar calls it. */
+        @JvmStatic
+        fun fromLong(argb: Long): Long = fromArgb(argb)
+
         /** The colour with its alpha set to [alpha] (0 to 1). */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -123,6 +123,16 @@ public class ComposeUtils extends LangUtils {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** {@link #runEffect} (Compose's DisposableEffect) in the argument order the animation code calls it. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        runEffect(key, effect, composer);
+    }
+
+    /** Runs {@code effect} after each composition that reaches it (Compose's SideEffect). */
+    public static void sideEffect(Action effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     /** Runs the suspending {@code block} while in the composition, restarted when a key changes (LaunchedEffect). */
     public static void runEffectWithState(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);

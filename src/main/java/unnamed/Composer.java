@@ -154,6 +154,10 @@ public final class Composer implements androidx.compose.runtime.Composer, g60, C
     }
 
     /** {@link #end(boolean)} under the names some files call it. */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     public void endGroup(boolean isNode) {
         end(isNode);
     }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.Job;
  * default start.
  */
 public class CoroutineUtils {
+    /** Whether distances show in imperial units ({@link UnitSystem#imperial}), under the name the map's scale bar reads it. */
+    public static final MutableValueState imperialUnits = UnitSystem.imperial;
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }

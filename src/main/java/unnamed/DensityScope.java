@@ -16,6 +16,11 @@ public final class DensityScope implements CompositionLocalMap {
         return locals.get(key);
     }
 
+    /** {@link CanvasScope#drawLineDefault} under the name the map's scale bar calls it. */
+    public static void drawLineDefault(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+        CanvasScope.drawLineDefault(scope, color, start, end, strokeWidth, cap, defaults);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DensityScope && locals.equals(((DensityScope) other).locals);

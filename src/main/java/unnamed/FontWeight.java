@@ -22,6 +22,11 @@ public final class FontWeight implements ColorHolder, TextWeight, FontWeightValu
     }
 
     @Override
+    public int compareTo(ColorHolder other) {
+        return weight.compareTo(((FontWeight) other).weight);
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof FontWeight && weight.equals(((FontWeight) other).weight);
     }

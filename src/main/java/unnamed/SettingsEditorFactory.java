@@ -10,6 +10,11 @@ public final class SettingsEditorFactory extends StringUtils {
         return (hash + text.hashCode()) * multiplier;
     }
 
+    /** The number followed by a unit: 20 and " m" give "20 m". */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** (hash + value) * multiplier: one int property folded into a running hash. */
     public static int addHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

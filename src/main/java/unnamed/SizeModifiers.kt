@@ -19,6 +19,10 @@ object SizeModifiers : ModifierUtils, nn1 {
         ComposableLambdas.emit(composer) { Canvas(ComposeModifier.real(modifier)) { draw.invoke(CanvasScope(this)) } }
     }
 
+    /** [canvas] under the name the map's scale bar calls it. */
+    @JvmStatic
+    fun drawCanvas(changed: Int, composer: Composer, modifier: Modifier?, onDraw: Function1<*, *>) = canvas(changed, composer, modifier, onDraw)
+
     /** [clip] under the other names some screens call it. */
     @JvmStatic
     fun fillWidth(modifier: Modifier?, shape: ShapeSpec): ComposeModifier = clip(modifier, shape)
