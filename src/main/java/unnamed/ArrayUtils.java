@@ -2,4 +2,8 @@ package unnamed;
 
 /** Kotlin collection, array and sequence functions (see ListUtils). */
 public final class ArrayUtils extends ListUtils {
+    /** The first element, or null when there is none. */
+    public static Double firstOrNull(double[] values) {
+        return values.length == 0 ? null : values[0];
+    }
 }

@@ -31,6 +31,10 @@ object CameraMath {
         return (difference * 0.5).coerceIn(-30.0, 30.0) * weight
     }
 
+    /** [tilt] kept within 0 and [max] degrees. */
+    @JvmStatic
+    fun clampTilt(tilt: Double, max: Double): Double = tilt.coerceIn(0.0, max)
+
     /** The lowest zoom guidance zooms out to for a maneuver. */
     @JvmStatic
     fun minZoom(): Double = 14.0

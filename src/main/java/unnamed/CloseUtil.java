@@ -42,6 +42,16 @@ public class CloseUtil {
         return stack == null || !stack.isNotEmpty() ? null : (NodeLink) stack.removeAt(stack.getSize() - 1);
     }
 
+    /** The lowest zoom the follow camera zooms out to for a maneuver ({@link CameraMath#minZoom}). */
+    public static double defaultPadding() {
+        return CameraMath.minZoom();
+    }
+
+    /** How far the follow camera turns toward the next maneuver ({@link CameraMath#lookaheadAngle}). */
+    public static double computeBearingTarget(float heading, float bearingToTarget, double zoomTarget, double fitZoom) {
+        return CameraMath.lookaheadAngle(heading, bearingToTarget, zoomTarget, fitZoom);
+    }
+
     /** An integer size packed in a long: the width in the high 32 bits, the height in the low 32. */
     public static long packSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);

@@ -13,4 +13,15 @@ public final class DebugFlag {
 
     private DebugFlag() {
     }
+
+    /**
+     * Records one frame of the follow camera: the time (ms), route offset, speed, look-ahead,
+     * heading measured and eased, the map's bearing and the frame's step (s).
+     */
+    public static void log(long timeMs, double offset, double speed, double lookAhead, float rawHeading, float heading, double bearing, float step) {
+        synchronized (traceEntries) {
+            traceEntries.add(new double[]{timeMs, offset, speed, lookAhead, rawHeading, heading, bearing, step});
+            traceCounter++;
+        }
+    }
 }

@@ -467,7 +467,7 @@ internal suspend fun CoroutineScope.drive() {
                 val safetyZoom = CloseUtil.defaultPadding()
                 if (closeInPitch.isNaN()) maxZoomLimit else min(maxZoomLimit, max(closeInPitch, safetyZoom))
             }
-            val targetHeading = PendingTarget.latLng?.let { target -> CloseUtil.computeBearingTarget(cameraState.heading, FeatureUtils.bearingBetween(fallbackCenter, target), maxZoomLimit, closeInPitch) } ?: 0.0
+            val targetHeading = PendingTarget.location?.let { target -> CloseUtil.computeBearingTarget(cameraState.heading, FeatureUtils.bearingBetween(fallbackCenter, target), maxZoomLimit, closeInPitch) } ?: 0.0
             // NaN here marks a return to tracking, set in the else branch below, so the target is
             // reseeded from the current map state.
             if (cameraTarget[0].isNaN()) {
