@@ -21,6 +21,10 @@ open class LayoutDefaults : MeasureResult {
 
         /** A row's children from the start, under the name one inlined row reads. */
         @JvmField val start: HorizontalArrangement = ArrangementDefaults.start
+
+        /** [value] rounded to the nearest whole number. */
+        @JvmStatic
+        fun roundToInt(value: Float): Int = MathHelpers.roundToInt(value)
     }
 }
 

@@ -31,5 +31,8 @@ class Rect2(@JvmField val rect: Rect) {
     companion object {
         /** The empty rectangle at the origin. */
         @JvmField val ZERO = Rect2(Rect.Zero)
+
+        /** The same empty rectangle, under the name the follow camera reads. */
+        @JvmField val empty = ZERO
     }
 }
