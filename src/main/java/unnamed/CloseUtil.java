@@ -39,7 +39,7 @@ public class CloseUtil {
 
     /** The node last pushed onto {@code stack}, taken off it; null when there is none. */
     public static NodeLink pop(NodeVector stack) {
-        return stack == null || !stack.isNotEmpty() ? null : (NodeLink) stack.removeAt(stack.getSize() - 1);
+        return stack == null || !stack.isNotEmpty() ? null : (NodeLink) stack.removeAt(stack.size - 1);
     }
 
     /** The lowest zoom the follow camera zooms out to for a maneuver ({@link CameraMath#minZoom}). */

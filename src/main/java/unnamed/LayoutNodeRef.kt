@@ -4,8 +4,19 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 
-/** A layout node's coordinates (Compose's LayoutCoordinates) as the files reach them; offsets packed as [PackedSize] packs them. */
+/**
+ * Where a layout node's content is measured, placed and drawn (Compose's NodeCoordinator, which is
+ * the node's LayoutCoordinates) as the files reach it: its coordinates, offsets packed as
+ * [PackedSize] packs them; the node it belongs to, the one around it, and whether its layer's
+ * drawing was skipped.
+ */
 class LayoutNodeRef(@JvmField val coordinates: LayoutCoordinates) {
+    /** The layout node it belongs to, in a tree while these coordinates are attached. */
+    @JvmField val node: NodeOwner = NodeOwner { coordinates.isAttached }
+    @JvmField var parent: LayoutNodeRef? = null
+    @JvmField var drawSkipped: Boolean = false
+    @JvmField var layerInvalid: Boolean = false
+
     /** The node these coordinates are of, under the name the focus code reads it. */
     val layoutNode: LayoutNodeRef get() = this
 
@@ -20,7 +31,16 @@ class LayoutNodeRef(@JvmField val coordinates: LayoutCoordinates) {
     /** The box of [other] in these coordinates, clipped by the layouts between when [clip]. */
     fun boundsOf(other: LayoutNodeRef, clip: Boolean): BoundsRect = BoundsRect(coordinates.localBoundingBoxOf(other.coordinates, clip))
 
+    /** Its layer is to be drawn again. */
+    fun invalidate() {
+        layerInvalid = true
+    }
+
     companion object {
+        /** What drawing a layer runs, shared by all of them (none: the plain drawing). */
+        @JvmField
+        var layerBlock: LayerBlock? = null
+
         /** The root's coordinates of the layout that [ref] is in. */
         @JvmStatic
         fun requireOwner(ref: LayoutNodeRef): LayoutNodeRef = LayoutNodeRef(ref.coordinates.findRootCoordinates())

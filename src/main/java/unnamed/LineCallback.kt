@@ -1,16 +1,20 @@
 package unnamed
 
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-/** Disposable effects by [kind]: 25 adds an animated value ([second]) to its transition ([first]) while in the composition. */
-class LineCallback(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Function1<DisposableEffectScope, DisposableEffectResult> {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = when (kind.toInt()) {
+/**
+ * Functions over two captured values, by [kind]: 10, the spec a size animation runs by (a
+ * critically damped spring); 25, a disposable effect that adds an animated value ([second]) to its
+ * transition ([first]) while in the composition.
+ */
+class LineCallback(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(arg: Any?): Any? = when (kind.toInt()) {
+        10 -> ShapeDefaults.spring(1.0f, 400.0f, null, 0)
         25 -> {
             val transition = first as ProgressState
             val animation = second as ProgressLineState
             transition.animations.add(animation)
-            scope.onDispose { transition.animations.remove(animation) }
+            (arg as DisposableEffectScope).onDispose { transition.animations.remove(animation) }
         }
         else -> throw IllegalStateException("kind $kind")
     }

@@ -1,15 +1,19 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A modifier node (Compose's Modifier.Node) as the files walk a chain of them: the kinds it is
- * ([kindSet], bit 1024 a focus target), the kinds of the nodes below it and the next node.
+ * ([kindSet], bit 1024 a focus target), the kinds of the nodes below it and the next node;
+ * [coroutineScope] runs its work while it is attached.
  */
 abstract class NodeLink : Modifier.Node() {
     @JvmField var kindSet: Int = 0
     @JvmField var aggregateChildKindSet: Int = 0
     @JvmField var child: NodeLink? = null
+
+    fun coroutineScope(): CoroutineScope = coroutineScope
 
     /** A node that reports its drags ([DragCallbacks]) reports their end when it leaves the layout. */
     override fun onDetach() {

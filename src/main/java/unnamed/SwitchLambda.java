@@ -253,7 +253,7 @@ public final class SwitchLambda extends LambdaBase implements BinaryLambda {
                 Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
 
-                ((ProgressState) captured).content(ComposableUtils.keyOf(1), $composer);
+                ((RestartableContent) captured).content(ComposableUtils.keyOf(1), $composer);
                 return Unit.INSTANCE;
             }
             case 14: {
