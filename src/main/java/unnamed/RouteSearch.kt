@@ -2,9 +2,15 @@ package unnamed
 
 import app.vela.core.model.LatLng
 import app.vela.core.model.Route
+import app.vela.core.model.TravelMode
 
-/** How a route is searched; its members come with the routing. */
-class RouteOptions
+/** How a route is searched: the travel mode and the roads it avoids. */
+class RouteOptions(
+    @JvmField val travelMode: TravelMode,
+    @JvmField val avoidTolls: Boolean,
+    @JvmField val avoidHighways: Boolean,
+    @JvmField val avoidFerries: Boolean,
+)
 
 /**
  * Takes the routes a search finds (kind 2: while guidance runs, the first one becomes [holder]'s
@@ -22,13 +28,15 @@ class RouteResultCallback(
 }
 
 /**
- * The routes from [origin] to [destination] (or to the place [query] names within [radius]
- * metres) with [options]; [attempt] counts the tries, [label] names the search and [onRoutes]
- * takes what is found. The routing (getRoute) is not in this build yet, so no router answers here
- * and none are found.
+ * The routes from [origin] to [destination] with [options] (getRoute); [onRoutes] takes what is
+ * found. [query] names the place to find within [radius] metres, [attempt] counts the tries and
+ * [label] names the search; this repository has no place search, so without a destination none
+ * are found.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun MapsRepository.fetchRoute(
     query: String, origin: LatLng, radius: Double?, destination: LatLng?, attempt: Int, options: RouteOptions, label: String,
     onRoutes: (List<Route>) -> Unit,
-): List<Route> = emptyList<Route>().also(onRoutes)
+): List<Route> = (destination?.let {
+    routes(origin, it, emptyList(), -1, options.avoidTolls, options.avoidHighways, options.avoidFerries, options.travelMode)
+} ?: emptyList()).also(onRoutes)
