@@ -25,10 +25,14 @@ import org.robolectric.Shadows.shadowOf
 import stubs.StandIns
 import unnamed.EventLog
 import unnamed.MapViewModel
+import unnamed.ProgressTracker
+import unnamed.RouteOptions
+import unnamed.RouteUpdateCoroutineHolder
+import unnamed.findRoutes
 import unnamed.routeTo
 import unnamed.routes
 
-/** Directions over the town's streets: the open router raced against Google's directions (and the on-device router), as the view model asks for them. */
+/** Directions over the town's streets: the open router raced against Google's directions (and the on-device router), as the view model and guidance ask for them. */
 @RunWith(RobolectricTestRunner::class)
 class DirectionsTest {
     private lateinit var standIns: StandIns
@@ -122,5 +126,17 @@ class DirectionsTest {
         assertTrue(free.distanceMeters > fastest.distanceMeters + 250)
         assertTrue(standIns.osrm.requests.last().contains("exclude=toll"))
         assertTrue(standIns.directions.queries.last().contains("avoid=tolls"))
+    }
+
+    @Test
+    fun guidancesRouteSearchFindsTheRouteWithItsOptions() {
+        val holder = RouteUpdateCoroutineHolder()
+        val found = runBlocking {
+            findRoutes(model.maps, "Market Fuel", LatLng(52.1048, 5.12), null, LatLng(52.1097, 5.118), RouteOptions(TravelMode.DRIVE, true, false, false),
+                "reroute", ProgressTracker(), holder, ProgressTracker())
+        }
+        assertEquals(found.first(), holder.route)
+        assertFalse(LatLng(52.1075, 5.1195) in holder.route!!.polyline)
+        assertTrue(LatLng(52.107, 5.124) in holder.route!!.polyline)
     }
 }

@@ -1,5 +1,9 @@
 package app.vela.jobs
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
@@ -13,17 +17,31 @@ import androidx.compose.ui.semantics.getOrNull
 import app.vela.UiDriver
 import app.vela.core.model.LatLng
 import app.vela.core.model.Place
+import app.vela.core.model.distanceTo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StandIns
 import unnamed.ColorUtils
 import unnamed.ComposableLambdas
+import unnamed.EventLog
+import unnamed.MapViewModel
 import unnamed.MutableValueState
 import unnamed.RouteStopsEditorContent
+import unnamed.StopEntry
+import unnamed.StopItem
+import unnamed.StopsEditorContent
+import unnamed.routeThroughStops
 
-/** The route's stops editor: a stop dragged by its handle below the next one trades places with it, and OK hands on the new order. */
+/**
+ * The route's stops editors: a stop dragged by its handle below the next one trades places with it, and OK hands on the new
+ * order; a stop added in the stop editor is visited by the route computed through the stops.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StopsEditorTest {
     @Suppress("UNCHECKED_CAST")
@@ -59,5 +77,47 @@ class StopsEditorTest {
 
         ui.tap("OK")
         assertEquals(listOf("Beta", "Alpha", "Gamma"), confirmed!!.map { (it as Place).name })
+    }
+
+    @Test
+    fun aStopAddedInTheEditorIsVisitedByTheRoute() {
+        val standIns = StandIns()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val model = MapViewModel(app, EventLog())
+            model.startLocationUpdates()
+            val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.114; longitude = 5.1062 })
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val bakery = LatLng(52.1053, 5.11)
+            val stops = state(listOf(StopEntry(0, StopItem(null)), StopEntry(1, StopItem(Place("fuel", "Market Fuel", LatLng(52.1097, 5.118))))))
+            // The stop picker that "Add stop" opens: the user picks Canal Bakery, which comes before the destination.
+            val pickStop = {
+                val list = stops.value as List<*>
+                stops.value = list.dropLast(1) + StopEntry(2, StopItem(Place("bakery", "Canal Bakery", bakery))) + list.last()
+            }
+            val editor = StopsEditorContent({ edited: Any? -> model.routeThroughStops(edited as List<*>) }, stops, pickStop,
+                ColorUtils.fromArgb(0xFF000000L), { Unit }, ColorUtils.fromArgb(0xFF1A73E8L), false, state(-1), state(0f), "Your location",
+                true, 100f)
+            activity.setContent { Column { ComposableLambdas.content3(editor, this) } }
+            val ui = UiDriver(activity)
+            ui.idle()
+            ui.tap("Add stop")
+            ui.idle()
+            assertEquals(listOf("Your location", "Canal Bakery", "Market Fuel"), ui.texts().filter { it.startsWith("Your") || it.startsWith("Ma") || it.startsWith("Ca") })
+
+            ui.tap("OK")
+            val deadline = System.currentTimeMillis() + 20_000
+            while (model.routeJob?.isCompleted == false && System.currentTimeMillis() < deadline) {
+                ui.idle(20)
+                Thread.sleep(20)
+            }
+            val line = model.currentState().activeRoute!!.polyline
+            assertTrue(line.first().distanceTo(LatLng(52.114, 5.1062)) < 50 && line.last().distanceTo(LatLng(52.1097, 5.118)) < 50)
+            assertTrue(line.any { it.distanceTo(bakery) < 50 })
+        } finally {
+            standIns.stop()
+        }
     }
 }
