@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Colours as packed values (Compose's Color), small pieces drawn with them, and the permission check
@@ -25,6 +27,10 @@ class ColorUtils(value: Long) : Color2(value), ColorAlpha, h20, ColorLongs {
         /** The colour with its alpha set to [alpha] (0 to 1). */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** The navigation graph's "main/map" destination: the map screen. */
+        @JvmField
+        val mainMapContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { app.vela.ui.map.MapScreen.screen() }
 
         /** The content of a retry button. */
         @JvmField

@@ -5,9 +5,26 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
 
-/** The car screen map's look: its light or dark theme, its guidance mode and the car's arrow. */
+/**
+ * The map's look: its light or dark theme, its guidance mode and the car's arrow; and the map
+ * screen's map once its style has loaded ([bindMap]).
+ */
 object FeatureUtils {
+    /** The map screen's map whose style has loaded: the screen's layers, camera and taps act on it. */
+    @JvmField
+    val readyMap: MutableState<MapLibreMap?> = mutableStateOf(null)
+
+    /** The map's style has loaded: the map screen takes the map. */
+    @JvmStatic
+    fun bindMap(utils: FeatureUtils, map: MapLibreMap, style: Style) {
+        utils.readyMap.value = map
+    }
+
     /** Colours the map after the app's theme: light, dark, or black for AMOLED screens. */
     fun dynamicTint(mutator: StyleMutator, dark: Boolean, amoled: Boolean) {
         mutator.setBackground(if (amoled) "#000000" else if (dark) "#121212" else "#f5f3ee")

@@ -3,10 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.location.LocationManager;
 
-/** The map screen's shared values and checks. */
+import app.vela.ui.map.MapScreen;
+
+/**
+ * The map screen's shared values, checks and composables: each composable's body is in
+ * {@link MapScreen}, its restart block one of the files' own.
+ */
 public final class MapAnimator {
     /** The alpha of the map screen's title text. */
     public static final float titleColor = 0.87F;
+    /** The scale of the map screen's controls (1: as laid out). */
+    public static final float scale = 1.0F;
+    /** The right edge (window pixels) of the map's anchored menu button, where its menu opens. */
+    public static final IntState anchorX = new IntState(0);
+    /** The top (window pixels) of the panel over the map's lower part. */
+    public static final IntState boundsTop = new IntState(0);
 
     private MapAnimator() {
     }
@@ -26,5 +37,62 @@ public final class MapAnimator {
     /** The outline of a round map button: 2dp in the primary colour while it is highlighted, else none. */
     public static BorderLine border(boolean highlighted, Composer composer) {
         return highlighted ? new BorderLine(2.0f, ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary) : null;
+    }
+
+    /** The guidance banner: while navigating, the distance to the next turn (and the replay's state). */
+    public static void content(MapUiState state, Composer composer, int changed) {
+        composer.startRestartGroup(-1093442301);
+        MapScreen.guidanceBanner(state, composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ReplayControls(state, changed);
+        }
+    }
+
+    /**
+     * A row of the map's lists: the icon in its colour, the title and the label under it; a click
+     * runs fill, a long click stroke; leading and trailing content; the tag as its description;
+     * extra, when given, as its info button.
+     */
+    public static void renderLayer(IconVector icon, long color, String title, Action onClick, String label, Action onLongClick,
+            ClickAction2 leading, ClickAction2 trailing, String tag, Action extra, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1183497564);
+        MapScreen.row(icon, color, title, onClick, label, onLongClick, leading, trailing, tag, extra, composer, 0, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DeferredMapCall(icon, color, title, onClick, label, onLongClick, leading, trailing, tag, extra, changed, defaults);
+        }
+    }
+
+    /** A button of the map screen showing its title, shown while visible. */
+    public static void renderAction(ComposeScope scope, String title, boolean enabled, boolean visible, Action action, ComposeHost host,
+            int changed, int defaults) {
+        Composer composer = Composer.of(host);
+        composer.startRestartGroup(-611318731);
+        MapScreen.action(title, enabled, visible, action, composer, 0);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RenderAction(scope, title, enabled, visible, action, changed, defaults);
+        }
+    }
+
+    /** A line of text and, after it, how long ago the time (epoch milliseconds) was. */
+    public static void textRow(String text, long timestamp, Composer composer, int changed) {
+        composer.startRestartGroup(-1714085263);
+        MapScreen.textRow(text, timestamp, composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchedTextAction(text, timestamp, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * A dragged panel let go at velocity (dp per second): it settles at whichever of its two
+     * offsets the fling heads for, or else the nearer one ({@link MapScreen#settle}).
+     */
+    public static void applyProgress(CoroutineScopeHolder density, MapRepository decay, MapStateHolder offset, float startOffset,
+            float endOffset, MapConfig scope, ActionCallback atStart, ActionCallback atEnd, ActionCallback dragging, MapState spec,
+            ActionCallback target, float velocity) {
+        MapScreen.settle(density, decay, offset, startOffset, endOffset, scope, atStart, atEnd, dragging, spec, target, velocity);
     }
 }

@@ -9,9 +9,9 @@ public final class RenderAction implements Callback2 {
     public final boolean $enabled;
     public final String $title;
     public final boolean $visible;
-    public final TextSpan this$0;
+    public final ComposeScope this$0;
 
-    public RenderAction(TextSpan render, String title, boolean enabled, boolean visible, Action action, int changed, int defaults) {
+    public RenderAction(ComposeScope render, String title, boolean enabled, boolean visible, Action action, int changed, int defaults) {
         this.this$0 = render;
         this.$title = title;
         this.$enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.vela.byd.R;
+
 import kotlin.Unit;
 
 /**
@@ -35,7 +37,7 @@ public final class SwitchContent implements ClickAction2 {
         return Unit.INSTANCE;
     }
 
-    /** The layers button's icon, tinted as given. */
+    /** The layers button's icon, tinted as given, described as "Layers". */
     static final class LayerIconContent implements ClickAction2 {
         final long tint;
 
@@ -45,7 +47,8 @@ public final class SwitchContent implements ClickAction2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            ImageComposable.icon(AppIcons.layersIcon.getValue(), null, null, tint, (Composer) composer, 0, 4);
+            ImageComposable.icon(AppIcons.layersIcon.getValue(), StringResources.stringResource(R.string.map_layers, (Composer) composer), null,
+                    tint, (Composer) composer, 0, 4);
             return Unit.INSTANCE;
         }
     }

@@ -86,13 +86,16 @@ class UiDriver(private val activity: android.app.Activity) {
         if (tries > 1) nodes(true).firstOrNull { it.id == node.id }?.let { scrollIntoView(it, tries - 1) }
     }
 
-    /** Taps the clickable node that shows [text]: DOWN/UP touch events at its centre (scrolled into view first). */
+    /** Taps the clickable node that shows [text]: a touch at its centre (scrolled into view first). */
     fun tap(text: String) {
         scrollIntoView(clickable(text) ?: error("nothing to tap shows \"$text\""))
         val node = clickable(text) ?: error("nothing to tap shows \"$text\"")
         val b = node.boundsInWindow
-        val x = (b.left + b.right) / 2f
-        val y = (b.top + b.bottom) / 2f
+        tapAt((b.left + b.right) / 2f, (b.top + b.bottom) / 2f)
+    }
+
+    /** A touch (DOWN, then UP) at the window's point [x], [y]. */
+    fun tapAt(x: Float, y: Float) {
         val decor = activity.window.decorView
         val down = SystemClock.uptimeMillis()
         decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))

@@ -40,6 +40,12 @@ public class MapLibreMap {
     final int height;
     private final Style style;
     private final Projection projection = new Projection(this);
+    private final List<OnMapClickListener> clickListeners = new ArrayList<>();
+
+    /** Told of a tap on the map: true when it used the tap. */
+    public interface OnMapClickListener {
+        boolean onMapClick(LatLng point);
+    }
 
     public MapLibreMap(Style style, int width, int height) {
         this.style = style;
@@ -59,6 +65,25 @@ public class MapLibreMap {
 
     public Style getStyle() {
         return style;
+    }
+
+    /** Loads the style at the address: here the map's own style, loaded at once. */
+    public void setStyle(String uri, Style.OnStyleLoaded loaded) {
+        loaded.onStyleLoaded(style);
+    }
+
+    public void addOnMapClickListener(OnMapClickListener listener) {
+        clickListeners.add(listener);
+    }
+
+    /** A tap at a pixel of the view: the place there goes to the listeners in turn, until one uses it. */
+    void click(PointF point) {
+        LatLng place = projection.fromScreenLocation(point);
+        for (OnMapClickListener listener : new ArrayList<>(clickListeners)) {
+            if (listener.onMapClick(place)) {
+                return;
+            }
+        }
     }
 
     public Projection getProjection() {

@@ -11,6 +11,11 @@ import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.Source;
 
 public class Style {
+    /** Told when a style has loaded. */
+    public interface OnStyleLoaded {
+        void onStyleLoaded(Style style);
+    }
+
     private final List<Layer> layers = new ArrayList<>();
     private final List<Source> sources = new ArrayList<>();
 

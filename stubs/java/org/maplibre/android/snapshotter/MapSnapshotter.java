@@ -113,7 +113,12 @@ public class MapSnapshotter {
 
     private Bitmap draw(MapLibreMap map) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
+        draw(map, new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Draws the map's features plainly on a light ground (its view draws itself this way too). */
+    public static void draw(MapLibreMap map, Canvas canvas) {
         canvas.drawColor(Color.rgb(238, 236, 230));
         Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         fill.setColor(Color.rgb(200, 222, 190));
@@ -123,6 +128,7 @@ public class MapSnapshotter {
         line.setStrokeWidth(4f);
         Paint dot = new Paint(Paint.ANTI_ALIAS_FLAG);
         dot.setColor(Color.rgb(200, 60, 60));
+        Style style = map.getStyle();
         for (Layer layer : style.getLayers()) {
             Source source = layer.getSourceId() == null ? null : style.getSource(layer.getSourceId());
             if (source == null) {
@@ -132,10 +138,9 @@ public class MapSnapshotter {
                 drawGeometry(canvas, map, feature.geometry(), fill, line, dot);
             }
         }
-        return bitmap;
     }
 
-    private void drawGeometry(Canvas canvas, MapLibreMap map, Geometry geometry, Paint fill, Paint line, Paint dot) {
+    private static void drawGeometry(Canvas canvas, MapLibreMap map, Geometry geometry, Paint fill, Paint line, Paint dot) {
         if (geometry instanceof Point) {
             PointF at = pixel(map, (Point) geometry);
             canvas.drawCircle(at.x, at.y, 6f, dot);

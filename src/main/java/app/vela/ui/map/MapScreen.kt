@@ -1,0 +1,392 @@
+package app.vela.ui.map
+
+import android.app.Application
+import android.content.Context
+import android.text.format.DateUtils
+import android.view.View
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import app.vela.byd.R
+import app.vela.core.model.Place
+import app.vela.core.model.SavedPlace
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.j
+import org.maplibre.android.style.layers.Layer
+import org.maplibre.android.style.layers.PropertyValue
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.Feature
+import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.Point
+import unnamed.Action
+import unnamed.ActionCallback
+import unnamed.AnimSpec
+import unnamed.ApplicationEntryPoint
+import unnamed.AppComponent
+import unnamed.ClickAction2
+import unnamed.ComposableLambdas
+import unnamed.ComposeModifier
+import unnamed.ComposeScope
+import unnamed.Composer
+import unnamed.CoroutineScopeHolder
+import unnamed.CoroutineUtils
+import unnamed.DownloadStatusContent
+import unnamed.EntryPoints
+import unnamed.EventLog
+import unnamed.FeatureUtils
+import unnamed.FloatAnimatable
+import unnamed.IconVector
+import unnamed.InfoWindowStyle
+import unnamed.MapAnimator
+import unnamed.MapConfig
+import unnamed.MapLayersKt
+import unnamed.MapReadyHandler
+import unnamed.MapRepository
+import unnamed.MapState
+import unnamed.MapStateHolder
+import unnamed.MapTapHandler
+import unnamed.MapUiState
+import unnamed.MapViewModel
+import unnamed.MarkerLayers
+import unnamed.RangeUtil
+import unnamed.ReplayControls
+import unnamed.TaggedFunction1
+import unnamed.TaskLambda
+import kotlin.math.abs
+import kotlin.math.roundToInt
+
+/**
+ * The map screen: the map (the MapLibre map view) with its marker layers, and over it the scale
+ * bar, the layers button, the settings button, the download card and the panels of the app's other
+ * screens (search, place sheet, directions, guidance banner).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+object MapScreen {
+    /** The map the layers composed here draw on. */
+    private val LocalMap = staticCompositionLocalOf<MapLibreMap?> { null }
+
+    /** The map screen's view model, kept by [owner] (the activity): MainActivity makes it first. */
+    @JvmStatic
+    fun viewModel(owner: ViewModelStoreOwner, application: Application): MapViewModel =
+        ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val component = EntryPoints.get(application, ApplicationEntryPoint::class.java) as AppComponent
+                return MapViewModel(application, component.eventLogProvider.get() as EventLog) as T
+            }
+        })[MapViewModel::class.java]
+
+    /** The screen, as the navigation graph's "main/map" destination shows it. */
+    @Composable
+    @JvmStatic
+    fun screen() {
+        val view: View = LocalView.current
+        val viewModel = viewModel(checkNotNull(view.findViewTreeViewModelStoreOwner()), view.context.applicationContext as Application)
+        val state = viewModel.uiState.collectAsState().value as MapUiState
+        val composer = Composer.of(currentComposer)
+        val context = LocalContext.current
+        LaunchedEffect(viewModel) {
+            // The saved places and lists, then the device's location (TaskLambda 10: when location is on).
+            viewModel.loadData(0L)
+            @Suppress("UNCHECKED_CAST")
+            (TaskLambda(viewModel, context, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
+        Box(Modifier.fillMaxSize()) {
+            mapView(viewModel, state)
+            // The layers button (top end) and its panel.
+            MapLayersKt.themePreviewItem(viewModel, false, false, composer, 0)
+            Box(Modifier.align(Alignment.TopEnd).padding(top = 74.dp, end = 23.dp)) {
+                MapAnimator.renderAction(ComposeScope(this), stringResource(R.string.settings_title), true, true,
+                    Action { viewModel.settingsVisible.value = true }, composer, 0, 0)
+            }
+            downloadCard(state)
+            // The panels of the app's other screens go here: the search panel (MapAnimator.screenContent),
+            // the place sheet (PlaceReviewsKt.PlaceOverlays) and the directions sheet.
+            Box(Modifier.align(Alignment.TopCenter)) { MapAnimator.content(state, composer, 0) }
+        }
+    }
+
+    /** The map view, its camera on the device's location, its layers, and its taps going to [MapTapHandler]. */
+    @Composable
+    private fun BoxScope.mapView(viewModel: MapViewModel, state: MapUiState) {
+        val context = LocalContext.current
+        val mapView = remember { j(context) }
+        val ownMap = remember { mutableStateOf<MapLibreMap?>(null) }
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(TaggedFunction1(mapView, 28.toByte()) as (Context) -> j, Modifier.matchParentSize())
+        DisposableEffect(mapView) {
+            mapView.getMapAsync { map ->
+                ownMap.value = map
+                map.setStyle(state.styleUri, MapReadyHandler(map))
+            }
+            onDispose { }
+        }
+        // This view's map, once its style has loaded.
+        val map = FeatureUtils.readyMap.value?.takeIf { it === ownMap.value } ?: return
+        val location = state.myLocation
+        LaunchedEffect(map, location == null, state.recenterTick) {
+            if (location != null) map.moveCamera { CameraPosition(org.maplibre.android.geometry.LatLng(location.lat, location.lng), 15.0, -1.0, -1.0, null) }
+        }
+        val density = LocalDensity.current
+        val current = currentValues(viewModel, state)
+        DisposableEffect(map) {
+            val tap = TaggedFunction1(MapTapHandler(current[0], current[1], current[2], current[1], current[2], map, density,
+                current[0], current[3], current[4], current[5], current[6], current[7], current[5], current[8], current[9],
+                current[10], current[11], current[12], current[13], current[13]), 29.toByte())
+            map.addOnMapClickListener { tap.invoke(it) as Boolean }
+            onDispose { }
+        }
+        val saved = state.saved.filterIsInstance<SavedPlace>()
+        SideEffect {
+            showPoints(map, "vela-saved", saved.mapIndexed { index, place ->
+                point(place.lat, place.lng, mapOf("savedIdx" to index, "name" to place.name))
+            }, emptyList())
+        }
+        val selected = state.selected
+        val colors = MaterialTheme.colorScheme
+        CompositionLocalProvider(LocalMap provides map) {
+            MarkerLayers.markerLayer(state.results, selected?.location?.lat ?: 0.0, selected?.location?.lng ?: 0.0, false, null, null, null, null,
+                selected?.name, selected?.address, null, null, null, 1f, 0, null,
+                InfoWindowStyle(colors.surface.value.toLong(), colors.onSurface.value.toLong()), null, null, Composer.of(currentComposer), 0)
+        }
+    }
+
+    /**
+     * What a map tap may do, read at the time of the tap: 0 nothing, 1 false (no location picking
+     * or measuring here), 2 a location ignored, 3 a marker (the search results) selected, 4 a saved
+     * place opened, 5 an index ignored, 6 the police reports, 7 the stops, 8 a place selected, 9 a
+     * label's place opened, 10 an address opened, 11 the sheet closed (empty map), 12 a shape
+     * ignored, 13 a report or stop ignored.
+     */
+    @Composable
+    private fun currentValues(viewModel: MapViewModel, state: MapUiState): List<ActionCallback> {
+        val values = listOf<Any?>(
+            Action { Unit },
+            false,
+            { _: Any? -> Unit },
+            { index: Int -> (state.results.getOrNull(index) as Place?)?.let(viewModel::selectPlace); Unit },
+            { index: Int -> (state.saved.getOrNull(index) as SavedPlace?)?.let(viewModel::openSavedPlace); Unit },
+            { _: Int -> Unit },
+            state.wazePolice,
+            state.transitStops,
+            { place: Place -> viewModel.selectPlace(place) },
+            { name: String?, at: app.vela.core.model.LatLng, category: String? -> viewModel.onPoiTap(name, at, category, null) },
+            { number: String, at: app.vela.core.model.LatLng, street: String? ->
+                viewModel.onPoiTap(listOfNotNull(street, number).joinToString(" "), at, null, null)
+            },
+            { _: app.vela.core.model.LatLng -> viewModel.selectPlace(null) },
+            { _: Any?, _: Any? -> Unit },
+            { _: Any? -> Unit },
+        )
+        val states = remember { values.map { RangeUtil.mutableStateOf(it) } }
+        values.forEachIndexed { index, value -> states[index].value = value }
+        return states
+    }
+
+    private fun point(lat: Double, lng: Double, properties: Map<String, Any?>): Feature {
+        val feature = Feature.fromGeometry(Point.fromLngLat(lng, lat))
+        for ((key, value) in properties) {
+            when (value) {
+                is Number -> feature.addNumberProperty(key, value)
+                is Boolean -> feature.addBooleanProperty(key, value)
+                null -> Unit
+                else -> feature.addStringProperty(key, value.toString())
+            }
+        }
+        return feature
+    }
+
+    /** Shows [features] as the map's layer [id] (its own source of the same id), with the layer's [properties]. */
+    private fun showPoints(map: MapLibreMap, id: String, features: List<Feature>, properties: List<PropertyValue<*>>) {
+        val style = map.style
+        val source = style.getSource(id) as GeoJsonSource? ?: GeoJsonSource(id).also { style.addSource(it) }
+        source.setGeoJson(FeatureCollection.fromFeatures(features))
+        val layer = style.getLayer(id) ?: Layer(id, id).also { style.addLayer(it) }
+        layer.setProperties(*properties.toTypedArray())
+    }
+
+    /**
+     * The search results' markers (places) as the map's layer "vela-markers", each with its index
+     * ("vela-marker-index") and [properties]; and, with a [title], the info window of the marker at
+     * [latitude], [longitude]: [infoContent] (a column's content) or the title and [subtitle], then
+     * [content], in [infoStyle]'s colours. A tap on it tells [onClick] the marker's index, a long
+     * press [onLongPress]. The stand-in map draws no icons ([icons], [iconId]).
+     */
+    @Composable
+    @JvmStatic
+    fun markerLayer(
+        markers: List<*>, latitude: Double, longitude: Double, clustered: Boolean, minZoom: Int?, maxZoom: Int?,
+        onClick: Function1<Any?, Any?>?, onLongPress: Action?, title: String?, subtitle: String?, icons: List<*>?, properties: Map<*, *>?,
+        iconId: String?, opacity: Float, priority: Int, infoContent: Function3<*, *, *, *>?, infoStyle: InfoWindowStyle?,
+        content: ClickAction2?, modifier: ComposeModifier?,
+    ) {
+        val map = LocalMap.current ?: return
+        val places = markers.filterIsInstance<Place>()
+        SideEffect {
+            showPoints(map, "vela-markers", places.mapIndexed { index, place ->
+                point(place.location.lat, place.location.lng, mapOf("vela-marker-index" to index, "name" to place.name) +
+                    (properties ?: emptyMap<String, Any?>()).mapKeys { it.key.toString() })
+            }, listOfNotNull(PropertyValue("icon-image", iconId), PropertyValue("icon-opacity", opacity), PropertyValue("symbol-sort-key", priority),
+                PropertyValue("cluster", clustered), minZoom?.let { PropertyValue("minzoom", it) }, maxZoom?.let { PropertyValue("maxzoom", it) }))
+        }
+        if (title == null) return
+        val at = map.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(latitude, longitude))
+        val index = places.indexOfFirst { it.location.lat == latitude && it.location.lng == longitude }
+        Surface(
+            ComposeModifier.real(modifier).layout { measurable, constraints ->
+                val placeable = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
+                layout(constraints.maxWidth, constraints.maxHeight) {
+                    placeable.place(at.x.roundToInt() - placeable.width / 2, at.y.roundToInt() - placeable.height - 12)
+                }
+            }.widthIn(max = 280.dp).combinedClickable(onLongClick = { onLongPress?.invoke() }) { onClick?.invoke(index) },
+            RoundedCornerShape(12.dp),
+            infoStyle?.let { Color(it.containerColor.toULong()) } ?: MaterialTheme.colorScheme.surface,
+            infoStyle?.let { Color(it.contentColor.toULong()) } ?: MaterialTheme.colorScheme.onSurface,
+            shadowElevation = 3.dp,
+        ) {
+            Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+                if (infoContent != null) {
+                    ComposableLambdas.content3(infoContent, this)
+                } else {
+                    Text(title, style = MaterialTheme.typography.titleSmall)
+                    if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+                if (content != null) ComposableLambdas.content(content)
+            }
+        }
+    }
+
+    /** The card of a map or region download in progress ([DownloadStatusContent]), at the bottom. */
+    @Composable
+    private fun BoxScope.downloadCard(state: MapUiState) {
+        val region = state.regionDownloadName
+        if (state.areaDownloadPct == null && region == null) return
+        Card(Modifier.align(Alignment.BottomCenter).padding(12.dp).widthIn(max = 480.dp)) {
+            ComposableLambdas.content3(DownloadStatusContent(state.areaDownloadPct != null, state.updateStage,
+                state.areaDownloadPct ?: state.regionFilePct, state.regionFileStep, region, state.poiPackDownloadingId != null, null), this)
+        }
+    }
+
+    /** The guidance banner's content: while navigating, the distance to the next turn and, in a replay, its state. */
+    @Composable
+    @JvmStatic
+    fun guidanceBanner(state: MapUiState) {
+        if (!state.navigating) return
+        Surface(Modifier.padding(12.dp).widthIn(max = 480.dp), RoundedCornerShape(16.dp), shadowElevation = 3.dp) {
+            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { ComposableLambdas.content(ReplayControls(state, 0.toByte())) }
+                if (state.replaying) ComposableLambdas.content(ReplayControls(state, 2.toByte()))
+            }
+        }
+    }
+
+    /** A list row: [icon] in [color], [title] and [label]; click and long click; [leading] and [trailing] content; [extra] as an info button. */
+    @Composable
+    @JvmStatic
+    fun row(
+        icon: IconVector?, color: Long, title: String, onClick: Action?, label: String?, onLongClick: Action?,
+        leading: ClickAction2?, trailing: ClickAction2?, tag: String?, extra: Action?,
+    ) {
+        Row(
+            Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick?.let { { it.invoke() } }, onClickLabel = tag) { onClick?.invoke() }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (leading != null) ComposableLambdas.content(leading)
+            if (icon != null) Icon(icon.vector, tag, tint = Color(color.toULong()))
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                if (label != null) Text(label, style = MaterialTheme.typography.bodySmall)
+            }
+            if (trailing != null) ComposableLambdas.content(trailing)
+            if (extra != null) IconButton({ extra.invoke() }) { Text("i") }
+        }
+    }
+
+    /** A button showing [title], while [visible]. */
+    @Composable
+    @JvmStatic
+    fun action(title: String, enabled: Boolean, visible: Boolean, onClick: Action) {
+        if (visible) FilledTonalButton({ onClick.invoke() }, enabled = enabled) { Text(title) }
+    }
+
+    /** [text], then how long ago [timestamp] (epoch milliseconds) was. */
+    @Composable
+    @JvmStatic
+    fun textRow(text: String, timestamp: Long) {
+        Row {
+            Text(text, Modifier.weight(1f, fill = false), style = MaterialTheme.typography.bodyMedium)
+            Text(" · " + DateUtils.getRelativeTimeSpanString(timestamp), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /**
+     * A dragged panel let go at [velocity] (dp per second): a fling faster than 180 px/s settles
+     * it at the offset it heads for, a slower one at the offset nearer where the fling would come to
+     * rest ([decay]); [offset] animates there by [spec] in [scope]. [atStart] and [atEnd] tell
+     * where it settles, [dragging] turns false, [target] holds the offset.
+     */
+    @JvmStatic
+    fun settle(
+        density: CoroutineScopeHolder, decay: MapRepository, offset: MapStateHolder, startOffset: Float, endOffset: Float, scope: MapConfig,
+        atStart: ActionCallback, atEnd: ActionCallback, dragging: ActionCallback, spec: MapState, target: ActionCallback, velocity: Float,
+    ) {
+        val velocityPx = density.toPx(velocity)
+        val now = (offset.currentValue() as Number).toFloat()
+        val rest = CoroutineUtils.calculateTargetValue(decay, now, velocityPx)
+        val towardEnd = (endOffset - startOffset) * velocityPx > 0
+        val to = when {
+            abs(velocityPx) > 180f -> if (towardEnd) endOffset else startOffset
+            abs(rest - startOffset) <= abs(rest - endOffset) -> startOffset
+            else -> endOffset
+        }
+        atStart.value = to == startOffset
+        atEnd.value = to == endOffset
+        dragging.value = false
+        target.value = to
+        scope.launch { (offset as FloatAnimatable).animatable.animateTo(to, (spec as AnimSpec).spec) }
+    }
+}

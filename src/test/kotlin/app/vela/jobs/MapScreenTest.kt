@@ -1,0 +1,70 @@
+package app.vela.jobs
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import app.vela.MainActivity
+import app.vela.UiDriver
+import app.vela.core.model.SavedPlace
+import app.vela.ui.map.MapScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.j
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.FeatureUtils
+import unnamed.SavedPlaceStore
+
+/** The map screen after the welcome: its buttons, the settings route and Back, a tap on a place's marker. */
+@RunWith(RobolectricTestRunner::class)
+class MapScreenTest {
+    private fun start(): Pair<MainActivity, UiDriver> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to UiDriver(activity).also { it.idle() }
+    }
+
+    @Test
+    fun getStartedShowsTheMapWithItsButtons() {
+        val (_, ui) = start()
+        ui.tap("Get started")
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Settings", "Layers")))
+    }
+
+    @Test
+    fun settingsButtonOpensTheSettingsAndBackReturnsToTheMap() {
+        val (_, ui) = start()
+        ui.tap("Get started")
+        ui.tap("Settings")
+        assertEquals(listOf("Settings"), ui.texts())
+        ui.back()
+        assertTrue(ui.texts().containsAll(listOf("Settings", "Layers")))
+    }
+
+    /** On a head unit's screen, the map opening on the town shows both places. */
+    @Test
+    @Config(qualifiers = "w1024dp-h600dp")
+    fun aTapOnASavedPlacesMarkerSelectsThatPlace() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
+        SavedPlaceStore(app).saveAll(listOf(SavedPlace("osm:1068", "Linden Cafe", 52.1103, 5.112), SavedPlace("osm:1069", "Market Fuel", 52.1097, 5.118)))
+        val (activity, ui) = start()
+        val mapView = find(activity.window.decorView)!!
+        val at = FeatureUtils.readyMap.value!!.projection.toScreenLocation(LatLng(52.1097, 5.118))
+        val origin = IntArray(2).also { mapView.getLocationInWindow(it) }
+        ui.tapAt(origin[0] + at.x, origin[1] + at.y)
+
+        val model = MapScreen.viewModel(activity, activity.application)
+        assertEquals("Market Fuel", model.currentState().selected?.name)
+        assertTrue(ui.texts().contains("Market Fuel"))
+        assertFalse(ui.texts().contains("Linden Cafe"))
+    }
+
+    private fun find(view: View): j? =
+        view as? j ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+}
