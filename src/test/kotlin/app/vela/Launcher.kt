@@ -3,28 +3,44 @@ package app.vela
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 
-/** Runs inside the Robolectric sandbox: Android starts the Application, then MainActivity; then the user's lines act on it. */
+/**
+ * Runs inside the Robolectric sandbox: Android starts the Application, then MainActivity, over the
+ * app data a restart hands on; then the user's lines act on it, until their end or a restart.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class Session {
     fun run() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val ui = UiDriver(activity)
+        Launcher.restoreData()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val ui = UiDriver(controller.get())
         ui.idle(500)
-        System.`in`.bufferedReader().lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
+        while (true) {
+            val line = Launcher.readLine()?.trim() ?: return
+            if (line.isEmpty()) continue
             val verb = line.substringBefore(' ')
             val arg = line.substringAfter(' ', "")
             try {
                 when (verb) {
                     "tap" -> ui.tap(arg)
+                    "tapat" -> arg.split(' ').map { it.toFloat() }.let { (x, y) -> ui.tapAt(x, y) }
                     "type" -> ui.type(arg)
                     "back" -> ui.back()
                     "wait" -> ui.idle(arg.toLong())
                     "texts" -> ui.texts().forEach { println(it) }
                     "shot" -> ui.shot(File(arg)).also { println("saved $arg") }
-                    else -> println("? $line (tap <text>, type <text>, back, wait <ms>, texts, shot <file.png>)")
+                    "restart" -> {
+                        controller.pause().stop().destroy()
+                        ui.idle()
+                        Launcher.keepData()
+                        return
+                    }
+                    else -> println("? $line (tap <text>, tapat <x> <y>, type <text>, back, wait <ms>, texts, shot <file.png>, restart)")
                 }
             } catch (e: Exception) {
                 println("! $line: ${e.message}")
@@ -33,8 +49,12 @@ class Session {
     }
 }
 
-/** Hosts the one method [Session.run] in Robolectric's sandbox (its runner's machinery, without JUnit's). */
-class SandboxHost : RobolectricTestRunner(Session::class.java) {
+/**
+ * Hosts the one method [Session.run] in a Robolectric sandbox of its own (its runner's machinery,
+ * without JUnit's): a new injector makes a new sandbox, so each start loads the app's classes anew,
+ * as a new process would.
+ */
+class SandboxHost : RobolectricTestRunner(Session::class.java, defaultInjector().build()) {
     override fun collectInitializationErrors(errors: MutableList<Throwable>) {}
     override fun computeTestMethods(): List<FrameworkMethod> = listOf(FrameworkMethod(Session::class.java.getMethod("run")))
 
@@ -64,11 +84,48 @@ class SandboxHost : RobolectricTestRunner(Session::class.java) {
 
 /** The program's start on this machine: `mvn -q test-compile exec:java < actions.txt`. */
 object Launcher {
+    private const val RESTART = "vela.launcher.restart"
+    /** Where a restart keeps the app's data (its data folder) for the next start. */
+    private val kept = File(System.getProperty("java.io.tmpdir"), "vela-launcher-data-" + ProcessHandle.current().pid())
+
     @JvmStatic
     fun main(args: Array<String>) {
         // The stand-in servers of stubs/ run beside the sandbox; the app's endpoint settings point at them.
         stubs.StandIns()
-        SandboxHost().launch()
+        do {
+            System.clearProperty(RESTART)
+            SandboxHost().launch()
+        } while (System.getProperty(RESTART) != null)
+        kept.deleteRecursively()
         System.exit(0)
+    }
+
+    /** The next line of standard input (read a byte at a time: the next start reads on from there), null at its end. */
+    fun readLine(): String? {
+        val bytes = java.io.ByteArrayOutputStream()
+        while (true) {
+            val b = System.`in`.read()
+            if (b < 0 && bytes.size() == 0) return null
+            if (b < 0 || b == '\n'.code) return bytes.toString(Charsets.UTF_8)
+            bytes.write(b)
+        }
+    }
+
+    /** Keeps the stopped app's data folder for the next start, and asks for one. */
+    fun keepData() {
+        kept.deleteRecursively()
+        File(RuntimeEnvironment.getApplication().applicationInfo.dataDir).copyRecursively(kept)
+        System.setProperty(RESTART, "1")
+    }
+
+    /**
+     * Puts the data a restart kept into the data folder the app is about to be given (Robolectric
+     * names it after the package, in the sandbox's temporary folder), before the app starts.
+     */
+    fun restoreData() {
+        if (!kept.isDirectory) return
+        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists(app.vela.byd.R::class.java.packageName + "-dataDir").toFile()
+        kept.copyRecursively(dataDir, overwrite = true)
+        check(RuntimeEnvironment.getApplication().applicationInfo.dataDir == dataDir.path) { "the app's data folder moved" }
     }
 }
