@@ -1,5 +1,17 @@
 package unnamed;
 
-/** A composable lambda handed to Compose ({@link ComposableContent}) under the name some files give it. */
-public interface CacheKey {
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * A composable lambda made outside a composition (the runtime's ComposableLambdaImpl: its group key,
+ * whether it is tracked, its block), as a {@link ComposableContent}; {@link i40} is its short name.
+ */
+public class CacheKey extends ComposableContent {
+    public CacheKey(int key, boolean tracked, Object block) {
+        this(new ComposableContent(block), key, tracked);
+    }
+
+    private CacheKey(ComposableContent content, int key, boolean tracked) {
+        super(ComposableLambdaKt.composableLambdaInstance(key, tracked, content), content.arity);
+    }
 }

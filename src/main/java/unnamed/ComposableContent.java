@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
  * changed) lambda with the runtime's composer wrapped as {@link Composer} and its scope as
  * {@link ComposeScope}.
  */
-public class ComposableContent implements PlaceReviewsData, CacheKey, FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposableContent implements PlaceReviewsData, FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final Object lambda;
     /** How many arguments the wrapped lambda takes, composer and flags included (Kotlin checks it when it casts). */
