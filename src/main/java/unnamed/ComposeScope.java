@@ -4,7 +4,7 @@ package unnamed;
  * The receiver of a composable content lambda (a column's, a row's, a menu's, an animated visibility's…): holds the scope
  * Compose hands in.
  */
-public final class ComposeScope implements ContentScope {
+public final class ComposeScope {
     public final Object scope;
 
     public ComposeScope(Object scope) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout's scope handed to content ({@link ComposeScope}) under the name some content lambdas give it. */
+/** The scope an animated content's lambda is handed (Compose's AnimatedContentScope); no file names a member of it. */
 public interface ContentScope {
 }

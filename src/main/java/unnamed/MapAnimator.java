@@ -12,12 +12,6 @@ import app.vela.ui.map.MapScreen;
 public final class MapAnimator {
     /** The alpha of the map screen's title text. */
     public static final float titleColor = 0.87F;
-    /** The scale of the map screen's controls (1: as laid out). */
-    public static final float scale = 1.0F;
-    /** The right edge (window pixels) of the map's anchored menu button, where its menu opens. */
-    public static final IntState anchorX = new IntState(0);
-    /** The top (window pixels) of the panel over the map's lower part. */
-    public static final IntState boundsTop = new IntState(0);
 
     private MapAnimator() {
     }
@@ -95,4 +89,7 @@ public final class MapAnimator {
             ActionCallback target, float velocity) {
         MapScreen.settle(density, decay, offset, startOffset, endOffset, scope, atStart, atEnd, dragging, spec, target, velocity);
     }
+
+    /** The scale of the map screen's controls (1: as laid out). */
+    public static final float scale = 1.0F;
 }

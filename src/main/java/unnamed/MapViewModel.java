@@ -404,23 +404,10 @@ public final class MapViewModel extends AndroidViewModel {
                 null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, -16, 4095, null);
-        selectPlace(tapped);
-    }
-
-    public void openSavedPlace(SavedPlace saved) {
-        Place place = new Place(saved.getId(), saved.getName(), new LatLng(saved.getLat(), saved.getLng()), null, saved.getAddress(),
-                null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, -24, 4095, null);
-        selectPlace(place);
-    }
-
-    /** Opens the sheet of place: it becomes the selected place (null: none is). */
-    public void selectPlace(Place place) {
         update(s ->
                 MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
-                        null, null, null, false, false, null, false, null, false, null, null, 0, null, place, null, null, null,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, tapped, null, null, null,
                         null, null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
                         null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null,
                         false, false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null,
@@ -430,6 +417,26 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
                         null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
+    }
+
+    public void openSavedPlace(SavedPlace saved) {
+        Place place = new Place(saved.getId(), saved.getName(), new LatLng(saved.getLat(), saved.getLng()), null, saved.getAddress(),
+                null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, -24, 4095, null);
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, place, null, null, null, null,
+                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
+                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
+                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
+                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
+                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
+                        false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
     }
 
     /** The car is parked here, now. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-/** A value the composition observes and the screens set (Compose's MutableState; {@link MutableValueState}) under its R8 name. */
-public interface zj2 extends MutableState<Object>, c84 {
+/** A value the composition observes and sets (Compose's MutableState) under its R8 name; {@link MutableValueState} is one. */
+public interface zj2 extends ActionCallback, c84 {
 }

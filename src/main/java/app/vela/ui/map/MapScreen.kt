@@ -198,8 +198,8 @@ object MapScreen {
      * What a map tap may do, read at the time of the tap: 0 nothing, 1 false (no location picking
      * or measuring here), 2 a location ignored, 3 a marker (the search results) selected, 4 a saved
      * place opened, 5 an index ignored, 6 the police reports, 7 the stops, 8 a place selected, 9 a
-     * label's place opened, 10 an address opened, 11 the sheet closed (empty map), 12 a shape
-     * ignored, 13 a report or stop ignored.
+     * label's place opened, 10 an address opened, 11 an empty spot ignored, 12 a shape ignored, 13 a
+     * report or stop ignored.
      */
     @Composable
     private fun currentValues(viewModel: MapViewModel, state: MapUiState): List<ActionCallback> {
@@ -207,17 +207,17 @@ object MapScreen {
             Action { Unit },
             false,
             { _: Any? -> Unit },
-            { index: Int -> (state.results.getOrNull(index) as Place?)?.let(viewModel::selectPlace); Unit },
+            { index: Int -> (state.results.getOrNull(index) as Place?)?.let { select(viewModel, it) }; Unit },
             { index: Int -> (state.saved.getOrNull(index) as SavedPlace?)?.let(viewModel::openSavedPlace); Unit },
             { _: Int -> Unit },
             state.wazePolice,
             state.transitStops,
-            { place: Place -> viewModel.selectPlace(place) },
+            { place: Place -> select(viewModel, place) },
             { name: String?, at: app.vela.core.model.LatLng, category: String? -> viewModel.onPoiTap(name, at, category, null) },
             { number: String, at: app.vela.core.model.LatLng, street: String? ->
                 viewModel.onPoiTap(listOfNotNull(street, number).joinToString(" "), at, null, null)
             },
-            { _: app.vela.core.model.LatLng -> viewModel.selectPlace(null) },
+            { _: app.vela.core.model.LatLng -> Unit },
             { _: Any?, _: Any? -> Unit },
             { _: Any? -> Unit },
         )
@@ -225,6 +225,9 @@ object MapScreen {
         values.forEachIndexed { index, value -> states[index].value = value }
         return states
     }
+
+    /** Selects [place]: the view model opens it as a tapped place. */
+    private fun select(viewModel: MapViewModel, place: Place) = viewModel.onPoiTap(place.name, place.location, place.category, place)
 
     private fun point(lat: Double, lng: Double, properties: Map<String, Any?>): Feature {
         val feature = Feature.fromGeometry(Point.fromLngLat(lng, lat))
