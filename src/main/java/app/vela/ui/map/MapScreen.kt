@@ -66,6 +66,7 @@ import unnamed.ActionCallback
 import unnamed.AnimSpec
 import unnamed.ApplicationEntryPoint
 import unnamed.AppComponent
+import unnamed.Boxing
 import unnamed.ClickAction2
 import unnamed.ComposableLambdas
 import unnamed.ComposeModifier
@@ -100,7 +101,7 @@ import kotlin.math.roundToInt
 
 /**
  * The map screen: the map (the MapLibre map view) with its marker layers, and over it the scale
- * bar, the layers button, the settings button, the download card and the panels of the app's other
+ * bar (Boxing.DistanceLabel), the layers button, the settings button, the download card and the panels of the app's other
  * screens (search, place sheet, directions, guidance banner).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -178,6 +179,11 @@ object MapScreen {
                 current[10], current[11], current[12], current[13], current[13]), 29.toByte())
             map.addOnMapClickListener { tap.invoke(it) as Boolean }
             onDispose { }
+        }
+        // The scale bar: metres a dp covers at the camera's latitude.
+        val metresPerPixel = map.projection.getMetersPerPixelAtLatitude(map.cameraPosition.target.latitude)
+        Box(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
+            Boxing.DistanceLabel(metresPerPixel * density.density, false, ComposeModifier.of(Modifier), Composer.of(currentComposer), 0)
         }
         val saved = state.saved.filterIsInstance<SavedPlace>()
         SideEffect {
