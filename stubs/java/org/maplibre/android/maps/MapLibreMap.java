@@ -67,8 +67,11 @@ public class MapLibreMap {
         return style;
     }
 
-    /** Loads the style at the address: here the map's own style, loaded at once. */
+    /** Loads the style at the address: here the stand-in's tiles into the map's own style, at once. */
     public void setStyle(String uri, Style.OnStyleLoaded loaded) {
+        if (style.getSource("openmaptiles") == null) {
+            TownTiles.addTo(style);
+        }
         loaded.onStyleLoaded(style);
     }
 
@@ -163,7 +166,7 @@ public class MapLibreMap {
             if (source == null || (wanted != null && !wanted.contains(layer.getId()))) {
                 continue;
             }
-            for (Feature feature : source.renderedFeatures()) {
+            for (Feature feature : source.renderedFeatures(layer.getSourceLayer())) {
                 if (feature.geometry() != null && hits(feature.geometry(), box)) {
                     found.add(feature);
                 }

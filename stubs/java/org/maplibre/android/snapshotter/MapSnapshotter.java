@@ -134,7 +134,7 @@ public class MapSnapshotter {
             if (source == null) {
                 continue;
             }
-            for (Feature feature : source.renderedFeatures()) {
+            for (Feature feature : source.renderedFeatures(layer.getSourceLayer())) {
                 drawGeometry(canvas, map, feature.geometry(), fill, line, dot);
             }
         }

@@ -13,6 +13,7 @@ public class Layer {
     private final String id;
     private final String sourceId;
     private final Map<String, Object> properties = new LinkedHashMap<>();
+    private String sourceLayer;
 
     public Layer(String id, String sourceId) {
         this.id = id;
@@ -25,6 +26,15 @@ public class Layer {
 
     public String getSourceId() {
         return sourceId;
+    }
+
+    /** The source layer (of a vector source's tiles) the layer draws. */
+    public void setSourceLayer(String sourceLayer) {
+        this.sourceLayer = sourceLayer;
+    }
+
+    public String getSourceLayer() {
+        return sourceLayer;
     }
 
     public void setProperties(PropertyValue<?>... values) {

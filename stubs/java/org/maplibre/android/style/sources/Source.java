@@ -21,4 +21,9 @@ public abstract class Source {
 
     /** The features the layers of this source draw. */
     public abstract List<Feature> renderedFeatures();
+
+    /** The features a layer of this source draws from the source layer (of vector tiles) it names. */
+    public List<Feature> renderedFeatures(String sourceLayer) {
+        return renderedFeatures();
+    }
 }
