@@ -11,6 +11,11 @@ import androidx.compose.ui.graphics.Color
  */
 class ColorUtils(value: Long) : Color2(value), ColorAlpha, h20, ColorLongs {
     companion object {
+        /** The saved places page's category menu (SettingsSections.categorySection): the category picked goes to [onCategory]. */
+        @JvmStatic
+        fun categorySection(viewModel: MapViewModel, onCategory: Function1<*, *>, composer: Composer, changed: Int) =
+            SettingsSections.categorySection(onCategory, composer)
+
         /** Whether the app holds [permission] (AndroidX core's checkSelfPermission: 0 granted, -1 denied). */
         @JvmStatic
         fun checkPermission(context: android.content.Context, permission: String): Int =

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Restores the map detail settings at start: label thinning near turns, the building overlay, and the debug outlines and camera trace. */
+/** Restores the map detail settings at start: label thinning near turns, the building overlay, the debug outlines and camera trace, the car marker and the category chips. */
 public final class MapDetailSettings {
     private MapDetailSettings() {
     }
@@ -14,5 +14,10 @@ public final class MapDetailSettings {
         PrefUtils.loadBoolean(prefs, "building_overlay_on", false, BuildingOverlaySettingsHolder.state);
         PrefUtils.loadBoolean(prefs, "bldg_overlay_debug", false, BuildingOverlaySetting.state);
         PrefUtils.loadBoolean(prefs, "nav_trace", false, DebugFlag.enabled);
+        PuckSettings.SIZE.setValue(prefs.getString("puck_size", (String) PuckSettings.SIZE.getValue()));
+        PuckSettings.STYLE.setValue(prefs.getString("puck_style", (String) PuckSettings.STYLE.getValue()));
+        PuckSettings.SHAPE.setValue(prefs.getString("puck_shape", (String) PuckSettings.SHAPE.getValue()));
+        PuckSettings.COLOR.setValue(prefs.getString("puck_color", (String) PuckSettings.COLOR.getValue()));
+        CategoryChipSettings.value.setValue(ChipMode.valueOf(prefs.getString("category_chips", ChipMode.ROW.name())));
     }
 }

@@ -1,11 +1,31 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Plain copies of map settings for the map's renderer. */
 public final class MapFlags {
     /** RoadNumberSettings.key as last set. */
     public static volatile boolean roadNumbers = true;
 
     private MapFlags() {
+    }
+
+    /** The quick search shortcuts (place categories) in the order the user gave them (QuickChipsSettings.order), the rest after in their built-in order; hidden ones too. */
+    public static ArrayList quickChips() {
+        ArrayList chips = new ArrayList();
+        ArrayList rest = PlaceCategories.all();
+        for (Object id : (List) QuickChipsSettings.order.getValue()) {
+            for (Object chip : rest) {
+                if (((QuickChip) chip).id.equals(id)) {
+                    chips.add(chip);
+                    rest.remove(chip);
+                    break;
+                }
+            }
+        }
+        chips.addAll(rest);
+        return chips;
     }
 
     /** Whether a search query reads like an address: a house number and a street name ("12 Main St"). */

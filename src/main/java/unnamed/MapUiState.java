@@ -491,6 +491,8 @@ public final class MapUiState {
 	 */
 	public final String selectedVoiceId;
 	public final String voiceDownloadingId;
+	/** voiceDownloadingId under the name the settings hub reads it. */
+	public final String voiceDownloadId;
 	public final boolean voiceInstalling;
 	/**
 	 * These fields follow the same pattern as the voice ones above them: a nullable Float, a flag,
@@ -910,6 +912,7 @@ public final class MapUiState {
 		this.installedVoiceIds = installedVoiceIds;
 		this.selectedVoiceId = selectedVoiceId;
 		this.voiceDownloadingId = voiceDownloadingId;
+		this.voiceDownloadId = voiceDownloadingId;
 		this.voiceInstalling = voiceInstalling;
 		this.asrDownloadPct = asrDownloadPct;
 		this.asrInstalling = asrInstalling;

@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -81,6 +82,13 @@ public final class MapViewModel extends AndroidViewModel {
         this.placeLists = new PlaceListStore(application);
         this.savedPlaces = new SavedPlaceStore(application);
         this.diagnostics = new DiagnosticsExporter(application, eventLog);
+        SharedPreferences prefs = application.getSharedPreferences("vela_settings", 0);
+        if (prefs.contains("voice_speed")) {
+            setVoiceSpeed(prefs.getFloat("voice_speed", 1.0F));
+        }
+        if (prefs.contains("voice_speaker")) {
+            setVoiceSpeaker(prefs.getInt("voice_speaker", 0));
+        }
     }
 
     /** Sets the state to change(state), starting again from the newer state when another writer came first. */
@@ -729,5 +737,85 @@ public final class MapViewModel extends AndroidViewModel {
     private void say(String text) {
         speech.setSpeechRate(currentState().voiceSpeed);
         speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "vela-voice-test");
+    }
+
+    private volatile Thread asrDownload;
+
+    /** Reads again which speech models are installed and which is in use ("asr_active" in "vela_settings"). */
+    public void refreshAsrModels() {
+        Set installed = AsrModels.installedIds(context);
+        String active = context.getSharedPreferences("vela_settings", 0).getString("asr_active", AsrModelCatalog.defaultModel().id);
+        update(s -> asrState(s, s.asrDownloadPct, s.asrInstalling, s.asrDownloadingId, installed, active));
+        AsrModels.listing.setValue(Boolean.FALSE);
+    }
+
+    /** Downloads speech model id from the model host and installs it, showing the progress; one at a time. */
+    public void downloadAsrModel(String id) {
+        if (currentState().asrDownloadingId != null) {
+            return;
+        }
+        update(s -> asrState(s, null, false, id, s.asrInstalledIds, s.asrActiveId));
+        Thread download = new Thread(() -> {
+            File archive = new File(context.getCacheDir(), id + ".zip");
+            try {
+                AsrModels.download(id, archive, pct -> update(s -> asrState(s, pct, false, id, s.asrInstalledIds, s.asrActiveId)),
+                        () -> asrDownload != Thread.currentThread());
+                update(s -> asrState(s, s.asrDownloadPct, true, id, s.asrInstalledIds, s.asrActiveId));
+                AsrModels.install(context, id, archive);
+            } catch (java.io.IOException e) {
+                if (asrDownload == Thread.currentThread()) {
+                    showBanner(context.getString(app.vela.byd.R.string.settings_asr_download_failed), 4000L, false, false, null);
+                }
+            } finally {
+                archive.delete();
+                if (asrDownload == Thread.currentThread()) {
+                    asrDownload = null;
+                    Set installed = AsrModels.installedIds(context);
+                    update(s -> asrState(s, null, false, null, installed, s.asrActiveId));
+                }
+            }
+        }, "asr-download");
+        asrDownload = download;
+        download.start();
+    }
+
+    /** Stops the speech model download; nothing is installed. */
+    public void cancelAsrDownload() {
+        asrDownload = null;
+        update(s -> asrState(s, null, false, null, s.asrInstalledIds, s.asrActiveId));
+    }
+
+    /** Voice search uses the installed speech model id from now on. */
+    public void useAsrModel(String id) {
+        context.getSharedPreferences("vela_settings", 0).edit().putString("asr_active", id).apply();
+        update(s -> asrState(s, s.asrDownloadPct, s.asrInstalling, s.asrDownloadingId, s.asrInstalledIds, id));
+    }
+
+    /** Deletes speech model id; when it was in use, voice search goes back to the default model. */
+    public void removeAsrModel(String id) {
+        AsrModels.remove(context, id);
+        if (id.equals(currentState().asrActiveId)) {
+            useAsrModel(AsrModelCatalog.defaultModel().id);
+        }
+        Set installed = AsrModels.installedIds(context);
+        update(s -> asrState(s, s.asrDownloadPct, s.asrInstalling, s.asrDownloadingId, installed, s.asrActiveId));
+    }
+
+    /** s with the speech model fields given (download progress, installing, the model downloading, installed, in use). */
+    private static MapUiState asrState(MapUiState s, Float pct, boolean installing, String downloadingId, Set installed, String active) {
+        return MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null,
+                null, false, false, null, null, false, null, false, null, null, 0L, null, null, null, null,
+                null, false, false, null, null, null, false, false, null, false, null, false, null, null, 0,
+                null, null, null, null, null, null, null, false, false, null, false, null, null, null, false,
+                0, false, null, null, false, null, null, null, null, null, null, 0, null, null, null, null,
+                null, false, null, null, null, null, false, false, null, false, false, null, false, false,
+                null, null, false, null, null, 0, null, null, 0, null, false, null, null, null, null, false,
+                null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
+                false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false,
+                false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null,
+                null, null, null, null, false, pct, installing, downloadingId, installed, active, 0, 0.0F, false, false, false,
+                false, null, false, false, false, null, false, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null,
+                null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -1, -1, -1, 0x1FFFFFFF, -4, -1);
     }
 }

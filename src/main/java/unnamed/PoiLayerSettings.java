@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Restores the map's places settings (PoiSettingsHolder) at start. */
+/** Restores the map's places settings (PoiSettingsHolder) and the quick search chips at start. */
 public final class PoiLayerSettings {
     private PoiLayerSettings() {
     }
@@ -16,5 +16,7 @@ public final class PoiLayerSettings {
         PrefUtils.loadBoolean(prefs, "map_places_nav_tap", false, PoiSettingsHolder.placesNavTap);
         PrefUtils.loadBoolean(prefs, "map_places_google_lookup", true, PoiSettingsHolder.googleLookupState);
         PrefUtils.loadBoolean(prefs, "offline_places_with_downloads", true, PoiSettingsHolder.offlinePlacesWithDownloads);
+        PoiSettingsHolder.placesSource.setValue(prefs.getString("places_source", (String) PoiSettingsHolder.placesSource.getValue()));
+        QuickChipsSettings.restore(prefs);
     }
 }

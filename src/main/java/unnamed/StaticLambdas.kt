@@ -8,9 +8,9 @@ import app.vela.byd.R
 
 /** Section contents that take nothing from the screen. */
 object StaticLambdas {
-    /** The about page's credits (a column's content). */
+    /** The about page's credits (a column's content: the column's scope, composer and changed). */
     @JvmField
     val creditsContent = ComposableContent(@Composable { _: Any? ->
         Text(stringResource(R.string.settings_credits_text), style = MaterialTheme.typography.bodyMedium)
-    })
+    }, 3)
 }
