@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -53,11 +52,11 @@ class SectionContentLambda private constructor(
         val hidden = second as Set<*>
         chips.forEachIndexed { position, chip ->
             val id = (chip as QuickChip).id
-            Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource((chip as PlaceCategory).labelRes), Modifier.weight(1f))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                switchRow(stringResource((chip as PlaceCategory).labelRes), id !in hidden, { shown: Boolean -> QuickChipsSettings.setHidden(context, id, !shown) },
+                    modifier = Modifier.weight(1f))
                 TextButton({ LambdaAction(position, chips, context, chip).invoke(-1) }) { Text(stringResource(R.string.settings_quick_chips_up)) }
-                TextButton({ LambdaAction(position, chips, context, chip).invoke(1) }) { Text(stringResource(R.string.settings_quick_chips_down)) }
-                Switch(id !in hidden, { shown -> QuickChipsSettings.setHidden(context, id, !shown) })
+                TextButton({ LambdaAction(position, chips, context, chip).invoke(1) }, Modifier.padding(end = 12.dp)) { Text(stringResource(R.string.settings_quick_chips_down)) }
             }
         }
     }

@@ -1,0 +1,75 @@
+/*
+ * Stand-in (stubs/) for the host of the speech recognition models the app downloads (its endpoint
+ * setting "asr-models"): GET /<id>.zip answers the model's archive, made here for the stand-in: a
+ * folder <id>/ with a small ONNX file (model.onnx, 64 KB of the model's id repeated) and its token
+ * list (tokens.txt); any other path is 404. The models' ids are the app's (AsrEngine).
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public final class AsrModelServer {
+    private static final Set<String> MODELS = Set.of("whisper-tiny", "whisper-base", "whisper-small", "sensevoice-small", "moonshine-tiny");
+
+    private final HttpServer server;
+    /** The paths asked, in order. */
+    public final List<String> requests = new ArrayList<>();
+
+    public AsrModelServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The value of the app's "asr-models" endpoint setting. */
+    public String url() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/models";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        synchronized (requests) {
+            requests.add(path);
+        }
+        String id = path.startsWith("/models/") && path.endsWith(".zip") ? path.substring(8, path.length() - 4) : "";
+        byte[] body = MODELS.contains(id) ? archive(id) : null;
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
+        }
+    }
+
+    private static byte[] archive(String id) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.setLevel(0);
+            zip.putNextEntry(new ZipEntry(id + "/model.onnx"));
+            byte[] name = id.getBytes(StandardCharsets.UTF_8);
+            for (int written = 0; written < 64 * 1024; written += name.length) {
+                zip.write(name);
+            }
+            zip.putNextEntry(new ZipEntry(id + "/tokens.txt"));
+            zip.write("<blk> 0\n▁the 1\n▁turn 2\n▁left 3\n▁right 4\n".getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+}
