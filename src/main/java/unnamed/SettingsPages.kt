@@ -64,14 +64,14 @@ object SettingsPages {
             }
             SettingCategory.ALERT_DISTANCES -> AlertDistancesPage(context)
             SettingCategory.VOICE -> {
-                rows(SettingsContentLambda(viewModel, route.observedState))
+                rows(SettingsContentLambda(viewModel, route.observedState as ActionCallback))
                 toggleRow(R.string.settings_spoken_road_names, SpokenRoadNamesState.enabled, WazeAlertsToggle(context, 1))
                 actionRow(stringResource(R.string.settings_voice_advanced)) { SettingsAction(context, 22).invoke() }
             }
             SettingCategory.SEARCH -> {
-                body(SettingsScreenContent(viewModel, context, SettingsAction(context, 12), route.observedState))
+                body(SettingsScreenContent(viewModel, context, SettingsAction(context, 12), route.observedState as ActionCallback))
                 sectionTitle(stringResource(R.string.settings_quick_chips))
-                body(SettingsScreenContent(context, MapFlags.quickChips(), QuickChipsSettings.hidden.value, ComposableLambdas.animatableFloat(0f), 2))
+                body(SettingsScreenContent(context, MapFlags.quickChips(), QuickChipsSettings.hidden.value, LayerSet(0f), 2))
             }
             SettingCategory.SAVED_PLACES ->
                 body(SettingsScreenContent(rememberCoroutineScope(), viewModel, context, SettingsActions(viewModel, context, 6)))

@@ -15,10 +15,10 @@ public final class SettingsRouteContent implements ComposableQuadFunction {
     public final t21 onOpen;
     public final MapViewModel viewModel;
     public final t21 onClose;
-    /** The map screen's state (a MapUiState) as the composition observes it. */
-    public final zj2 observedState;
+    /** The map screen's state (a MapUiState) as the composition observes it (a MutableValueState). */
+    public final c84 observedState;
 
-    public SettingsRouteContent(zj2 state, kn2 controller, SettingCategory category, t21 onOpen, MapViewModel viewModel, t21 onClose, zj2 observedState) {
+    public SettingsRouteContent(zj2 state, kn2 controller, SettingCategory category, t21 onOpen, MapViewModel viewModel, t21 onClose, c84 observedState) {
         this.state = state;
         this.controller = controller;
         this.category = category;

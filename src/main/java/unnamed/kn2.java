@@ -1,7 +1,12 @@
 package unnamed;
 
-/** The app's navigation between its screens (Navigation Compose's NavController) under its R8 name. */
-public interface kn2 extends Navigator {
-    /** Goes back to the screen before the current one; false when there is none. */
-    boolean popBackStack();
+import android.content.Context;
+
+import androidx.navigation.NavHostController;
+
+/** The navigation controller (Navigation's NavHostController) under its R8 name; the settings' pages move through it as a {@link Navigator}. */
+public class kn2 extends NavHostController implements Navigator {
+    public kn2(Context context) {
+        super(context);
+    }
 }

@@ -1,14 +1,10 @@
 package app.vela.jobs
 
+import android.content.Context
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.BackHandler
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.remember
+import app.vela.MainActivity
 import app.vela.UiDriver
+import app.vela.ui.map.MapScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,36 +12,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StandIns
-import unnamed.Composer
-import unnamed.EventLog
-import unnamed.MapViewModel
 import unnamed.PoiLayerSettings
 import unnamed.QuickChipsSettings
-import unnamed.RangeUtil
-import unnamed.SettingCategory
-import unnamed.SettingsRouteContent
-import unnamed.StateOptions
-import unnamed.kn2
-import unnamed.t21
 
-/** The settings screens as the navigation graph shows them: the hub, its search and the category pages. */
+/** The settings as the app shows them from the map's Settings button: the hub, its search and the category pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp") // a car's head unit
 class SettingsScreensTest {
-    /** The graph's back stack of routes, as MapRouteBuilder's routes are navigated. */
-    private class BackStack : kn2 {
-        val routes = mutableStateListOf(SettingCategory.HUB.route())
-        override fun navigate(route: String) { routes.add(route) }
-        override fun popBackStack(): Boolean = routes.size > 1 && routes.removeAt(routes.size - 1) != null
-    }
-
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val model = MapViewModel(activity.application, EventLog())
-    private val stack = BackStack()
-    private var closed = 0
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
 
     /** The states' change notices reach the UI before the test ends (Compose's dispatcher is the process's, the next test gets a new main looper). */
     @After
@@ -53,56 +32,49 @@ class SettingsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun start(): UiDriver {
-        val current = RangeUtil.mutableStateOf(SettingCategory.HUB, StateOptions.structuralPolicy)
-        val observed = RangeUtil.mutableStateOf(model.currentState(), StateOptions.structuralPolicy)
-        val close = object : t21 { override fun invoke(): Any { closed++; return Unit } }
-        activity.setContent {
-            LaunchedEffect(Unit) { model.uiState.flow.collect { observed.value = it } }
-            BackHandler(stack.routes.size > 1) { stack.popBackStack() }
-            val route = stack.routes.last()
-            val category = SettingCategory.values().first { it.route() == route }
-            remember(route) { SettingsRouteContent(current, stack, category, close, model, close, observed) }
-                .invoke(Unit, null, Composer.of(currentComposer), 0)
-        }
-        return UiDriver(activity).also { it.idle() }
+    /** The app past its welcome, on the settings hub. */
+    private fun openSettings(): UiDriver {
+        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val ui = UiDriver(activity)
+        ui.idle()
+        ui.tap("Settings")
+        return ui
     }
 
     @Test
     fun theHubOpensEveryPageAndBackReturns() {
-        val ui = start()
-        // Each hub row, the page it opens and a row that page shows.
+        val ui = openSettings()
+        // Each hub row, a row its page shows.
         val pages = listOf(
-            Triple("Appearance", "appearance", "Dynamic color"), Triple("Places", "places", "Show reviews"),
-            Triple("Navigation", "navigation", "Keep screen on"), Triple("Waze alerts", "waze_alerts", "Accidents"),
-            Triple("Voice", "voice", "Speak road names"), Triple("Voice search and shortcuts", "search", "Whisper tiny"),
-            Triple("Saved places", "saved_places", "Lists"), Triple("Offline", "offline", "Download a map area"),
-            Triple("Privacy", "privacy", "Google-free mode"), Triple("Performance", "performance", "Preload speech engine"),
-            Triple("Diagnostics", "diagnostics", "Share diagnostics"), Triple("About", "about", "Credits"),
+            "Appearance" to "Dynamic color", "Places" to "Show reviews", "Navigation" to "Keep screen on", "Waze alerts" to "Accidents",
+            "Voice" to "Speak road names", "Voice search and shortcuts" to "Whisper tiny", "Saved places" to "Lists",
+            "Offline" to "Download a map area", "Privacy" to "Google-free mode", "Performance" to "Preload speech engine",
+            "Diagnostics" to "Share diagnostics", "About" to "Credits",
         )
-        for ((row, route, shown) in pages) {
+        for ((row, shown) in pages) {
             ui.tap(row)
-            assertEquals("settings/$route", stack.routes.last())
-            assertTrue("$row page: ${ui.texts()}", ui.texts().any { it.startsWith(shown) })
+            assertTrue("$row page: ${ui.texts()}", ui.texts().contains(shown) && !ui.texts().contains("Theme, font and map style"))
             ui.back()
-            assertEquals(listOf("settings/hub"), stack.routes.toList())
+            assertTrue(ui.texts().contains("Theme, font and map style"))
         }
         ui.tap("Waze alerts")
         ui.tap("Alert distances")
         assertTrue(ui.texts().contains("Police: Default"))
         ui.tap("Done")
         ui.tap("Done")
-        assertEquals(listOf("settings/hub"), stack.routes.toList())
+        assertTrue(ui.texts().contains("Theme, font and map style"))
+        ui.back()
+        assertTrue(ui.texts().contains("Layers"))
     }
 
     @Test
     fun theSearchFindsASettingsPage() {
-        val ui = start()
+        val ui = openSettings()
         ui.type("3d build")
         assertTrue(ui.texts().containsAll(listOf("3D buildings", "Map")))
         ui.tap("3D buildings")
-        assertEquals("settings/map", stack.routes.last())
-        assertTrue(ui.texts().contains("3D buildings"))
+        assertTrue(ui.texts().containsAll(listOf("3D buildings", "Transit layer")))
         ui.back()
         ui.type("no such setting")
         assertTrue(ui.texts().contains("No matching settings"))
@@ -110,16 +82,16 @@ class SettingsScreensTest {
 
     @Test
     fun theShortcutsWrittenOnThePageComeBackAfterARestart() {
-        val ui = start()
+        val ui = openSettings()
         ui.tap("Voice search and shortcuts")
         ui.tap("Down") // Restaurants moves below Cafés
         ui.tap("Fuel") // and Fuel is hidden
-        val prefs = activity.getSharedPreferences("vela_settings", 0)
+        val prefs = app.getSharedPreferences("vela_settings", 0)
         assertEquals("cafe|restaurant|fuel|charging|parking|supermarket|pharmacy|hotel", prefs.getString("quick_chips_order", null))
         // A new start: the states begin as built in, then the start's restore reads them back.
         QuickChipsSettings.order.value = emptyList<String>()
         QuickChipsSettings.hidden.value = emptySet<String>()
-        PoiLayerSettings.restore(activity)
+        PoiLayerSettings.restore(app)
         assertEquals(setOf("fuel"), QuickChipsSettings.hidden.value)
         val shown = ui.texts()
         assertTrue(shown.indexOf("Cafés") in 0 until shown.indexOf("Restaurants"))
@@ -129,7 +101,8 @@ class SettingsScreensTest {
     fun aSpeechModelDownloadsFromTheModelHostAndIsUsed() {
         val standIns = StandIns()
         try {
-            val ui = start()
+            val ui = openSettings()
+            val model = MapScreen.viewModel(activity, app)
             ui.tap("Voice search and shortcuts")
             ui.tap("Download (75 MB)")
             for (wait in 1..50) if (!ui.texts().contains("Use")) ui.idle(200)
@@ -138,7 +111,7 @@ class SettingsScreensTest {
             ui.tap("Use")
             assertEquals("whisper-tiny", model.currentState().asrActiveId)
             assertTrue(ui.texts().contains("Active"))
-            assertEquals("whisper-tiny", activity.getSharedPreferences("vela_settings", 0).getString("asr_active", null))
+            assertEquals("whisper-tiny", app.getSharedPreferences("vela_settings", 0).getString("asr_active", null))
             ui.tap("Remove")
             assertEquals(emptySet<String>(), model.currentState().asrInstalledIds)
             assertTrue(ui.texts().contains("Download (75 MB)"))

@@ -60,6 +60,11 @@ public class Projection {
         return new LatLng(latitude, x / 512.0 * 360.0 - 180.0);
     }
 
+    /** How many metres a pixel of the view covers at the latitude, at the camera's zoom. */
+    public double getMetersPerPixelAtLatitude(double latitude) {
+        return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * 6378137.0 / (512.0 * Math.pow(2, map.getCameraPosition().zoom));
+    }
+
     /** The box of places that the view's four corners show. */
     public VisibleRegion getVisibleRegion() {
         LatLng farLeft = fromScreenLocation(new PointF(0, 0));
