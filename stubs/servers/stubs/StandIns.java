@@ -13,10 +13,12 @@ public final class StandIns {
     public final GeoRssServer georss;
     public final OsrmServer osrm;
     public final DirectionsServer directions;
+    public final AsrModelServer asrModels;
 
     public StandIns() throws IOException {
         overpass = new OverpassServer(town);
         georss = new GeoRssServer();
+        asrModels = new AsrModelServer();
         System.setProperty("vela.endpoint.overpass", overpass.url());
         System.setProperty("vela.endpoint.georss-local", georss.localUrl());
         System.setProperty("vela.endpoint.georss", georss.liveMapUrl());
@@ -26,6 +28,7 @@ public final class StandIns {
         System.setProperty("vela.endpoint.directions", directions.url());
         // The on-device router's installed routing data: the town's streets.
         System.setProperty("vela.routing.data", TownData.folder().resolve("town.osm.json").toAbsolutePath().toString());
+        System.setProperty("vela.endpoint.asr-models", asrModels.url());
     }
 
     public void stop() {
@@ -33,5 +36,6 @@ public final class StandIns {
         georss.stop();
         osrm.stop();
         directions.stop();
+        asrModels.stop();
     }
 }

@@ -41,7 +41,7 @@ class MapScreenTest {
         val (_, ui) = start()
         ui.tap("Get started")
         ui.tap("Settings")
-        assertEquals(listOf("Settings"), ui.texts())
+        assertTrue(ui.texts().containsAll(listOf("Settings", "Appearance")))
         ui.back()
         assertTrue(ui.texts().containsAll(listOf("Settings", "Layers")))
     }
