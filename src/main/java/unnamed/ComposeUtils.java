@@ -145,4 +145,9 @@ public class ComposeUtils extends LangUtils {
     public static long packInts(int first, int second) {
         return CloseUtil.packSize(first, second);
     }
+
+    /** The key of a way of travel's setting in "vela_settings" (whether the directions offer it), as travel_mode_drive. */
+    public static String preferenceKey(app.vela.core.model.TravelMode mode) {
+        return "travel_mode_" + mode.name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

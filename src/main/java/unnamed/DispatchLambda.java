@@ -351,7 +351,7 @@ public final class DispatchLambda implements Action {
                             MapUiState.copy((MapUiState) value10, null, null, false, null, null, 0, 0, null, null, null, null, null,
                             null, null, null, null, false, false, null, null, false, null, false, null, null, 0L,
                             null, null, null, null, null, false, false, null, null, null, false, false,
-                            new RouteGeometry(vq0.f, false, ((Number) DefaultIntervals.values.get(0)).longValue(), null, ""), false, null,
+                            new DrawingState(vq0.f, false, ((Number) DefaultIntervals.values.get(0)).longValue(), null, ""), false, null,
                             false, null, null, 0, null, null, null, null, null, null, null, false, false, null,
                             false, null, null, null, false, 0, false, null, null, false, null, null, null, null,
                             null, null, 0, null, null, null, null, null, false, null, null, null, null, false,

@@ -26,4 +26,14 @@ public final class Endpoints {
                 return "";
         }
     }
+
+    /**
+     * url, with the address of a service that the app names in full (Street View's tiles) replaced by
+     * its setting (key "streetview") where one is given.
+     */
+    public static String local(String url) {
+        String streetView = "https://streetviewpixels-pa.googleapis.com";
+        String set = System.getProperty("vela.endpoint.streetview");
+        return set != null && url.startsWith(streetView) ? set + url.substring(streetView.length()) : url;
+    }
 }

@@ -15,6 +15,7 @@ public final class GoogleFreeSettings {
     public static void write(Context context, Boolean value) {
         enabled.setValue(value);
         ProviderConfig.googleFree = value;
+        StyleValues.disabled = value;
         context.getSharedPreferences("vela_settings", 0).edit().putBoolean("google_free", value).apply();
     }
 }

@@ -15,4 +15,9 @@ public final class HttpBody {
     public final String string() throws IOException {
         return body.string();
     }
+
+    /** The whole body as bytes. */
+    public final byte[] bytes() throws IOException {
+        return body.bytes();
+    }
 }

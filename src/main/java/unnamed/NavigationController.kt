@@ -73,7 +73,7 @@ class NavigationController(@JvmField val viewModel: MapViewModel) {
     }
 
     /** Guides along a recorded drive, from startMeters along it. */
-    fun navigateTo(trip: Trip, startMeters: Float) {
+    fun navigateTo(trip: SavedPlace2, startMeters: Float) {
         @Suppress("UNCHECKED_CAST")
         val points = trip.points as List<LatLng>
         var length = 0.0

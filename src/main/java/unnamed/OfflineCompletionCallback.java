@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Runs the follow-up once a MapLibre offline database task has ended, whether it worked or not. */
-public final class OfflineCompletionCallback implements SuccessCallback {
+import org.maplibre.android.offline.OfflineRegion;
+
+/** Runs the follow-up once a MapLibre offline database task (or a region's deletion) has ended, whether it worked or not. */
+public class OfflineCompletionCallback implements SuccessCallback, OfflineRegion.OfflineRegionDeleteCallback {
     public final Action next;
 
     public OfflineCompletionCallback(Action next) {
@@ -10,6 +12,11 @@ public final class OfflineCompletionCallback implements SuccessCallback {
 
     @Override
     public void onSuccess() {
+        next.invoke();
+    }
+
+    @Override
+    public void onDelete() {
         next.invoke();
     }
 

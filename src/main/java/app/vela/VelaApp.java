@@ -161,6 +161,7 @@ import unnamed.TaskLambda;
 import unnamed.StatusBarSettings;
 import unnamed.StorageRoots;
 import unnamed.StringBuilders;
+import unnamed.StyleValues;
 import unnamed.StringUtils;
 import unnamed.TelemetrySettings;
 import unnamed.ThemeVariant;
@@ -686,6 +687,7 @@ public final class VelaApp extends Application implements ValueSupplier {
     SettingState googleFree = GoogleFreeSettings.enabled;
     googleFree.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "google_free", false));
     ProviderConfig.googleFree = (Boolean) googleFree.getValue();
+    StyleValues.disabled = ProviderConfig.googleFree;
     Buildings3dSettings.enabled.setValue(PrefUtils.readBoolean(this, "vela_settings", 0, "buildings_3d", true));
     RouteHistoryStore.restore(this);
     TripLogStore.restore(this);
