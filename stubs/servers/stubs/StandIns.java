@@ -9,10 +9,22 @@ import java.io.IOException;
 
 public final class StandIns {
     public final TownData town = new TownData();
+    public final ReleaseTagsServer releases;
+    public final RegionsCatalogServer regions;
+    public final CalibrationStoreServer calibration;
+    public final StreetViewServer streetView;
     public final OverpassServer overpass;
     public final GeoRssServer georss;
 
     public StandIns() throws IOException {
+        releases = new ReleaseTagsServer();
+        regions = new RegionsCatalogServer();
+        calibration = new CalibrationStoreServer();
+        streetView = new StreetViewServer();
+        System.setProperty("vela.endpoint.api", releases.url());
+        System.setProperty("vela.endpoint.regions", regions.url());
+        System.setProperty("vela.endpoint.calibration", calibration.url());
+        System.setProperty("vela.endpoint.streetview", streetView.url());
         overpass = new OverpassServer(town);
         georss = new GeoRssServer();
         System.setProperty("vela.endpoint.overpass", overpass.url());
@@ -21,6 +33,10 @@ public final class StandIns {
     }
 
     public void stop() {
+        releases.stop();
+        regions.stop();
+        calibration.stop();
+        streetView.stop();
         overpass.stop();
         georss.stop();
     }

@@ -73,6 +73,8 @@ public final class MapViewModel extends AndroidViewModel {
     public List routePolyline;
     private LocationListener locationListener;
     private ConnectivityManager.NetworkCallback networkCallback;
+    /** The fetch of the Street View capture being shown (the time picker's), while it runs. */
+    public Job streetViewFetchJob;
 
     public MapViewModel(Application application, EventLog eventLog) {
         super(application);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for MapLibre Android's OfflineManager (org.maplibre.android.offline.OfflineManager): the
- * stored offline regions of the app, kept in memory (there is no download server or database).
+ * stored offline regions of the app, kept in memory as they are created (there is no download
+ * server or database).
  */
 package org.maplibre.android.offline;
 
@@ -22,6 +23,12 @@ public class OfflineManager {
         void onError(String error);
     }
 
+    public interface CreateOfflineRegionCallback {
+        void onCreate(OfflineRegion offlineRegion);
+
+        void onError(String error);
+    }
+
     /** Kotlin's companion of the class: where the one instance is had. */
     public static final Companion Companion = new Companion();
 
@@ -36,9 +43,15 @@ public class OfflineManager {
         }
     }
 
+    /** The one instance (the companion's, as Kotlin callers reach it). */
+    public static OfflineManager getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public final FileSource fileSource = FileSource.getInstance();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<OfflineRegion> regions = new ArrayList<>();
+    private long nextId = 1;
 
     /** Hands the stored regions to the callback on the main thread. */
     public void listOfflineRegions(ListOfflineRegionsCallback callback) {
@@ -51,6 +64,16 @@ public class OfflineManager {
             fileSource.deactivate();
             callback.onList(list);
         });
+    }
+
+    /** Keeps a new region with the app's metadata; the callback has it on the main thread. */
+    public void createOfflineRegion(OfflineRegionDefinition definition, byte[] metadata, CreateOfflineRegionCallback callback) {
+        OfflineRegion region;
+        synchronized (regions) {
+            region = new OfflineRegion(this, nextId++, definition, metadata);
+            regions.add(region);
+        }
+        mainHandler.post(() -> callback.onCreate(region));
     }
 
     /** Compacts the store after deletions; held in memory, it has nothing to give back. */

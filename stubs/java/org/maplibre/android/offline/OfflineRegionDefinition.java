@@ -1,0 +1,11 @@
+/*
+ * Stand-in for MapLibre Android's OfflineRegionDefinition (org.maplibre.android.offline): what an
+ * offline region covers.
+ */
+package org.maplibre.android.offline;
+
+import org.maplibre.android.geometry.LatLngBounds;
+
+public interface OfflineRegionDefinition {
+    LatLngBounds getBounds();
+}
