@@ -125,7 +125,7 @@ object OfflineRegions {
         0, 0f, false, false, false, false, null, false, false, false, null, false, false, null, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, 0, name, null, null, 0, 0, null, null,
         0, 0, step, null, null, percent, null, null, null, null, null,
-        -1, -1, -1, -1, -1, -1, 2092542)
+        -1, -1, -1, -1, -1, -1, 2060279)
 }
 
 /** Runs one of TaskLambda's tasks (a suspend block on a scope) off the main thread; its result. */
