@@ -120,7 +120,7 @@ public final class StreetViewServer {
             double otherLat = TownData.num(other.get("lat"));
             double otherLng = TownData.num(other.get("lng"));
             double meters = TownData.meters(lat, lng, otherLat, otherLng);
-            if (other == pano || meters > 200.0) continue;
+            if (other.get("panoId").equals(pano.get("panoId")) || meters > 200.0) continue;
             double y = Math.sin(Math.toRadians(otherLng - lng)) * Math.cos(Math.toRadians(otherLat));
             double x = Math.cos(Math.toRadians(lat)) * Math.sin(Math.toRadians(otherLat))
                     - Math.sin(Math.toRadians(lat)) * Math.cos(Math.toRadians(otherLat)) * Math.cos(Math.toRadians(otherLng - lng));

@@ -1,0 +1,33 @@
+package app.vela.jobs
+
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import unnamed.MutableValueState
+
+/** Lets the main looper run until [condition] holds (10 s at most). */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10000
+    while (!condition()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Runs [block] on the main thread's dispatcher as the screens do, the main looper running until it ends; its result. */
+fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
+    val result = CoroutineScope(Dispatchers.Main).async(block = block)
+    waitUntil { result.isCompleted }
+    @Suppress("OPT_IN_USAGE")
+    return result.getCompleted()
+}
+
+/** A screen's state holding [value] (Compose's mutableStateOf, as the screens remember it). */
+@Suppress("UNCHECKED_CAST")
+fun stateOf(value: Any?) = MutableValueState(mutableStateOf(value) as MutableState<Any>)
