@@ -9,6 +9,10 @@ import java.io.IOException;
 
 public final class StandIns {
     public final TownData town = new TownData();
+    public final ReleaseTagsServer releases;
+    public final RegionsCatalogServer regions;
+    public final CalibrationStoreServer calibration;
+    public final StreetViewServer streetView;
     public final OverpassServer overpass;
     public final GeoRssServer georss;
     public final OsrmServer osrm;
@@ -16,6 +20,14 @@ public final class StandIns {
     public final AsrModelServer asrModels;
 
     public StandIns() throws IOException {
+        releases = new ReleaseTagsServer();
+        regions = new RegionsCatalogServer();
+        calibration = new CalibrationStoreServer();
+        streetView = new StreetViewServer();
+        System.setProperty("vela.endpoint.api", releases.url());
+        System.setProperty("vela.endpoint.regions", regions.url());
+        System.setProperty("vela.endpoint.calibration", calibration.url());
+        System.setProperty("vela.endpoint.streetview", streetView.url());
         overpass = new OverpassServer(town);
         georss = new GeoRssServer();
         asrModels = new AsrModelServer();
@@ -32,6 +44,10 @@ public final class StandIns {
     }
 
     public void stop() {
+        releases.stop();
+        regions.stop();
+        calibration.stop();
+        streetView.stop();
         overpass.stop();
         georss.stop();
         osrm.stop();

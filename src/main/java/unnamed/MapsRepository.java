@@ -25,6 +25,24 @@ import kotlinx.coroutines.Dispatchers;
  * and the directions: routes from the open router, Google and the on-device router.
  */
 public final class MapsRepository {
+    /** Where the map looks when no location is known (the car screen's default centre). */
+    public static final app.vela.core.model.LatLng DEFAULT_LOCATION = RouteMapRenderer.Companion.getDEFAULT_CENTER();
+
+    /** The body of url (a Street View tile, say) as bytes, through httpClient; an answer other than a success throws. */
+    public byte[] fetchUrl(String url) throws java.io.IOException {
+        RequestBuilder builder = new RequestBuilder((byte) 7);
+        builder.url(Endpoints.local(url));
+        HttpResponse response = new HttpCall(httpClient, new HttpRequest(builder)).execute();
+        try {
+            if (!response.isSuccessful || response.body == null) {
+                throw new java.io.IOException("HTTP " + response.code);
+            }
+            return response.body.bytes();
+        } finally {
+            response.close();
+        }
+    }
+
     public final HttpEngine httpClient;
     /** The open router's client: a plain engine, apart from the Google session's transport. */
     public final HttpEngine openRouterClient = new HttpEngine(new HttpEngineBuilder());
