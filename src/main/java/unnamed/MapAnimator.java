@@ -33,7 +33,7 @@ public final class MapAnimator {
         return highlighted ? new BorderLine(2.0f, ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary) : null;
     }
 
-    /** The guidance banner: while navigating, the distance to the next turn (and the replay's state). */
+    /** The guidance banner ({@link MapScreen#guidanceBanner}): while navigating or on arrival. */
     public static void content(MapUiState state, Composer composer, int changed) {
         composer.startRestartGroup(-1093442301);
         MapScreen.guidanceBanner(state, composer, 0);

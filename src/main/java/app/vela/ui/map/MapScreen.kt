@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -318,15 +319,33 @@ object MapScreen {
         }
     }
 
-    /** The guidance banner's content: while navigating, the distance to the next turn and, in a replay, its state. */
+    /**
+     * The guidance banner: while navigating, the next maneuver and the distance driven (the replay's
+     * distance row); in the demo drive, the steps to the previous and next maneuver and its
+     * play/pause control; Stop (which also puts the arrival away); on arrival, the destination reached.
+     */
     @Composable
     @JvmStatic
     fun guidanceBanner(state: MapUiState) {
-        if (!state.navigating) return
+        if (!state.navigating && !state.arrived) return
+        val view = LocalView.current
+        val navigation = viewModel(checkNotNull(view.findViewTreeViewModelStoreOwner()), view.context.applicationContext as Application).navigation
         Surface(Modifier.padding(12.dp).widthIn(max = 480.dp), RoundedCornerShape(16.dp), shadowElevation = 3.dp) {
-            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) { ComposableLambdas.content(ReplayControls(state, 0.toByte())) }
-                if (state.replaying) ComposableLambdas.content(ReplayControls(state, 2.toByte()))
+            Column(Modifier.padding(8.dp)) {
+                if (state.navigating) {
+                    Text(state.maneuverText, Modifier.padding(horizontal = 10.dp), style = MaterialTheme.typography.titleMedium)
+                    ComposableLambdas.content(ReplayControls(state, 0.toByte()))
+                } else {
+                    Text(stringResource(R.string.nav_arrived, state.arrivedLabel), Modifier.padding(10.dp), style = MaterialTheme.typography.titleMedium)
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (state.navigating && state.replaying) {
+                        TextButton({ navigation.stepManeuver(false) }) { Text(stringResource(R.string.nav_previous_maneuver)) }
+                        IconButton({ navigation.toggleReplayPaused() }) { ComposableLambdas.content(ReplayControls(state, 2.toByte())) }
+                        TextButton({ navigation.stepManeuver(true) }) { Text(stringResource(R.string.nav_next_maneuver)) }
+                    }
+                    TextButton({ navigation.stopGuidance() }) { Text(stringResource(R.string.nav_stop)) }
+                }
             }
         }
     }
