@@ -2,8 +2,10 @@ package app.vela.ui.map
 
 import android.app.Application
 import android.content.Context
+import android.os.SystemClock
 import android.text.format.DateUtils
 import android.view.View
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
@@ -35,7 +37,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -50,16 +56,19 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import app.vela.byd.R
 import app.vela.core.model.Place
 import app.vela.core.model.SavedPlace
+import app.vela.core.model.distanceTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.j
 import org.maplibre.android.style.layers.Layer
+import org.maplibre.android.style.layers.PropertyFactory
 import org.maplibre.android.style.layers.PropertyValue
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import unnamed.Action
 import unnamed.ActionCallback
@@ -67,11 +76,14 @@ import unnamed.AnimSpec
 import unnamed.ApplicationEntryPoint
 import unnamed.AppComponent
 import unnamed.Boxing
+import unnamed.CameraController
+import unnamed.CameraMotionState
 import unnamed.ClickAction2
 import unnamed.ComposableLambdas
 import unnamed.ComposeModifier
 import unnamed.ComposeScope
 import unnamed.Composer
+import unnamed.CompositionScope
 import unnamed.CoroutineScopeHolder
 import unnamed.CoroutineUtils
 import unnamed.DownloadStatusContent
@@ -81,6 +93,7 @@ import unnamed.FeatureUtils
 import unnamed.FloatAnimatable
 import unnamed.IconVector
 import unnamed.InfoWindowStyle
+import unnamed.LayerSet
 import unnamed.MapAnimator
 import unnamed.MapConfig
 import unnamed.MapLayersKt
@@ -92,8 +105,12 @@ import unnamed.MapTapHandler
 import unnamed.MapUiState
 import unnamed.MapViewModel
 import unnamed.MarkerLayers
+import unnamed.PuckIcons
+import unnamed.PuckSettings
 import unnamed.RangeUtil
 import unnamed.ReplayControls
+import unnamed.RouteCameraController
+import unnamed.RouteProgress
 import unnamed.TaggedFunction1
 import unnamed.TaskLambda
 import kotlin.math.abs
@@ -197,6 +214,88 @@ object MapScreen {
             MarkerLayers.markerLayer(state.results, selected?.location?.lat ?: 0.0, selected?.location?.lng ?: 0.0, false, null, null, null, null,
                 selected?.name, selected?.address, null, null, null, 1f, 0, null,
                 InfoWindowStyle(colors.surface.value.toLong(), colors.onSurface.value.toLong()), null, null, Composer.of(currentComposer), 0)
+        }
+        routeLine(map, state)
+        followCamera(map, state)
+    }
+
+    /**
+     * The route's layers, bottom to top, each drawing the source of its name and "-src": the whole
+     * route, and the parts that the follow camera draws (the rest of the route, the stretch ahead
+     * of the car and the stretch it is on, each with a spare "-b" that it fills before showing),
+     * then the car's marker as the style draws it.
+     */
+    private val routeLayers = listOf("vela-route", "vela-route-tail", "vela-route-tail-b", "vela-route-ahead", "vela-route-ahead-b",
+        "vela-route-cut", "vela-route-cut-b", "vela-puck")
+
+    /** The active route's line on [map] ("vela-route"); out of guidance, the follow camera's parts of it are cleared. */
+    @Composable
+    private fun routeLine(map: MapLibreMap, state: MapUiState) {
+        val line = state.activeRoute?.polyline.orEmpty().map { Point.fromLngLat(it.lng, it.lat) }
+        val navigating = state.navigating
+        SideEffect {
+            val style = map.style
+            for (id in routeLayers) {
+                val source = style.getSource("$id-src") as GeoJsonSource? ?: GeoJsonSource("$id-src").also { style.addSource(it) }
+                if (style.getLayer(id) == null) style.addLayer(Layer(id, "$id-src"))
+                if (!navigating && id != "vela-puck") source.setGeoJson(FeatureCollection.fromFeatures(emptyList()))
+            }
+            if (!navigating) style.getLayer("vela-route")!!.setProperties(PropertyFactory.visibility("visible"))
+            if (line.size >= 2) (style.getSource("vela-route-src") as GeoJsonSource).setGeoJson(Feature.fromGeometry(LineString.fromLngLats(line)))
+        }
+    }
+
+    /**
+     * While guiding, the follow camera ([RouteCameraController]) runs on [map] along the active
+     * route, fed the guidance position (the distance along the route, the car's fix and speed): it
+     * frames the car, draws the route ahead of it and places the car's marker, drawn here over the
+     * map. When guidance ends it lets the camera go.
+     */
+    @Composable
+    private fun BoxScope.followCamera(map: MapLibreMap, state: MapUiState) {
+        val context = LocalContext.current
+        val route = state.activeRoute?.takeIf { state.navigating }
+        val motion = remember { CameraMotionState() }
+        // The marker's x, y, turn, tilt and opacity, and whether the screen draws it.
+        val puck = remember { List(5) { LayerSet(0f) } }
+        val shown = remember { RangeUtil.mutableStateOf(false) }
+        val initialized = remember { BooleanArray(1) }
+        @Composable fun live(value: Any?): ActionCallback = remember { RangeUtil.mutableStateOf(value) }.also { it.value = value }
+        val speedFactor = live(if (state.replayPaused) 0f else 1f)
+        val speed = live(state.mySpeed ?: 0f)
+        val tracking = live(!state.navCameraDetached)
+        val northUp = live(state.navNorthUp)
+        val progress = state.nav as? RouteProgress
+        SideEffect {
+            motion.lastCenter = state.myLocation
+            motion.targetBearing = state.myBearing
+        }
+        LaunchedEffect(progress, route) {
+            motion.navigating = route != null
+            if (progress != null) motion.secondFilter.value = progress.travelledMeters
+            motion.lastUpdateMs = SystemClock.elapsedRealtime()
+        }
+        LaunchedEffect(map, route) {
+            val points = route?.polyline.orEmpty()
+            val lengths = points.zipWithNext { a, b -> a.distanceTo(b) }.toDoubleArray()
+            fun state(value: Any?) = RangeUtil.mutableStateOf(value)
+            val camera = RouteCameraController(
+                route != null, CameraController(), initialized, motion, doubleArrayOf(Double.NaN), DoubleArray(1), doubleArrayOf(Double.NaN),
+                LongArray(1), BooleanArray(1), speedFactor, points, speed, floatArrayOf(0f, 1f), tracking, null, lengths, lengths, points,
+                BooleanArray(1), BooleanArray(1), BooleanArray(1), BooleanArray(1), FloatArray(1), context, state(1f), northUp,
+                doubleArrayOf(Double.NaN), doubleArrayOf(Double.NaN, 0.0, 0.0, 0.0), DoubleArray(1), ArrayList(), state(0),
+                floatArrayOf(Float.NaN, Float.NaN), state({ _: Float, _: Float -> Unit }), BooleanArray(1), state(false), DoubleArray(1),
+                DoubleArray(1), BooleanArray(1), state(emptyList<Any>()), BooleanArray(1), state(false), state(false), state(false),
+                LongArray(1), shown, state(map.style), state(map), CompositionScope(this), FloatAnimatable(0f),
+                puck[0], puck[1], puck[2], puck[3], puck[4], state("#1f6feb"),
+            )
+            with(camera) { drive() }
+        }
+        if (shown.value != true) return
+        val icon = PuckIcons.find(PuckSettings.SHAPE.value.toString(), PuckSettings.COLOR.value.toString()) ?: return
+        Canvas(Modifier.matchParentSize()) {
+            val at = Offset(puck[0].floatValue(), puck[1].floatValue())
+            rotate(puck[2].floatValue(), at) { drawIntoCanvas { icon.draw(it.nativeCanvas, at.x, at.y, 40.dp.toPx(), 0f, 0f) } }
         }
     }
 
