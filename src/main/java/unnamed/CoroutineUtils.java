@@ -55,6 +55,8 @@ public class CoroutineUtils {
     public static final ComposableContent allLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_all);
     public static final ComposableContent extraLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_more);
     public static final ComposableContent actionLabel = ContentSlots.text(app.vela.byd.R.string.place_photos_show_more);
+    /** The label of an expanded transit itinerary's route button. */
+    public static final ComposableContent itineraryButtonContent = ContentSlots.text(app.vela.byd.R.string.place_transit_route);
 
     /** A fling's decay (the same class holds it in the compiled code): {@link AnimationSpecs#decay}. */
     public static DecayAnimSpec createRepository(int defaults) {

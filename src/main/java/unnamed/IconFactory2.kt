@@ -50,3 +50,6 @@ fun primaryButton(text: String, enabled: Boolean = true, onClick: Action) {
         Text(text)
     }
 }
+
+/** An icon drawn from SVG path data on a 24 x 24 grid ([IconVector.fromPath]), under the name the icon initialisers call it. */
+fun create(name: String, autoMirror: Boolean, pathData: String): IconVector = IconVector.fromPath(name, autoMirror, pathData)

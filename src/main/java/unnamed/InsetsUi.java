@@ -5,4 +5,9 @@ public interface InsetsUi {
     static ComposeModifier withInsets(androidx.compose.ui.Modifier modifier) {
         return ModifierInsets.applyInsets(modifier);
     }
+
+    /** {@link PlaceSheetComposables#AnimatedPanelBar} under the name the directions sheet calls it. */
+    static void AnimatedPanelBar(boolean visible, Action onClick, ComposableContent content, Composer composer, int changed) {
+        PlaceSheetComposables.AnimatedPanelBar(visible, onClick, content, composer, changed);
+    }
 }

@@ -71,6 +71,8 @@ public final class MapViewModel extends AndroidViewModel {
     public final ArrayDeque queries = new ArrayDeque();
     /** The route line on the map while guidance runs. */
     public List routePolyline;
+    /** The selected place's sheet: what it shows and what its actions change. */
+    public final PlaceSheetModel placeSheet;
     private LocationListener locationListener;
     private ConnectivityManager.NetworkCallback networkCallback;
 
@@ -81,6 +83,7 @@ public final class MapViewModel extends AndroidViewModel {
         this.placeLists = new PlaceListStore(application);
         this.savedPlaces = new SavedPlaceStore(application);
         this.diagnostics = new DiagnosticsExporter(application, eventLog);
+        this.placeSheet = new PlaceSheetModel(this);
     }
 
     /** Sets the state to change(state), starting again from the newer state when another writer came first. */
@@ -417,6 +420,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
                         null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
+        placeSheet.select(tapped);
     }
 
     public void openSavedPlace(SavedPlace saved) {
@@ -437,6 +441,40 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
+        placeSheet.select(place);
+    }
+
+    /** Selects place (a search result, a map tap, a saved place): its sheet opens over the map and loads its details. */
+    public void selectPlace(Place place) {
+        setSelected(place);
+        placeSheet.select(place);
+    }
+
+    /** The place's sheet was dismissed: nothing is selected. */
+    public void closePlace() {
+        setSelected(null);
+        placeSheet.close();
+    }
+
+    private void setSelected(Place place) {
+        update(s ->
+                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, place, null, null, null,
+                        null, null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
+                        null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null,
+                        false, false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null,
+                        null, null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null,
+                        false, false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false,
+                        null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null,
+                        null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
+                        null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
+    }
+
+    /** Gives place the name where the user keeps it (its saved place, its lists' entries). */
+    public void renamePlace(Place place, String name) {
+        placeSheet.rename(place, name);
     }
 
     /** The car is parked here, now. */

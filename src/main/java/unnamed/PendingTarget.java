@@ -12,4 +12,9 @@ public final class PendingTarget {
     public static void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, requiredMask, descriptor);
     }
+
+    /** A state flow starting at initial (kotlinx.coroutines' MutableStateFlow under the name a lazy initialiser calls it). */
+    public static Object create(Object initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

@@ -61,7 +61,7 @@ import java.util.Date;
  * Holds shared colours, lookup tables and the two composables; everything is static, so the class
  * is never instantiated.
  */
-public abstract class PlaceReviewsKt {
+public abstract class PlaceReviewsKt extends PlaceSheetComposables {
     public static final long primaryColor;
     public static final long secondaryColor;
     public static final long darkTitleColor;

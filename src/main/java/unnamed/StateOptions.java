@@ -9,6 +9,8 @@ public final class StateOptions implements SnapshotMutationPolicy<Object>, Compo
     public static final StateOptions structuralPolicy = new StateOptions(SnapshotStateKt.structuralEqualityPolicy());
     /** {@link #structuralPolicy} under the other name the screens read. */
     public static final StateOptions policy = structuralPolicy;
+    /** {@link #structuralPolicy}, the runtime's default, under the name the lazy initialisers read. */
+    public static final StateOptions defaultPolicy = structuralPolicy;
     /** Every write counts as a change. */
     public static final StateOptions NEVER = new StateOptions(SnapshotStateKt.neverEqualPolicy());
 

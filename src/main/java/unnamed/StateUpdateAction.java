@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Each caseId writes a fixed value to the callback or transforms the current one. The default
  * branch toggles, so any caseId above 28 or below 0 negates a Boolean.
  */
-public final class StateUpdateAction implements Action {
+public class StateUpdateAction implements Action {
     public final byte caseId;
     public final ActionCallback state;
 

@@ -11,4 +11,9 @@ public interface a92 {
             Object content, Composer composer, int changed, int defaults) {
         ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    static void b(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ButtonComposables.button(onClick, modifier, enabled, (ShapeSpec) shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

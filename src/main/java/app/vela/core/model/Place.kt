@@ -141,11 +141,31 @@ data class ListPlace(
     val placeType: String? = null,
     val countryCode: String? = null,
     val distanceMeters: Double? = null,
-)
+) {
+    /** Whether this is the place of [id] (or, when given, of the maps feature [featureId]). */
+    fun matches(id: String, featureId: String?): Boolean = this.id == id || featureId != null && this.featureId == featureId
+
+    companion object {
+        /** The list entry of [place]. */
+        @JvmStatic
+        fun of(place: Place): ListPlace = ListPlace(
+            place.id, place.name, place.location, place.category, place.address, place.rating, place.reviewCount, place.priceText,
+            place.phone, place.website, place.openNow, place.statusText, place.featureId, place.placeId, place.placeType,
+            place.countryCode, place.distanceMeters,
+        )
+    }
+}
 
 /** A list of places (a saved or an imported list). */
 @Serializable
-data class PlaceList(val id: String, val name: String, val places: List<ListPlace> = emptyList())
+data class PlaceList(val id: String, val name: String, val places: List<ListPlace> = emptyList()) {
+    /** The serializer of its list of places, under the three R8 names of its child serializers' initialisers. */
+    companion object {
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(ListPlace.serializer())
+        @JvmStatic fun b(): KSerializer<*> = a()
+        @JvmStatic fun c(): KSerializer<*> = a()
+    }
+}
 
 /** A list read from a file or link, waiting for the user to keep it. */
 @Serializable
@@ -175,7 +195,12 @@ data class SavedPlace(
 enum class ShortcutKind { HOME, WORK }
 
 @Serializable
-data class SavedRoute(val id: String, val name: String, val stops: List<LatLng> = emptyList())
+data class SavedRoute(val id: String, val name: String, val stops: List<LatLng> = emptyList()) {
+    /** The serializer of its stops (the R8 name of its child serializer's initialiser). */
+    companion object {
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(LatLng.serializer())
+    }
+}
 
 /** Where the car was parked. */
 @Serializable
@@ -189,11 +214,21 @@ data class Review(
     val relativeTime: String? = null,
     val authorPhoto: String? = null,
     val photos: List<String> = emptyList(),
-)
+) {
+    /** The serializer of its photos (the R8 name of its child serializer's initialiser). */
+    companion object {
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(String.serializer())
+    }
+}
 
 /** How busy a place is each hour (occupancy 0–100), by day (dayOfWeek 1 Monday … 7 Sunday). */
 @Serializable
-data class PopularTimes(val days: List<DayBusyness> = emptyList())
+data class PopularTimes(val days: List<DayBusyness> = emptyList()) {
+    /** The serializer of its days (the R8 name of its child serializer's initialiser). */
+    companion object {
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(DayBusyness.serializer())
+    }
+}
 
 @Serializable
 data class DayBusyness(val dayOfWeek: Int, val hours: List<HourBusyness> = emptyList())
@@ -247,5 +282,8 @@ data class PlaceDetails(
         @JvmStatic fun firstChildSerializer(): KSerializer<*> = ListSerializer(Review.serializer())
         @JvmStatic fun secondChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
         @JvmStatic fun thirdChildSerializer(): KSerializer<*> = ListSerializer(PlaceUpdate.serializer())
+
+        /** The second child serializer under its R8 name. */
+        @JvmStatic fun b(): KSerializer<*> = secondChildSerializer()
     }
 }

@@ -66,7 +66,11 @@ data class Route(
     val namesIncomplete: Boolean = false,
     val diagnostics: String? = null,
     val savedName: String? = null,
-)
+) {
+    /** Whether an avoid option asked for (tolls, highways, ferries) could not be kept on this route; its router sets it. */
+    @kotlinx.serialization.Transient
+    var avoidNotHonored: Boolean = false
+}
 
 private val FORWARD = setOf("straight", "none", "")
 

@@ -1,6 +1,8 @@
 package app.vela.core.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /** A neighbouring panorama, [distanceM] away along [bearingDeg]. */
 @Serializable
@@ -16,4 +18,11 @@ data class StreetViewPano(
     val location: LatLng,
     val links: List<StreetViewLink> = emptyList(),
     val times: List<StreetViewTime> = emptyList(),
-)
+) {
+    /** The serializers of its lists under the R8 names of their initialisers: a the links, b and c the times. */
+    companion object {
+        @JvmStatic fun a(): KSerializer<*> = ListSerializer(StreetViewLink.serializer())
+        @JvmStatic fun b(): KSerializer<*> = ListSerializer(StreetViewTime.serializer())
+        @JvmStatic fun c(): KSerializer<*> = b()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The photos shown full screen over the map and the place sheet: set while shown (a {@link GalleryState}, or null). */
+public final class CurrentGallery {
+    public static final MutableValueState state = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
+
+    private CurrentGallery() {
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import app.vela.core.model.ListPlace
+import app.vela.core.model.Place
+import app.vela.core.model.PlaceList
+import app.vela.core.model.PopularTimes
+import app.vela.core.model.Review
+import app.vela.core.model.SavedPlace
+import app.vela.core.model.StopDepartures
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The selected place's sheet as the map's view model keeps it: the place with its details, its
+ * reviews and popular times and a transit stop's departures, as [MapsRepository] reads them from
+ * the maps web endpoints, and what the sheet's actions change: the user's lists and saved places
+ * (the view model's stores), the places' notes and names (the app's settings).
+ */
+class PlaceSheetModel(private val viewModel: MapViewModel) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val repository = MapsRepository(HttpEngine(HttpEngineBuilder()))
+    private val prefs = viewModel.context.getSharedPreferences("vela_settings", Context.MODE_PRIVATE)
+    private var loadJob: Job? = null
+
+    /** The selected place as its details came in (null until they do). */
+    @JvmField val place = mutableStateOf<Place?>(null)
+    @JvmField val reviews = mutableStateOf<List<Review>>(emptyList())
+    @JvmField val popularTimes = mutableStateOf<PopularTimes?>(null)
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val departures = mutableStateOf<StopDepartures?>(null)
+    @JvmField val departuresLoading = mutableStateOf(false)
+    /** When the departures were read (epoch seconds). */
+    @JvmField val departuresAt = mutableStateOf<Long?>(null)
+    /** Other places at the same spot (none kept yet). */
+    @JvmField val entries = mutableStateOf<List<Place>>(emptyList())
+    @JvmField val lists = mutableStateOf<List<PlaceList>>(emptyList())
+    private val savedPlaces = mutableStateOf<List<SavedPlace>>(emptyList())
+
+    /** Opens the sheet of [place] ([CurrentPlace]) and loads what it shows. */
+    fun select(place: Place) {
+        lists.value = typed(viewModel.placeLists.getAll())
+        savedPlaces.value = typed(viewModel.savedPlaces.getAll())
+        this.place.value = null
+        reviews.value = emptyList()
+        popularTimes.value = null
+        departures.value = null
+        departuresAt.value = null
+        CurrentPlace.state.value = PlaceSheetState(place.id, place, viewModel, Action { viewModel.closePlace() })
+        loadJob?.cancel()
+        loading.value = true
+        loadJob = scope.launch {
+            try {
+                val details = withContext(Dispatchers.IO) { repository.placeDetails(place) }
+                this@PlaceSheetModel.place.value = details?.copy(id = place.id, location = place.location)
+                val extras = withContext(Dispatchers.IO) { repository.placeReviews(place) }
+                reviews.value = extras?.reviews.orEmpty()
+                popularTimes.value = extras?.popularTimes
+            } catch (e: java.io.IOException) {
+                // the sheet shows what the selection already holds
+            } finally {
+                loading.value = false
+            }
+            if (isStop(place)) refreshDepartures()
+        }
+    }
+
+    /** The sheet is gone. */
+    fun close() {
+        loadJob?.cancel()
+        CurrentPlace.state.value = null
+    }
+
+    /** The place as the sheet shows it: with its details once they came in, its note and the name it was saved under. */
+    fun shownPlace(selected: Place): Place {
+        val loaded = place.value?.takeIf { it.id == selected.id } ?: selected
+        val savedName = savedPlaces.value.firstOrNull { it.id == selected.id }?.name ?: loaded.name
+        return loaded.copy(name = savedName, savedNote = prefs.getString(NOTE + selected.id, null) ?: loaded.savedNote)
+    }
+
+    fun isSaved(place: Place): Boolean = savedPlaces.value.any { it.id == place.id }
+
+    /** Whether the place is a transit stop (by its category). */
+    fun isStop(place: Place): Boolean {
+        val category = place.category?.lowercase() ?: return false
+        return listOf("station", "stop", "platform", "transit").any { category.contains(it) }
+    }
+
+    /** Reads the stop's departures again. */
+    fun refreshDepartures() {
+        val place = (CurrentPlace.state.value as? PlaceSheetState)?.place ?: return
+        departuresLoading.value = true
+        scope.launch {
+            try {
+                departures.value = withContext(Dispatchers.IO) { repository.stopDepartures(place) }
+                departuresAt.value = System.currentTimeMillis() / 1000
+            } catch (e: java.io.IOException) {
+                // the departures shown stay
+            } finally {
+                departuresLoading.value = false
+            }
+        }
+    }
+
+    /** Saves the place, or takes it out of the saved places. */
+    fun toggleSaved(place: Place) {
+        val all = typed<SavedPlace>(viewModel.savedPlaces.getAll())
+        val updated = if (all.any { it.id == place.id }) all.filter { it.id != place.id } else all + SavedPlace.of(place)
+        viewModel.savedPlaces.saveAll(updated)
+        savedPlaces.value = updated
+    }
+
+    fun addToList(list: PlaceList, place: Place) {
+        if (list.places.none { it.matches(place.id, place.featureId) }) store(list.copy(places = list.places + ListPlace.of(place)))
+    }
+
+    fun removeFromList(list: PlaceList, place: Place) {
+        store(list.copy(places = list.places.filterNot { it.matches(place.id, place.featureId) }))
+    }
+
+    /** A new list named [name], holding the place. */
+    fun createList(name: String, place: Place) {
+        store(PlaceList(UUID.randomUUID().toString(), name, listOf(ListPlace.of(place))))
+    }
+
+    private fun store(list: PlaceList) {
+        lists.value = typed(viewModel.placeLists.upsert(list))
+    }
+
+    fun saveNote(place: Place, note: String) {
+        prefs.edit().apply { if (note.isEmpty()) remove(NOTE + place.id) else putString(NOTE + place.id, note) }.apply()
+        this.place.value = (this.place.value ?: place).copy(savedNote = note.ifEmpty { null })
+    }
+
+    /** Gives the place [name] where the user keeps it: its saved place and its lists' entries. */
+    fun rename(place: Place, name: String) {
+        val saved = typed<SavedPlace>(viewModel.savedPlaces.getAll())
+        if (saved.any { it.id == place.id }) {
+            val updated = saved.map { if (it.id == place.id) it.copy(name = name) else it }
+            viewModel.savedPlaces.saveAll(updated)
+            savedPlaces.value = updated
+        }
+        for (list in lists.value) {
+            if (list.places.any { it.matches(place.id, place.featureId) }) {
+                store(list.copy(places = list.places.map { if (it.matches(place.id, place.featureId)) it.copy(name = name) else it }))
+            }
+        }
+    }
+
+    private companion object {
+        const val NOTE = "place_note:"
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T> typed(list: List<*>): List<T> = list as List<T>
+    }
+}
