@@ -468,11 +468,7 @@ abstract class PlaceSheetComposables {
                     null, null, false,
                     i40(-1, true, ComposableBlock.of { }),
                     i40(-2, true, ComposableBlock.of {
-                        if (popular != null && popular.days.isNotEmpty()) {
-                            Text(stringResource(R.string.place_popular_times), style = MaterialTheme.typography.titleSmall, color = text,
-                                modifier = Modifier.padding(top = 12.dp))
-                            PlaceReviewsKt.PopularTimesSection(popular, textLong, mutedLong, here(), 0)
-                        }
+                        if (popular != null && popular.days.isNotEmpty()) PlaceReviewsKt.PopularTimesSection(popular, textLong, mutedLong, here(), 0)
                     }),
                     here(), 0,
                 )

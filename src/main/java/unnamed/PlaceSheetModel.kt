@@ -56,9 +56,11 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
         loadJob?.cancel()
         loading.value = true
         loadJob = scope.launch {
+            var shown = place
             try {
                 val details = withContext(Dispatchers.IO) { repository.placeDetails(place) }
-                this@PlaceSheetModel.place.value = details?.copy(id = place.id, location = place.location)
+                shown = details?.copy(id = place.id, location = place.location) ?: place
+                this@PlaceSheetModel.place.value = shown
                 val extras = withContext(Dispatchers.IO) { repository.placeReviews(place) }
                 reviews.value = extras?.reviews.orEmpty()
                 popularTimes.value = extras?.popularTimes
@@ -67,7 +69,7 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
             } finally {
                 loading.value = false
             }
-            if (isStop(place)) refreshDepartures()
+            if (isStop(shown)) refreshDepartures()
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A block that reads an animated value, by kind: 4 the vertical offset of the place's panel (a
@@ -11,12 +12,18 @@ import kotlin.jvm.functions.Function1;
  * function of the graphics layer). As a click (kind 29) it flips the flag it holds (see
  * {@link ClickHandler}).
  */
-public final class StateLambda extends ClickHandler implements Function1 {
+public final class StateLambda extends ClickHandler implements Function1, FunctionBase {
     public final Object value;
 
     public StateLambda(Object value, byte kind) {
         super(value instanceof ActionCallback ? (ActionCallback) value : null, kind);
         this.value = value;
+    }
+
+    /** A click takes no argument, the blocks one (Kotlin checks it when it casts a function). */
+    @Override
+    public int getArity() {
+        return kind == 4 || kind == 5 ? 1 : 0;
     }
 
     @Override

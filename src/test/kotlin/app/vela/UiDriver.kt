@@ -34,11 +34,31 @@ class UiDriver(private val activity: android.app.Activity) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(step))
             var tasks = 0
             while (tasks++ < 500 && !looper.isIdle) looper.runOneTask()
+            layout()
             left -= step
         } while (left > 0)
     }
 
+    /** Lays out what changed in each window (Compose does it when it draws, and nothing draws here). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout() {
+        for (w in windows()) find(w)?.measureAndLayoutForTest()
+    }
+
     fun root(): ViewRootForTest? = find(activity.window.decorView)
+
+    /** The app's windows, the activity's first and the topmost (a dialog's, a popup's) last. */
+    private fun windows(): List<View> {
+        val added = try {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+            @Suppress("UNCHECKED_CAST")
+            (views as List<View>).filter { it.isAttachedToWindow }
+        } catch (e: ReflectiveOperationException) {
+            emptyList()
+        }
+        return listOf(activity.window.decorView) + added.filter { it !== activity.window.decorView }
+    }
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -46,8 +66,14 @@ class UiDriver(private val activity: android.app.Activity) {
         return null
     }
 
-    private fun nodes(merged: Boolean): List<SemanticsNode> =
-        root()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged) ?: emptyList()
+    /** The semantics nodes of every window, with the window each is in. */
+    private fun nodesIn(merged: Boolean): List<Pair<View, SemanticsNode>> =
+        windows().flatMap { w -> find(w)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged)?.map { w to it } ?: emptyList() }
+
+    private fun nodes(merged: Boolean): List<SemanticsNode> = nodesIn(merged).map { it.second }
+
+    private fun windowOf(node: SemanticsNode): View =
+        nodesIn(true).firstOrNull { it.second.id == node.id && it.second.boundsInWindow == node.boundsInWindow }?.first ?: activity.window.decorView
 
     private fun textsOf(n: SemanticsNode): List<String> =
         (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
@@ -57,14 +83,17 @@ class UiDriver(private val activity: android.app.Activity) {
     /** The texts the screen shows, in tree order. */
     fun texts(): List<String> = nodes(false).flatMap { textsOf(it) }
 
-    private fun clickable(text: String): SemanticsNode? =
-        nodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
-            ?: nodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it.contains(text) } }
+    /** The clickable node showing [text], in the topmost window that has one. */
+    private fun clickable(text: String): SemanticsNode? {
+        val candidates = nodes(true).reversed()
+        return candidates.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
+            ?: candidates.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it.contains(text) } }
+    }
 
     /** Drags the node's scrolling parent until the node's centre is in the parent's view, as a user's finger would. */
     private fun scrollIntoView(node: SemanticsNode, tries: Int = 5) {
         var parent = node.parent
-        while (parent != null && parent.config.getOrNull(SemanticsActions.ScrollBy) == null) parent = parent.parent
+        while (parent != null && parent.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) == null) parent = parent.parent
         if (parent == null) return
         val view = parent.boundsInWindow
         val centre = node.positionInWindow.y + node.size.height / 2f
@@ -72,7 +101,7 @@ class UiDriver(private val activity: android.app.Activity) {
         val x = (view.left + view.right) / 2f
         val from = (view.top + view.bottom) / 2f
         val to = from - (centre - from).coerceIn(-(view.height / 2f - 1f), view.height / 2f - 1f)
-        val decor = activity.window.decorView
+        val decor = windowOf(parent)
         val down = SystemClock.uptimeMillis()
         decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0))
         for (step in 1..10) {
@@ -93,7 +122,7 @@ class UiDriver(private val activity: android.app.Activity) {
         val b = node.boundsInWindow
         val x = (b.left + b.right) / 2f
         val y = (b.top + b.bottom) / 2f
-        val decor = activity.window.decorView
+        val decor = windowOf(node)
         val down = SystemClock.uptimeMillis()
         decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         idle(30)
