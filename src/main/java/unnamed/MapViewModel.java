@@ -71,7 +71,7 @@ public final class MapViewModel extends AndroidViewModel {
     public final ArrayDeque queries = new ArrayDeque();
     /** The route line on the map while guidance runs. */
     public List routePolyline;
-    /** The selected place's sheet: what it shows and what its actions change. */
+    /** The selected place's sheet (it follows the state's selected place): what it shows and what its actions change. */
     public final PlaceSheetModel placeSheet;
     private LocationListener locationListener;
     private ConnectivityManager.NetworkCallback networkCallback;
@@ -420,7 +420,6 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
                         null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
-        placeSheet.select(tapped);
     }
 
     public void openSavedPlace(SavedPlace saved) {
@@ -441,13 +440,6 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
-        placeSheet.select(place);
-    }
-
-    /** Selects place (a search result, a map tap, a saved place): its sheet opens over the map and loads its details. */
-    public void selectPlace(Place place) {
-        setSelected(place);
-        placeSheet.select(place);
     }
 
     /** The place's sheet was dismissed: nothing is selected. */

@@ -43,7 +43,22 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
     @JvmField val lists = mutableStateOf<List<PlaceList>>(emptyList())
     private val savedPlaces = mutableStateOf<List<SavedPlace>>(emptyList())
 
-    /** Opens the sheet of [place] ([CurrentPlace]) and loads what it shows. */
+    init {
+        // Whatever selects a place (a search result, a map tap, a saved place) opens its sheet.
+        scope.launch {
+            viewModel.uiState.flow.collect { state ->
+                val selected = (state as MapUiState).selected
+                val shown = (CurrentPlace.state.value as? PlaceSheetState)?.place
+                if (selected == null) {
+                    if (shown != null) close()
+                } else if (selected.id != shown?.id) {
+                    select(selected)
+                }
+            }
+        }
+    }
+
+    /** Opens the sheet of [place] ([CurrentPlace]) and loads what it shows (the view model's selected place). */
     fun select(place: Place) {
         lists.value = typed(viewModel.placeLists.getAll())
         savedPlaces.value = typed(viewModel.savedPlaces.getAll())

@@ -63,7 +63,7 @@ class PlaceSheetTest {
     }
 
     private fun open(name: String, lat: Double, lng: Double, shown: String) {
-        model.selectPlace(Place("poi:$name", name, LatLng(lat, lng)))
+        model.onPoiTap(name, LatLng(lat, lng), null, Place("poi:$name", name, LatLng(lat, lng)))
         awaitText(shown)
     }
 
