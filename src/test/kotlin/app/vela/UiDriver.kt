@@ -115,14 +115,17 @@ class UiDriver(private val activity: android.app.Activity) {
         if (tries > 1) nodes(true).firstOrNull { it.id == node.id }?.let { scrollIntoView(it, tries - 1) }
     }
 
-    /** Taps the clickable node that shows [text]: DOWN/UP touch events at its centre (scrolled into view first). */
+    /** Taps the clickable node that shows [text]: a touch at its centre (scrolled into view first). */
     fun tap(text: String) {
         scrollIntoView(clickable(text) ?: error("nothing to tap shows \"$text\""))
         val node = clickable(text) ?: error("nothing to tap shows \"$text\"")
         val b = node.boundsInWindow
-        val x = (b.left + b.right) / 2f
-        val y = (b.top + b.bottom) / 2f
-        val decor = windowOf(node)
+        tapAt((b.left + b.right) / 2f, (b.top + b.bottom) / 2f, windowOf(node))
+    }
+
+    /** A touch (DOWN, then UP) at the point [x], [y] of [window] (the activity's, else a dialog's or a popup's). */
+    fun tapAt(x: Float, y: Float, window: View = activity.window.decorView) {
+        val decor = window
         val down = SystemClock.uptimeMillis()
         decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         idle(30)

@@ -40,6 +40,12 @@ public class MapLibreMap {
     final int height;
     private final Style style;
     private final Projection projection = new Projection(this);
+    private final List<OnMapClickListener> clickListeners = new ArrayList<>();
+
+    /** Told of a tap on the map: true when it used the tap. */
+    public interface OnMapClickListener {
+        boolean onMapClick(LatLng point);
+    }
 
     public MapLibreMap(Style style, int width, int height) {
         this.style = style;
@@ -59,6 +65,28 @@ public class MapLibreMap {
 
     public Style getStyle() {
         return style;
+    }
+
+    /** Loads the style at the address: here the stand-in's tiles into the map's own style, at once. */
+    public void setStyle(String uri, Style.OnStyleLoaded loaded) {
+        if (style.getSource("openmaptiles") == null) {
+            TownTiles.addTo(style);
+        }
+        loaded.onStyleLoaded(style);
+    }
+
+    public void addOnMapClickListener(OnMapClickListener listener) {
+        clickListeners.add(listener);
+    }
+
+    /** A tap at a pixel of the view: the place there goes to the listeners in turn, until one uses it. */
+    void click(PointF point) {
+        LatLng place = projection.fromScreenLocation(point);
+        for (OnMapClickListener listener : new ArrayList<>(clickListeners)) {
+            if (listener.onMapClick(place)) {
+                return;
+            }
+        }
     }
 
     public Projection getProjection() {
@@ -138,7 +166,7 @@ public class MapLibreMap {
             if (source == null || (wanted != null && !wanted.contains(layer.getId()))) {
                 continue;
             }
-            for (Feature feature : source.renderedFeatures()) {
+            for (Feature feature : source.renderedFeatures(layer.getSourceLayer())) {
                 if (feature.geometry() != null && hits(feature.geometry(), box)) {
                     found.add(feature);
                 }
