@@ -3,8 +3,9 @@
  * "places"): for ?name=&lat=&lng= it finds the place of that name nearest that point among the
  * named places of stubs/data/town.osm.json (within 300 m; else any named place within 60 m) and
  * answers from its OSM tags and what stubs/data/places.json adds to it:
- *   /place       the place (app.vela.core.model.Place as JSON): kind, address, phone, website,
- *                rating, opening hours, photos, owner's updates, attributes;
+ *   /place       the place (app.vela.core.model.Place as JSON): its feature id ("osm:<node id>"),
+ *                kind, address, phone, website, rating, opening hours, photos, owner's updates,
+ *                attributes;
  *   /reviews     its reviews and popular times (PlaceDetails);
  *   /departures  a stop's departures (StopDepartures), timed from the moment of the request;
  *   /photo/<id>/<n>.png  a photo: a plain picture of one colour.
@@ -137,6 +138,7 @@ public final class PlaceDetailsServer {
         Map<String, Object> place = new LinkedHashMap<>();
         place.put("id", "osm:node:" + id);
         place.put("name", tags.get("name"));
+        place.put("featureId", "osm:" + id);
         Map<String, Object> location = new LinkedHashMap<>();
         location.put("lat", node.get("lat"));
         location.put("lng", node.get("lon"));

@@ -407,19 +407,7 @@ public final class MapViewModel extends AndroidViewModel {
                 null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, -16, 4095, null);
-        update(s ->
-                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
-                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
-                        null, null, null, false, false, null, false, null, false, null, null, 0, null, tapped, null, null, null,
-                        null, null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
-                        null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null,
-                        false, false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null,
-                        null, null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null,
-                        false, false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false,
-                        null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null,
-                        null, false, null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false,
-                        null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
+        setSelected(tapped);
     }
 
     public void openSavedPlace(SavedPlace saved) {
@@ -427,19 +415,7 @@ public final class MapViewModel extends AndroidViewModel {
                 null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, -24, 4095, null);
-        update(s ->
-                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
-                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
-                        null, null, null, false, false, null, false, null, false, null, null, 0, null, place, null, null, null, null,
-                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
-                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
-                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
-                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
-                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
-                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
-                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
+        setSelected(place);
     }
 
     /** The place's sheet was dismissed: nothing is selected. */
@@ -448,6 +424,7 @@ public final class MapViewModel extends AndroidViewModel {
         placeSheet.close();
     }
 
+    /** The state's selected place becomes place (null: none). */
     private void setSelected(Place place) {
         update(s ->
                 MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A menu's dismissal (kind 15): its expanded state set false. The layers button's menu names it
  * StateSetter in the first commit, whose StateSetter is a one-argument setter.
  */
-public final class MenuDismissAction implements Action {
+public class MenuDismissAction implements Action {
     public final ActionCallback expanded;
     public final byte kind;
 

@@ -1,20 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Back on the expanded directions sheet (kind 1): the sheet collapses. */
-public final class MutableStateAction implements Action {
-    public final ActionCallback expanded;
-    public final byte kind;
-
+/** {@link MenuDismissAction} under the name the directions sheet gives Back on it while expanded (kind 1): the sheet collapses. */
+public final class MutableStateAction extends MenuDismissAction {
     public MutableStateAction(ActionCallback expanded, byte kind) {
-        this.expanded = expanded;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        expanded.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        super(expanded, kind);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What the directions sheet shows (a Boolean, derived): its content (kind 1) while it is expanded or
- * sliding, its collapsed bar (kind 2) while it rests collapsed.
+ * What the directions sheet shows (a Boolean, derived): its content (kind 1) while it is expanded,
+ * up (offset 0) or sliding, else its collapsed bar (kind 2).
  */
 public final class SheetStateLambda implements Action {
     public final SheetPositionState expanded;
@@ -17,8 +17,9 @@ public final class SheetStateLambda implements Action {
 
     @Override
     public Object invoke() {
-        boolean open = (Boolean) ((ActionCallback) expanded).getValue();
-        boolean sliding = ((FloatAnimatable) offset).animatable.isRunning();
-        return kind == 1 ? open || sliding : !open && !sliding;
+        FloatAnimatable sheetOffset = (FloatAnimatable) offset;
+        boolean shown = (Boolean) ((ActionCallback) expanded).getValue() || sheetOffset.animatable.isRunning()
+                || ((Number) sheetOffset.value()).floatValue() == 0.0F;
+        return kind == 1 ? shown : !shown;
     }
 }

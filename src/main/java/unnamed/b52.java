@@ -1,21 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/** A photo tapped in the place's photos or menu (kinds 25 and 26), called with its index: opens it in the viewer. */
-public final class b52 implements Function1 {
-    public final ActionCallback selectedPhoto;
-    public final byte kind;
-
+/** {@link TextChangeLambda} under the name the place's photos and menu give their photo taps (kinds 25 and 26): the tapped index opens in the viewer. */
+public final class b52 extends TextChangeLambda {
     public b52(ActionCallback selectedPhoto, byte kind) {
-        this.selectedPhoto = selectedPhoto;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        selectedPhoto.setValue(index);
-        return Unit.INSTANCE;
+        super(selectedPhoto, kind);
     }
 }

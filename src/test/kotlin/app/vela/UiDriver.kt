@@ -96,6 +96,7 @@ class UiDriver(private val activity: android.app.Activity) {
         while (parent != null && parent.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) == null) parent = parent.parent
         if (parent == null) return
         val view = parent.boundsInWindow
+        if (view.height < 2f) return
         val centre = node.positionInWindow.y + node.size.height / 2f
         if (centre >= view.top && centre <= view.bottom) return
         val x = (view.left + view.right) / 2f
