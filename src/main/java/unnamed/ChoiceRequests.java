@@ -1,8 +1,8 @@
 package unnamed;
 
-/** {@link CurrentGallery#state} under the name the overlays' dismissal reads it. */
+/** The {@link ChoiceRequest} being shown (null: none). */
 public final class ChoiceRequests {
-    public static final SettingKey current = CurrentGallery.state;
+    public static final MutableValueState current = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
 
     private ChoiceRequests() {
     }

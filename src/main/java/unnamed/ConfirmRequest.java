@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Something the place overlays show until it is dismissed; onDismiss (may be null) runs when it is. */
+/** A request shown over the map until dismissed ({@link ConfirmRequests#current}); dismissing runs its onDismiss. */
 public class ConfirmRequest {
     public final Action onDismiss;
 

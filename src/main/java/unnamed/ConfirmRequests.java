@@ -1,8 +1,8 @@
 package unnamed;
 
-/** {@link CurrentPlace#state} under the name the overlays' dismissal reads it. */
+/** The {@link ConfirmRequest} being shown (null: none). */
 public final class ConfirmRequests {
-    public static final SettingKey current = CurrentPlace.state;
+    public static final MutableValueState current = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
 
     private ConfirmRequests() {
     }

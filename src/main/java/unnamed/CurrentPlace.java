@@ -2,9 +2,9 @@ package unnamed;
 
 import app.vela.core.model.Place;
 
-/** The place selected on the map: the place overlays show its sheet while it is set (a {@link PlaceSheetState}, or null). */
+/** The place selected on the map: the place overlays show its sheet while it is set (a {@link PlaceSheetState}, or null; {@link ConfirmRequests#current}). */
 public final class CurrentPlace {
-    public static final MutableValueState state = RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy);
+    public static final MutableValueState state = ConfirmRequests.current;
 
     private CurrentPlace() {
     }

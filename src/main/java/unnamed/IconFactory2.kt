@@ -21,6 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -51,5 +55,11 @@ fun primaryButton(text: String, enabled: Boolean = true, onClick: Action) {
     }
 }
 
-/** An icon drawn from SVG path data on a 24 x 24 grid ([IconVector.fromPath]), under the name the icon initialisers call it. */
-fun create(name: String, autoMirror: Boolean, pathData: String): IconVector = IconVector.fromPath(name, autoMirror, pathData)
+/** A Material Symbols icon, 24 dp: [pathData] on its 960-unit grid (y from -960 to 0). */
+fun create(name: String, autoMirror: Boolean, pathData: String): IconVector = IconVector(
+    ImageVector.Builder(name, 24.dp, 24.dp, 960f, 960f, autoMirror = autoMirror)
+        .addGroup(translationY = 960f)
+        .addPath(PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
+        .clearGroup()
+        .build()
+)

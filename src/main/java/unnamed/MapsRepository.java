@@ -11,11 +11,7 @@ import java.io.IOException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
-/**
- * The maps web client: its HTTP engine (TaskDispatcher 7 derives the long-timeout engine from it),
- * and the place pages it reads from the maps web endpoints (the setting "places"): a place's
- * details, its reviews and popular times, a transit stop's departures.
- */
+/** The maps web client: its HTTP engine (TaskDispatcher 7 derives the long-timeout engine from it). */
 public final class MapsRepository {
     public final HttpEngine httpClient;
 
@@ -23,7 +19,7 @@ public final class MapsRepository {
         this.httpClient = httpClient;
     }
 
-    /** The place with its details (contact, hours, rating, photos, updates, about), or null when none are found. */
+    /** The place page (endpoint setting "places"): the place with its details (contact, hours, rating, photos, updates, about), or null when none are found. */
     public Place placeDetails(Place place) throws IOException {
         return fetch("place", place, Place.Companion.serializer());
     }

@@ -11,13 +11,13 @@ public final class PendingTarget {
     private PendingTarget() {
     }
 
+    /** A new job, a child of {@code parent} (none: a root). */
+    public static kotlinx.coroutines.CompletableJob create(kotlinx.coroutines.Job parent) {
+        return kotlinx.coroutines.JobKt.Job(parent);
+    }
+
     /** Throws the MissingFieldException that names the required keys [seenMask] lacks of [requiredMask]. */
     public static void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, requiredMask, descriptor);
-    }
-
-    /** A state flow starting at initial (kotlinx.coroutines' MutableStateFlow under the name a lazy initialiser calls it). */
-    public static Object create(Object initial) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
 }

@@ -9,7 +9,7 @@ public final class StateOptions implements SnapshotMutationPolicy<Object>, Compo
     public static final StateOptions structuralPolicy = new StateOptions(SnapshotStateKt.structuralEqualityPolicy());
     /** {@link #structuralPolicy} under the other name the screens read. */
     public static final StateOptions policy = structuralPolicy;
-    /** {@link #structuralPolicy}, the runtime's default, under the name the lazy initialisers read. */
+    /** {@link #structuralPolicy} under the name the copied defaults read. */
     public static final StateOptions defaultPolicy = structuralPolicy;
     /** Every write counts as a change. */
     public static final StateOptions NEVER = new StateOptions(SnapshotStateKt.neverEqualPolicy());

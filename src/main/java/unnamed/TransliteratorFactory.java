@@ -2,7 +2,7 @@ package unnamed;
 
 import android.icu.text.Transliterator;
 
-/** The transliterator that writes map names in Latin letters (for the road names' script option). */
+/** Writes names of any script in Latin letters (for the map's names). */
 public final class TransliteratorFactory {
     private TransliteratorFactory() {
     }

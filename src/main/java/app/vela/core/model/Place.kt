@@ -159,11 +159,11 @@ data class ListPlace(
 /** A list of places (a saved or an imported list). */
 @Serializable
 data class PlaceList(val id: String, val name: String, val places: List<ListPlace> = emptyList()) {
-    /** The serializer of its list of places, under the three R8 names of its child serializers' initialisers. */
+    /** Under R8 names, the list serializers made on first use: a list's places, the stored lists, the imported lists. */
     companion object {
         @JvmStatic fun a(): KSerializer<*> = ListSerializer(ListPlace.serializer())
-        @JvmStatic fun b(): KSerializer<*> = a()
-        @JvmStatic fun c(): KSerializer<*> = a()
+        @JvmStatic fun b(): KSerializer<*> = ListSerializer(serializer())
+        @JvmStatic fun c(): KSerializer<*> = ListSerializer(ImportedList.serializer())
     }
 }
 
@@ -196,8 +196,8 @@ enum class ShortcutKind { HOME, WORK }
 
 @Serializable
 data class SavedRoute(val id: String, val name: String, val stops: List<LatLng> = emptyList()) {
-    /** The serializer of its stops (the R8 name of its child serializer's initialiser). */
     companion object {
+        /** The serializer of [stops] (R8 name). */
         @JvmStatic fun a(): KSerializer<*> = ListSerializer(LatLng.serializer())
     }
 }
@@ -215,8 +215,8 @@ data class Review(
     val authorPhoto: String? = null,
     val photos: List<String> = emptyList(),
 ) {
-    /** The serializer of its photos (the R8 name of its child serializer's initialiser). */
     companion object {
+        /** The serializer of [photos] (R8 name). */
         @JvmStatic fun a(): KSerializer<*> = ListSerializer(String.serializer())
     }
 }
@@ -224,8 +224,8 @@ data class Review(
 /** How busy a place is each hour (occupancy 0–100), by day (dayOfWeek 1 Monday … 7 Sunday). */
 @Serializable
 data class PopularTimes(val days: List<DayBusyness> = emptyList()) {
-    /** The serializer of its days (the R8 name of its child serializer's initialiser). */
     companion object {
+        /** The serializer of [days] (R8 name). */
         @JvmStatic fun a(): KSerializer<*> = ListSerializer(DayBusyness.serializer())
     }
 }
@@ -283,7 +283,7 @@ data class PlaceDetails(
         @JvmStatic fun secondChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
         @JvmStatic fun thirdChildSerializer(): KSerializer<*> = ListSerializer(PlaceUpdate.serializer())
 
-        /** The second child serializer under its R8 name. */
+        /** [secondChildSerializer] under its R8 name. */
         @JvmStatic fun b(): KSerializer<*> = secondChildSerializer()
     }
 }

@@ -19,10 +19,10 @@ data class StreetViewPano(
     val links: List<StreetViewLink> = emptyList(),
     val times: List<StreetViewTime> = emptyList(),
 ) {
-    /** The serializers of its lists under the R8 names of their initialisers: a the links, b and c the times. */
+    /** Under R8 names, the list serializers made on first use: [links], [times], and a list of panoramas. */
     companion object {
         @JvmStatic fun a(): KSerializer<*> = ListSerializer(StreetViewLink.serializer())
         @JvmStatic fun b(): KSerializer<*> = ListSerializer(StreetViewTime.serializer())
-        @JvmStatic fun c(): KSerializer<*> = b()
+        @JvmStatic fun c(): KSerializer<*> = ListSerializer(serializer())
     }
 }
