@@ -18,6 +18,7 @@ public final class StandIns {
     public final OsrmServer osrm;
     public final DirectionsServer directions;
     public final AsrModelServer asrModels;
+    public final PlaceDetailsServer places;
 
     public StandIns() throws IOException {
         releases = new ReleaseTagsServer();
@@ -41,6 +42,8 @@ public final class StandIns {
         // The on-device router's installed routing data: the town's streets.
         System.setProperty("vela.routing.data", TownData.folder().resolve("town.osm.json").toAbsolutePath().toString());
         System.setProperty("vela.endpoint.asr-models", asrModels.url());
+        places = new PlaceDetailsServer(town);
+        System.setProperty("vela.endpoint.places", places.url());
     }
 
     public void stop() {
@@ -53,5 +56,6 @@ public final class StandIns {
         osrm.stop();
         directions.stop();
         asrModels.stop();
+        places.stop();
     }
 }

@@ -1,10 +1,20 @@
 package unnamed;
 
 /**
- * Helpers the copied library code calls under this name: colour models packed in a long as Compose
+ * Under one name in the files, two sets of values: the departure time the directions sheet keeps
+ * between its compositions (the one chosen in the planner, for the route of placeKey, until the
+ * route request consumes it, and the one pending for the route of pendingSummary, cleared once it
+ * is past); and helpers the copied library code calls: colour models packed in a long as Compose
  * packs them (the component count in the low word, the model's id in the high one), and a focus move.
  */
 public final class AppFlags {
+    public static String placeKey;
+    public static PendingHolder placeTimeSelection;
+    public static boolean placeTimeConsumed;
+    public static String pendingSummary;
+    public static PendingHolder pendingDeparture;
+    public static boolean pendingCleared;
+
     private AppFlags() {
     }
 

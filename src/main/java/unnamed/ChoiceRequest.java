@@ -6,7 +6,7 @@ import java.util.List;
  * A request to show a choice among items (a photo gallery: its items, their labels, the one shown
  * first), published in {@link ChoiceRequests#current} until dismissed.
  */
-public final class ChoiceRequest {
+public class ChoiceRequest {
     public final List items;
     public final List labels;
     public final int index;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A request shown over the map until dismissed ({@link ConfirmRequests#current}); dismissing runs its onDismiss. */
-public final class ConfirmRequest {
+public class ConfirmRequest {
     public final Action onDismiss;
 
     public ConfirmRequest(Action onDismiss) {

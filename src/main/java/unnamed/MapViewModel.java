@@ -75,6 +75,8 @@ public final class MapViewModel extends AndroidViewModel {
     public final ArrayDeque queries = new ArrayDeque();
     /** The route line on the map while guidance runs. */
     public List routePolyline;
+    /** The selected place's sheet (it follows the state's selected place): what it shows and what its actions change. */
+    public final PlaceSheetModel placeSheet;
     private LocationListener locationListener;
     private ConnectivityManager.NetworkCallback networkCallback;
     /** The fetch of the Street View capture being shown (the time picker's), while it runs. */
@@ -95,6 +97,7 @@ public final class MapViewModel extends AndroidViewModel {
         if (prefs.contains("voice_speaker")) {
             setVoiceSpeaker(prefs.getInt("voice_speaker", 0));
         }
+        this.placeSheet = new PlaceSheetModel(this);
     }
 
     /** Sets the state to change(state), starting again from the newer state when another writer came first. */
@@ -418,10 +421,29 @@ public final class MapViewModel extends AndroidViewModel {
                 null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, -16, 4095, null);
+        setSelected(tapped);
+    }
+
+    public void openSavedPlace(SavedPlace saved) {
+        Place place = new Place(saved.getId(), saved.getName(), new LatLng(saved.getLat(), saved.getLng()), null, saved.getAddress(),
+                null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, -24, 4095, null);
+        setSelected(place);
+    }
+
+    /** The place's sheet was dismissed: nothing is selected. */
+    public void closePlace() {
+        setSelected(null);
+        placeSheet.close();
+    }
+
+    /** The state's selected place becomes place (null: none). */
+    private void setSelected(Place place) {
         update(s ->
                 MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
-                        null, null, null, false, false, null, false, null, false, null, null, 0, null, tapped, null, null, null,
+                        null, null, null, false, false, null, false, null, false, null, null, 0, null, place, null, null, null,
                         null, null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
                         null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null,
                         false, false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null,
@@ -433,24 +455,9 @@ public final class MapViewModel extends AndroidViewModel {
                         null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
     }
 
-    public void openSavedPlace(SavedPlace saved) {
-        Place place = new Place(saved.getId(), saved.getName(), new LatLng(saved.getLat(), saved.getLng()), null, saved.getAddress(),
-                null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, -24, 4095, null);
-        update(s ->
-                MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
-                        false, false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false,
-                        null, null, null, false, false, null, false, null, false, null, null, 0, null, place, null, null, null, null,
-                        null, false, false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
-                        null, null, null, 0, null, null, null, null, null, false, null, null, null, null, false, false, null, false,
-                        false, null, false, false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null,
-                        null, false, null, null, null, null, false, null, null, false, null, null, false, false, false, null, false,
-                        false, false, false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false, null, null,
-                        null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false,
-                        null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
-                        false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -1, -16385, -1, -1, -1, -1, 2097151));
+    /** Gives place the name where the user keeps it (its saved place, its lists' entries). */
+    public void renamePlace(Place place, String name) {
+        placeSheet.rename(place, name);
     }
 
     /** The car is parked here, now. */

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.net.Uri;
+
 import app.vela.core.model.LatLng;
+import app.vela.core.model.Place;
+import app.vela.core.model.PlaceDetails;
 import app.vela.core.model.Route;
+import app.vela.core.model.StopDepartures;
 import app.vela.core.model.TravelMode;
 
 import java.util.ArrayList;
@@ -19,10 +24,12 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * The maps web client: its HTTP engine (TaskDispatcher 7 derives the long-timeout engine from it),
- * and the directions: routes from the open router, Google and the on-device router.
+ * the directions: routes from the open router, Google and the on-device router, and the place pages.
  */
 public final class MapsRepository {
     /** Where the map looks when no location is known (the car screen's default centre). */
@@ -188,5 +195,40 @@ public final class MapsRepository {
     /** A stretch left as Google drew it: its line and Google's turns on it, no road names of the app's own. */
     public static StretchResult bareStretch(Stretch stretch, Route googleRoute, TravelMode travelMode) {
         return new StretchResult(NamingKind.BARE, stretch.getPoints(), Stretches.maneuversIn(stretch, googleRoute), false, new int[3], false);
+    }
+
+    /** The place page (endpoint setting "places"): the place with its details (contact, hours, rating, photos, updates, about), or null when none are found. */
+    public Place placeDetails(Place place) throws java.io.IOException {
+        return fetch("place", place, Place.Companion.serializer());
+    }
+
+    /** The place's reviews and popular times, or null when none are found. */
+    public PlaceDetails placeReviews(Place place) throws java.io.IOException {
+        return fetch("reviews", place, PlaceDetails.Companion.serializer());
+    }
+
+    /** The departures of the transit stop place, or null when it has none. */
+    public StopDepartures stopDepartures(Place place) throws java.io.IOException {
+        return fetch("departures", place, StopDepartures.Companion.serializer());
+    }
+
+    /** The page of place at path (looked up by its name and position), decoded, or null when there is none. */
+    private <T> T fetch(String path, Place place, KSerializer<T> serializer) throws java.io.IOException {
+        String base = Endpoints.url("places");
+        if (base.isEmpty()) {
+            return null;
+        }
+        RequestBuilder builder = new RequestBuilder((byte) 7);
+        builder.url(base + "/" + path + "?name=" + Uri.encode(place.getName()) + "&lat=" + place.getLocation().getLat()
+                + "&lng=" + place.getLocation().getLng());
+        HttpResponse response = new HttpCall(httpClient, new HttpRequest(builder)).execute();
+        try {
+            if (!response.isSuccessful || response.body == null) {
+                return null;
+            }
+            return Json.Default.decodeFromString(serializer, response.body.string());
+        } finally {
+            response.close();
+        }
     }
 }

@@ -39,7 +39,8 @@ class Session {
                     "tapat" -> arg.split(' ').map { it.toFloat() }.let { (x, y) -> ui.tapAt(x, y) }
                     "type" -> ui.type(arg)
                     "back" -> ui.back()
-                    "wait" -> ui.idle(arg.toLong())
+                    // The app's time and real time both pass, so that answers from other threads (the stand-ins) come in.
+                    "wait" -> repeat((arg.toLong() / 16).toInt().coerceAtLeast(1)) { Thread.sleep(16); ui.idle(16) }
                     "texts" -> ui.texts().forEach { println(it) }
                     "shot" -> ui.shot(File(arg)).also { println("saved $arg") }
                     "spoken" -> ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList.forEach(::println) }

@@ -141,7 +141,20 @@ data class ListPlace(
     val placeType: String? = null,
     val countryCode: String? = null,
     val distanceMeters: Double? = null,
-)
+) {
+    /** Whether this is the place of [id] (or, when given, of the maps feature [featureId]). */
+    fun matches(id: String, featureId: String?): Boolean = this.id == id || featureId != null && this.featureId == featureId
+
+    companion object {
+        /** The list entry of [place]. */
+        @JvmStatic
+        fun of(place: Place): ListPlace = ListPlace(
+            place.id, place.name, place.location, place.category, place.address, place.rating, place.reviewCount, place.priceText,
+            place.phone, place.website, place.openNow, place.statusText, place.featureId, place.placeId, place.placeType,
+            place.countryCode, place.distanceMeters,
+        )
+    }
+}
 
 /** A list of places (a saved or an imported list). */
 @Serializable

@@ -108,6 +108,7 @@ import unnamed.MarkerLayers
 import unnamed.PuckIcons
 import unnamed.PuckSettings
 import unnamed.RangeUtil
+import unnamed.PlaceReviewsKt
 import unnamed.ReplayControls
 import unnamed.RouteCameraController
 import unnamed.RouteProgress
@@ -164,6 +165,7 @@ object MapScreen {
             // The panels of the app's other screens go here: the search panel (MapAnimator.screenContent),
             // the place sheet (PlaceReviewsKt.PlaceOverlays) and the directions sheet.
             Box(Modifier.align(Alignment.TopCenter)) { MapAnimator.content(state, composer, 0) }
+            PlaceReviewsKt.PlaceOverlays(0, composer)
         }
     }
 
