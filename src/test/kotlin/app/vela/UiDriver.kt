@@ -85,7 +85,7 @@ class UiDriver(private val activity: android.app.Activity) {
 
     /** The clickable node showing [text], in the topmost window that has one. */
     private fun clickable(text: String): SemanticsNode? {
-        val candidates = nodes(true).reversed()
+        val candidates = windows().reversed().flatMap { w -> find(w)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true) ?: emptyList() }
         return candidates.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
             ?: candidates.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it.contains(text) } }
     }
