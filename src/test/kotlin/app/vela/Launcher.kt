@@ -39,7 +39,11 @@ class Session {
                     "tapat" -> arg.split(' ').map { it.toFloat() }.let { (x, y) -> ui.tapAt(x, y) }
                     "type" -> ui.type(arg)
                     "back" -> ui.back()
-                    "wait" -> ui.idle(arg.toLong())
+                    "wait" -> {
+                        // The app's clock and the real one both go on: work on other threads (the network) gets its time too.
+                        val end = System.currentTimeMillis() + arg.toLong()
+                        while (System.currentTimeMillis() < end) ui.idle(50).also { Thread.sleep(50) }
+                    }
                     "texts" -> ui.texts().forEach { println(it) }
                     "shot" -> ui.shot(File(arg)).also { println("saved $arg") }
                     "spoken" -> ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList.forEach(::println) }

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +27,7 @@ class UiDriver(private val activity: android.app.Activity) {
      * Lets the app run [ms] of its time, a frame (16 ms) at a time. A running animation asks for a
      * frame at every frame, so each step runs at most a bounded number of the tasks due.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 100) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
@@ -34,6 +36,8 @@ class UiDriver(private val activity: android.app.Activity) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(step))
             var tasks = 0
             while (tasks++ < 500 && !looper.isIdle) looper.runOneTask()
+            // A frame lays out what changed (nothing is drawn here, so the layout isn't left to the draw).
+            root()?.measureAndLayoutForTest()
             left -= step
         } while (left > 0)
     }
