@@ -30,6 +30,7 @@ class SavedPlacesListLambda private constructor(
             Text(VERSION, Modifier.padding(horizontal = 20.dp, vertical = 8.dp))
             val whatsNew = remember { mutableStateOf<Any?>(prefs.getBoolean("whatsnew_show", true)) }
             toggleRow(R.string.whatsnew_show_after_updates, whatsNew, { on: Boolean -> whatsNew.value = on; prefs.edit().putBoolean("whatsnew_show", on).apply() })
+            updateRows(context, prefs)
         } else {
             exportImportRows(SettingsActions(viewModel, context, 5), launcher!!)
         }

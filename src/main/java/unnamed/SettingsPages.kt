@@ -80,6 +80,7 @@ object SettingsPages {
                 toggleRow(R.string.settings_offline_places_with_downloads, PoiSettingsHolder.offlinePlacesWithDownloads, SettingToggleListener(context, 17))
                 sectionTitle(stringResource(R.string.settings_offline_map_area))
                 rows(SettingsContent(route.controller, context))
+                offlineRegionRows(context, viewModel, ui)
             }
             SettingCategory.PRIVACY -> Privacy(context, viewModel)
             SettingCategory.PERFORMANCE -> {
@@ -93,6 +94,7 @@ object SettingsPages {
                 toggleRow(R.string.settings_diag_redact, redact, { on: Boolean -> redact.value = on; prefs.edit().putBoolean("diag_redact", on).apply() })
                 toggleRow(R.string.settings_nav_trace, DebugFlag.enabled, PreferenceWriter(context, 21))
                 toggleRow(R.string.settings_building_debug, BuildingOverlaySetting.state, PreferenceWriter(context, 20))
+                tripRows(context, viewModel, route.onClose)
             }
             else -> body(SettingsScreenContent(context, prefs, route.observedState, viewModel, 0))
         }
@@ -191,10 +193,7 @@ object SettingsPages {
         toggleRow(R.string.settings_google_free_links, GoogleFreeSettings.resolveLinks, SettingToggleListener(context, 24))
         toggleRow(R.string.settings_block_google_telemetry, TelemetrySettings.blockGoogle, SettingToggleListener(context, 25))
         actionRow(stringResource(R.string.settings_google_session)) { SettingsAction(context).invoke() }
-        actionRow(stringResource(R.string.settings_clear_history)) {
-            viewModel.clearRecentSearches()
-            SettingsEditorFactory.showToast(context, R.string.settings_clear_history_done, context, 0)
-        }
+        clearHistoryRow(context, viewModel)
         actionRow(stringResource(R.string.settings_privacy_button)) { SettingsAction(context, 8).invoke() }
     }
 

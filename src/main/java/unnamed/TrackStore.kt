@@ -4,7 +4,7 @@ import app.vela.core.model.LatLng
 import app.vela.core.model.Route
 import kotlinx.coroutines.flow.StateFlow
 
-/** The drive being recorded while trip recording is on: its positions since the trip began, kept among the trips on arrival. */
+/** The drive being recorded while trip recording ("Save trips", TripLogStore) is on: its positions since the trip began, kept among the trips on arrival. */
 class TrackStore(private val trips: TripStore, private val state: StateFlow<MapUiState>) {
     private val points = ArrayList<LatLng>()
     private var startedAt = 0L
@@ -12,7 +12,7 @@ class TrackStore(private val trips: TripStore, private val state: StateFlow<MapU
 
     @Synchronized
     fun add(position: LatLng) {
-        if (!state.value.tripRecordingEnabled) return
+        if (TripLogStore.enabled.value != true) return
         if (points.isEmpty()) startedAt = System.currentTimeMillis()
         points.add(position)
     }

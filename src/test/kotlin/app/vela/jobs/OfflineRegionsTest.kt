@@ -1,11 +1,14 @@
 package app.vela.jobs
 
+import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import app.vela.MainActivity
 import app.vela.UiDriver
 import app.vela.core.model.LatLng
 import app.vela.core.model.Place
+import app.vela.ui.map.MapScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,78 +22,76 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.StandIns
 import stubs.TownData
 import unnamed.ComposableLambdas
-import unnamed.DispatchLambda
 import unnamed.DownloadStatusContent
-import unnamed.EventLog
 import unnamed.MapUiState
-import unnamed.MapViewModel
 import unnamed.OfflineRegions
 import unnamed.RegionInfo
 import unnamed.TaskLambda
-import org.maplibre.android.offline.OfflineRegion
 import java.io.File
 
-/** Offline regions: the catalog, a place's region, a download with its card, the list of downloaded regions, deleting one and all. */
+/** Offline regions on the Offline page: the catalog's region downloaded with its card, listed as downloaded, deleted, and all deleted; a place's region. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp") // a car's head unit
 class OfflineRegionsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val standIns = StandIns()
-    private val model = MapViewModel(app, EventLog())
 
     @After
     fun stop() {
         standIns.stop()
     }
 
-    private fun downloadedRegions(): List<*> {
-        val list = stateOf(null)
-        onMain { TaskLambda(app, list, null, 22.toByte()).invoke(this, null) }
-        waitUntil { list.value != null }
-        return list.value as List<*>
-    }
-
     @Test
-    fun regionIsFoundDownloadedWithItsCardListedAndDeleted() {
-        val region = onMain { OfflineRegions.catalog(app) }!!.single() as RegionInfo
-        assertEquals("Lindenholt", region.name)
-        assertEquals(standIns.regions.url().replace("regions.json", "files/lindenholt"), region.url)
-        // The place's region comes from the kept catalog (TaskLambda 16).
-        fun regionOf(place: Place) = onMain { TaskLambda(model, place, null, 16.toByte()).invoke(this, null) as RegionInfo? }
-        assertEquals("lindenholt", regionOf(Place("station", "Lindenholt Station", LatLng(52.114, 5.115)))!!.id)
-        assertNull(regionOf(Place("dam", "Dam Square", LatLng(52.373, 4.893))))
+    fun regionIsDownloadedWithItsCardListedAndDeleted() {
+        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val model = MapScreen.viewModel(activity, app)
+        val ui = UiDriver(activity).apply { idle() }
+        ui.tap("Settings")
+        ui.tap("Offline")
+        waitUntil { ui.idle(); "Lindenholt" in ui.texts() }
+        // Nothing downloaded yet: the catalog's region shows once, as a row to download.
+        val downloaded = { ui.texts().let { it.subList(it.indexOf("Downloaded"), it.size) }.count { it == "Lindenholt" } }
+        assertEquals(0, downloaded())
 
         // The download shows its progress in the state's download card, which goes when it ends.
         val progress = ArrayList<Pair<String?, Int>>()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch {
             model.uiState.collect { (it as MapUiState).regionDownloadName?.let { name -> progress.add(name to it.regionFilePct) } }
         }
-        onMain { OfflineRegions.download(model, region) }
+        ui.tap("Lindenholt")
+        waitUntil { ui.idle(); downloaded() == 1 }
         watch.cancel()
         assertTrue(progress.toString(), progress.isNotEmpty() && progress.all { it.first == "Lindenholt" } && progress.last().second == 100)
         assertEquals(progress.map { it.second }.sorted(), progress.map { it.second })
         assertNull((model.uiState.value as MapUiState).regionDownloadName)
         assertArrayEquals(TownData.folder().resolve("town.osm.json").toFile().readBytes(), File(app.filesDir, "regions/lindenholt").readBytes())
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { Column { ComposableLambdas.content3(DownloadStatusContent(false, 0, progress.first().second, 2, "Lindenholt", false, null), this) } }
-        val card = UiDriver(activity).apply { idle() }.texts()
-        assertEquals(listOf("Downloading Lindenholt map… ${progress.first().second}%"), card)
 
-        // The downloaded regions (TaskLambda 22); deleting one (24) lists them again.
-        val downloaded = downloadedRegions().single() as OfflineRegion
-        assertEquals("Lindenholt", OfflineRegions.name(downloaded))
-        val list = stateOf(listOf(downloaded))
-        DispatchLambda(downloaded, app, list as Any, 24.toByte()).invoke()
-        waitUntil { (list.value as List<*>).isEmpty() }
+        // Deleting it (DispatchLambda 24) lists the regions again.
+        ui.tap("Delete")
+        waitUntil { ui.idle(); downloaded() == 0 }
 
         // Deleting all (DispatchLambda 22) returns once the last is gone and the store packed.
-        onMain { OfflineRegions.download(model, region) }
-        onMain { OfflineRegions.download(model, region) }
-        assertEquals(2, downloadedRegions().size)
-        onMain { OfflineRegions.deleteAll(app) }
-        assertTrue(downloadedRegions().isEmpty())
+        ui.tap("Lindenholt")
+        waitUntil { ui.idle(); downloaded() == 1 }
+        ui.tap("Lindenholt")
+        waitUntil { ui.idle(); downloaded() == 2 }
+        ui.tap("Delete all offline data")
+        waitUntil { ui.idle(); downloaded() == 0 }
+
+        // The card as the map shows it.
+        val card = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        card.setContent { Column { ComposableLambdas.content3(DownloadStatusContent(false, 0, progress.first().second, 2, "Lindenholt", false, null), this) } }
+        assertEquals(listOf("Downloading Lindenholt map… ${progress.first().second}%"), UiDriver(card).apply { idle() }.texts())
+
+        // The place's region comes from the kept catalog (TaskLambda 16).
+        fun regionOf(place: Place) = onMain { TaskLambda(model, place, null, 16.toByte()).invoke(this, null) as RegionInfo? }
+        assertEquals("lindenholt", regionOf(Place("station", "Lindenholt Station", LatLng(52.114, 5.115)))!!.id)
+        assertNull(regionOf(Place("dam", "Dam Square", LatLng(52.373, 4.893))))
 
         // Without the catalog, the kept copy answers.
         standIns.regions.stop()

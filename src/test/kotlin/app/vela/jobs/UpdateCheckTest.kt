@@ -1,21 +1,25 @@
 package app.vela.jobs
 
+import android.content.Context
+import app.vela.MainActivity
+import app.vela.UiDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.StandIns
-import unnamed.DispatchLambda
 import unnamed.HttpEngine
 import unnamed.HttpEngineBuilder
-import unnamed.MeasuredValue
 import unnamed.ReleaseChecker
 
-/** The update check: the channel picked in the settings is kept, and the release tags come from the project's git host. */
+/** The update check on the About page: the channel picked is kept, and "Check for updates now" shows the release tags of the project's git host. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp") // a car's head unit
 class UpdateCheckTest {
     private val app = RuntimeEnvironment.getApplication()
     private val standIns = StandIns()
@@ -26,21 +30,21 @@ class UpdateCheckTest {
     }
 
     @Test
-    fun channelIsKeptAndTheReleaseTagsAreRead() {
-        val channel = stateOf("stable")
-        val prefs = app.getSharedPreferences("vela_settings", 0)
-        DispatchLambda("beta", prefs, channel as Any, 0.toByte()).invoke()
-        assertEquals("beta", channel.value)
-        assertEquals("beta", prefs.getString("update_channel", null))
+    fun channelIsKeptAndTheReleaseTagsAreShown() {
+        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
+        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
+        ui.tap("Settings")
+        ui.tap("About")
+        ui.tap("canary")
+        assertEquals("canary", app.getSharedPreferences("vela_settings", 0).getString("update_channel", null))
 
-        // The v0 tags, by patch number (the newest minor for each), as (patch, tag).
-        val checker = ReleaseChecker(HttpEngine(HttpEngineBuilder()))
-        val tags = checker.check().map { (it as MeasuredValue).let { tag -> tag.first to tag.second } }
-        assertEquals(listOf(12 to "v0.5.12", 10 to "v0.4.10", 9 to "v0.3.9", 2 to "v0.5.2"), tags)
+        // The v0 tags, by patch number (the newest minor for each).
+        ui.tap("Check for updates now")
+        waitUntil { ui.idle(); "v0.5.12, v0.4.10, v0.3.9, v0.5.2" in ui.texts() }
         assertEquals(listOf("/git/matching-refs/tags/v0."), standIns.releases.requests)
 
         // A host that can't be reached gives no tags.
         standIns.releases.stop()
-        assertTrue(checker.check().isEmpty())
+        assertTrue(ReleaseChecker(HttpEngine(HttpEngineBuilder())).check().isEmpty())
     }
 }
