@@ -16,12 +16,12 @@ import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import app.vela.ui.map.MapScreen
 import androidx.compose.ui.Modifier
-import unnamed.Action
 import unnamed.AppWidgets
 import unnamed.Composer
 import unnamed.MapRouteBuilder
 import unnamed.RangeUtil
 import unnamed.SettingCategory
+import unnamed.SettingsAction
 import unnamed.ScrollStateHolder
 import unnamed.WelcomeScreen
 import unnamed.in2
@@ -45,11 +45,8 @@ class MainActivity : ComponentActivity() {
             MaterialTheme {
                 if (AppWidgets.welcome.value != true) {
                     BoxWithConstraints(Modifier.fillMaxSize()) {
-                        val getStarted = Action {
-                            AppWidgets.welcome.value = true
-                            onboarding.edit().putBoolean("welcome_done", true).apply()
-                        }
-                        WelcomeScreen(ScrollStateHolder(rememberScrollState()), maxHeight.value, getStarted)
+                        // Get started: the welcome is passed, and the first permission prompt still needed shows.
+                        WelcomeScreen(ScrollStateHolder(rememberScrollState()), maxHeight.value, SettingsAction(this@MainActivity, 16))
                             .invoke(Composer.of(currentComposer), 0)
                     }
                 } else {

@@ -143,6 +143,8 @@ object MapScreen {
                     Action { viewModel.settingsVisible.value = true }, composer, 0, 0)
             }
             downloadCard(state)
+            // The notices and the first start's permission prompts.
+            MapPrompts.cards(viewModel, state, Modifier.align(Alignment.BottomCenter))
             // The panels of the app's other screens go here: the search panel (MapAnimator.screenContent),
             // the place sheet (PlaceReviewsKt.PlaceOverlays) and the directions sheet.
             Box(Modifier.align(Alignment.TopCenter)) { MapAnimator.content(state, composer, 0) }
