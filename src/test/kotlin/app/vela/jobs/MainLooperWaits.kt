@@ -1,12 +1,17 @@
 package app.vela.jobs
 
+import android.content.Context
 import android.os.Looper
+import app.vela.MainActivity
+import app.vela.UiDriver
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.MutableValueState
 
@@ -31,3 +36,10 @@ fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
 /** A screen's state holding [value] (Compose's mutableStateOf, as the screens remember it). */
 @Suppress("UNCHECKED_CAST")
 fun stateOf(value: Any?) = MutableValueState(mutableStateOf(value) as MutableState<Any>)
+
+/** The app started with its welcome passed ([welcomed]) or not: MainActivity and its driver. */
+fun startApp(welcomed: Boolean = true): Pair<MainActivity, UiDriver> {
+    RuntimeEnvironment.getApplication().getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", welcomed).commit()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return activity to UiDriver(activity).also { it.idle() }
+}

@@ -1,12 +1,9 @@
 package app.vela.jobs
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import app.vela.MainActivity
-import app.vela.UiDriver
 import app.vela.ui.map.MapScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,15 +34,9 @@ class NoticesAndPermissionsTest {
         NoticeHooks.dialogHandler = null
     }
 
-    private fun start(welcomed: Boolean): Pair<MainActivity, UiDriver> {
-        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", welcomed).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity to UiDriver(activity).also { it.idle() }
-    }
-
     @Test
     fun getStartedAsksForTheLocationThenForNotifications() {
-        val (activity, ui) = start(false)
+        val (activity, ui) = startApp(false)
         ui.tap("Get started")
         assertTrue(ui.texts().toString(), ui.texts().contains(locationText))
         ui.tap("OK")
@@ -70,7 +60,7 @@ class NoticesAndPermissionsTest {
 
     @Test
     fun aNoticeOpensItsLinkAndGoesOtherwiseItsTextShows() {
-        val (activity, ui) = start(true)
+        val (activity, ui) = startApp()
         val model = MapScreen.viewModel(activity, app)
         val notice = Notice("n1", "New regions are out", "https://vela.example/notices/n1")
         val state = model.currentState()

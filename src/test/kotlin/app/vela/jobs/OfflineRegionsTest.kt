@@ -1,10 +1,8 @@
 package app.vela.jobs
 
-import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
-import app.vela.MainActivity
 import app.vela.UiDriver
 import app.vela.core.model.LatLng
 import app.vela.core.model.Place
@@ -47,10 +45,8 @@ class OfflineRegionsTest {
 
     @Test
     fun regionIsDownloadedWithItsCardListedAndDeleted() {
-        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (activity, ui) = startApp()
         val model = MapScreen.viewModel(activity, app)
-        val ui = UiDriver(activity).apply { idle() }
         ui.tap("Settings")
         ui.tap("Offline")
         waitUntil { ui.idle(); "Lindenholt" in ui.texts() }

@@ -1,18 +1,14 @@
 package app.vela.jobs
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.vela.MainActivity
-import app.vela.UiDriver
 import app.vela.core.model.LatLng
 import app.vela.ui.map.MapScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,10 +29,8 @@ class TripsTest {
     @Test
     fun tripsAreOpenedExportedRenamedPlayedAndCleared() {
         TripStore(app).apply { add(morning); add(evening) }
-        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (activity, ui) = startApp()
         val model = MapScreen.viewModel(activity, app)
-        val ui = UiDriver(activity).apply { idle() }
         ui.tap("Settings")
         ui.tap("Diagnostics")
 

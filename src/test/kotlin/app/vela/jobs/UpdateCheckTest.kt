@@ -1,14 +1,10 @@
 package app.vela.jobs
 
-import android.content.Context
-import app.vela.MainActivity
-import app.vela.UiDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -31,8 +27,7 @@ class UpdateCheckTest {
 
     @Test
     fun channelIsKeptAndTheReleaseTagsAreShown() {
-        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
-        val ui = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { idle() }
+        val ui = startApp().second
         ui.tap("Settings")
         ui.tap("About")
         ui.tap("canary")
