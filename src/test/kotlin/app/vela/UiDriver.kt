@@ -27,7 +27,6 @@ class UiDriver(private val activity: android.app.Activity) {
      * Lets the app run [ms] of its time, a frame (16 ms) at a time. A running animation asks for a
      * frame at every frame, so each step runs at most a bounded number of the tasks due.
      */
-    @OptIn(ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 100) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
@@ -42,7 +41,7 @@ class UiDriver(private val activity: android.app.Activity) {
     }
 
     /** Lays out what changed in each window (Compose does it when it draws, and nothing draws here). */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun layout() {
         for (w in windows()) find(w)?.measureAndLayoutForTest()
     }
