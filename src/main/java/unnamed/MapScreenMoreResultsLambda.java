@@ -17,7 +17,7 @@ public final class MapScreenMoreResultsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object data, Object data2, Object data3) {
-        FillModifiers AnimatedVisibility = (FillModifiers) data;
+        ComposeScope AnimatedVisibility = (ComposeScope) data;
         Composer composer = (Composer) data2;
         int i = (Integer) data3;
         AnimatedVisibility.getClass();

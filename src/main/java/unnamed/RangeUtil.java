@@ -56,6 +56,11 @@ public final class RangeUtil {
         return StringResources.stringResource(id, formatArgs, composer);
     }
 
+    /** The string {@code id}: {@link StringResources#getString}. */
+    public static String getString(int id, Composer composer) {
+        return StringResources.getString(id, composer);
+    }
+
     /** A state holding {@code value} with the structural policy. */
     public static MutableValueState mutableStateOf(Object value) {
         return mutableStateOf(value, StateOptions.structuralPolicy);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.vela.core.model.Route;
+
 /**
  * Single-method supplier of a Route.
  */
