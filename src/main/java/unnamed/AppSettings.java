@@ -4,4 +4,7 @@ package unnamed;
 public abstract class AppSettings {
     /** SpokenRoadNamesState.enabled as last set. */
     public static volatile boolean spokenRoadNames = true;
+    /** Where the last anchored node stands in the window: its right edge and its top. */
+    public static volatile int lastAnchorX;
+    public static volatile int lastAnchorY;
 }

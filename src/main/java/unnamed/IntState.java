@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** An int the screens observe: the Compose runtime's mutableIntStateOf. */
-public final class IntState implements MutableIntState, SortMode {
+public final class IntState implements MutableIntState, SortMode, IntStateHolder {
     public final MutableIntState state;
 
     public IntState(int value) {

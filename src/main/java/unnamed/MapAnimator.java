@@ -7,6 +7,9 @@ import android.location.LocationManager;
 public final class MapAnimator {
     /** The alpha of the map screen's title text. */
     public static final float titleColor = 0.87F;
+    /** The window top of the node that reports it, and the right edge of the anchor node (ItemLabelMapper 3 and 11 set them). */
+    public static final IntStateHolder boundsTop = new IntState(0);
+    public static final IntStateHolder anchorX = new IntState(0);
 
     private MapAnimator() {
     }

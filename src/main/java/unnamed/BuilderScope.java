@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a builder block. */
+public interface BuilderScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item drawn over the map. */
+public interface OverlayItem {
+}

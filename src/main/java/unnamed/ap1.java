@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's LayoutCoordinates under its R8 name: where a laid-out node stands in the window and its size. */
+public interface ap1 {
+    /** The point local of this node (a packed offset) in the window's coordinates (localToWindow). */
+    long d(long local);
+
+    /** The node's size in pixels, packed as an IntSize (width in the high word). */
+    long l();
+}
