@@ -3,6 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.location.LocationManager;
 
+import app.vela.core.model.SavedPlace;
+import app.vela.core.model.ShortcutKind;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
 /** The map screen's shared values and checks. */
 public final class MapAnimator {
     /** The alpha of the map screen's title text. */
@@ -29,5 +37,32 @@ public final class MapAnimator {
     /** The outline of a round map button: 2dp in the primary colour while it is highlighted, else none. */
     public static BorderLine border(boolean highlighted, Composer composer) {
         return highlighted ? new BorderLine(2.0f, ((ColorScheme) composer.consume(ColorSchemeKey.local)).primary) : null;
+    }
+
+    /**
+     * The search panel while nothing is searched (SearchPanel.idlePanel draws it from its arguments,
+     * which ComposableScreen keeps for the restart).
+     */
+    public static void screenContent(List firstList, List secondList, Function1 firstHandler, List thirdList, Function1 secondHandler,
+            Function1 thirdHandler, Function1 fourthHandler, List fourthList, ClickAction2 firstClickAction, ClickAction2 secondClickAction,
+            ClickAction2 thirdClickAction, ArrayList mutableItems, boolean firstFlag, Action firstAction, List fifthList, List sixthList,
+            SavedPlace firstPlace, SavedPlace secondPlace, List seventhList, Function1 fifthHandler, Function1 sixthHandler,
+            Function1 seventhHandler, ShortcutKind shortcutKind, boolean secondFlag, boolean thirdFlag, boolean fourthFlag,
+            Action secondAction, Action thirdAction, Action fourthAction, Function1 eighthHandler, Function1 ninthHandler,
+            Function1 tenthHandler, Function1 eleventhHandler, Function1 twelfthHandler, Function1 thirteenthHandler, Action fifthAction,
+            Function1 fourteenthHandler, Function1 fifteenthHandler, Function1 sixteenthHandler, Action sixthAction,
+            ClickAction2 fourthClickAction, Function1 seventeenthHandler, ClickAction2 fifthClickAction, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1170441378);
+        ComposableScreen screen = new ComposableScreen(firstList, secondList, firstHandler, thirdList, secondHandler, thirdHandler,
+                fourthHandler, fourthList, firstClickAction, secondClickAction, thirdClickAction, mutableItems, firstFlag, firstAction,
+                fifthList, sixthList, firstPlace, secondPlace, seventhList, fifthHandler, sixthHandler, seventhHandler, shortcutKind,
+                secondFlag, thirdFlag, fourthFlag, secondAction, thirdAction, fourthAction, eighthHandler, ninthHandler, tenthHandler,
+                eleventhHandler, twelfthHandler, thirteenthHandler, fifthAction, fourteenthHandler, fifteenthHandler, sixteenthHandler,
+                sixthAction, fourthClickAction, seventeenthHandler, fifthClickAction, changed, (byte) 0);
+        SearchPanel.idlePanel(screen, restart, 0);
+        RestartScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = screen;
+        }
     }
 }

@@ -12,10 +12,13 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import app.vela.core.data.PhotonGeocoder;
 import app.vela.core.model.LatLng;
 import app.vela.core.model.ParkedSpot;
 import app.vela.core.model.Place;
+import app.vela.core.model.PlaceList;
 import app.vela.core.model.SavedPlace;
 import app.vela.core.model.StreetViewPano;
 
@@ -32,12 +35,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.UnaryOperator;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -65,6 +73,8 @@ public final class MapViewModel extends AndroidViewModel {
     public final RouteFinder routeFinder = new RouteFinder();
     /** The route search in progress. */
     public Job routeJob;
+    /** The search in progress. */
+    public Job searchJob;
     /** Items waiting for the screen, oldest first. */
     public final ArrayDeque pendingItems = new ArrayDeque();
     /** The queries typed into the search field, newest first. */
@@ -581,7 +591,7 @@ public final class MapViewModel extends AndroidViewModel {
                         0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -134217729, -1, -1, -1, -1, -524289, 2097151));
     }
 
-    /** The places for query around center: the offline places within 50 km whose name holds it (online: the same here). */
+    /** The places for query around center: the offline places within 50 km whose name holds it, and online the geocoder's matches. */
     public List<Place> searchPlaces(String query, LatLng center, boolean online) {
         String q = query.trim().toLowerCase(Locale.ROOT);
         List<Place> found = new ArrayList<>();
@@ -590,7 +600,138 @@ public final class MapViewModel extends AndroidViewModel {
                 found.add(place);
             }
         }
+        if (online) {
+            found.addAll(PhotonGeocoder.INSTANCE.search(query, center, 20));
+        }
         return found;
+    }
+
+    /** Whether a search is running. */
+    public boolean isSearchRunning() {
+        return searchJob != null && searchJob.isActive();
+    }
+
+    /** Stops the search in progress, if any. */
+    public void cancelSearch() {
+        if (searchJob != null) {
+            searchJob.cancel(null);
+        }
+    }
+
+    /**
+     * Searches for query around around (else the map's centre, else the device's location). A maps
+     * link or navigation URI is opened instead. Offline the offline search runs (enrichedSearchBlock),
+     * in low-data mode the offline places and addresses (combinedSearchBlock), else the ranked place
+     * search (placeSearchBlock). remember puts the query first among the recent searches.
+     */
+    public void runSearch(LatLng around, String query, boolean remember) {
+        String q = query.trim();
+        if (q.isEmpty()) {
+            return;
+        }
+        cancelSearch();
+        if (remember) {
+            queries.remove(q);
+            queries.addFirst(q);
+        }
+        List recents = new ArrayList(queries);
+        if (QueryClassifier.isLink(q)) {
+            update(s -> searchState(s, "", Collections.emptyList(), false, recents));
+            openLink(q);
+            return;
+        }
+        MapUiState state = currentState();
+        LatLng center = around != null ? around : state.center != null ? state.center
+                : state.myLocation != null ? state.myLocation : new LatLng(0.0, 0.0);
+        update(s -> searchState(s, q, Collections.emptyList(), true, recents));
+        Function2 block = state.offline ? PlaceSearchLambdaKt.enrichedSearchBlock(this, q, center)
+                : state.lowData ? PlaceSearchLambdaKt.combinedSearchBlock(this, q, center) : PlaceSearchLambdaKt.placeSearchBlock(this, q, center);
+        searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object found = block.invoke(scope, continuation);
+            List results = (List) (found instanceof Pair ? ((Pair) found).getFirst() : found);
+            update(s -> searchState(s, q, results, false, s.recents));
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static MapUiState searchState(MapUiState s, String query, List results, boolean searching, List recents) {
+        return
+                        MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null,
+                                null, null, null, false, false, null, null, false, null, false, null, null, 0L, null,
+                                null, null, null, null, false, false, query, results, null, false, false, null, false,
+                                null, false, null, null, 0, null, null, null, null, null, null, null, false, false,
+                                null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                                null, null, null, 0, null, null, null, null, null, false, null, null, null, null,
+                                false, false, null, false, false, null, false, false, null, null, false, null, null, 0,
+                                null, null, 0, null, false, null, null, null, null, false, null, null, null, null,
+                                false, null, null, false, null, null, false, false, false, null, false, false, false,
+                                false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false,
+                                null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null,
+                                null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false,
+                                false, false, false, null, false, false, false, null, searching, false, recents, null,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null,
+                                null, null, null, -1, -7, -1, -1, -1, -163841, -1);
+    }
+
+    /** Opens a link: the point it gives is selected, a name alone is searched; a link that can't be read (the parser's patterns are blank) says so. */
+    private void openLink(String link) {
+        PlaceRef ref;
+        try {
+            ref = QueryClassifier.parseGoogleMapsUrl(link);
+        } catch (RuntimeException e) {
+            ref = null;
+        }
+        if (ref != null && ref.latitude != null && ref.longitude != null) {
+            LatLng point = new LatLng(ref.latitude, ref.longitude);
+            onPoiTap(ref.name != null ? ref.name : (String) new ItemLabelMapper((byte) 15).invoke(point), point, null, null);
+        } else if (ref != null && ref.name != null) {
+            runSearch(null, ref.name, false);
+        } else {
+            showBanner(context.getString(app.vela.byd.R.string.search_link_unreadable), 4000L, false, false, null);
+        }
+    }
+
+    /** Selects place (its sheet opens) and centres the map on it. */
+    public void selectPlace(Place place) {
+        update(s ->
+                        MapUiState.copy(s, place.getLocation(), 16.0, false, null, null, 0, 0, null, null, null, null,
+                                null, null, null, null, null, false, false, null, null, false, null, false, null, null,
+                                0L, null, null, null, null, null, false, false, null, null, null, false, false, null,
+                                false, null, false, null, null, 0, null, place, null, null, null, null, null, false,
+                                false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
+                                null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null,
+                                false, false, null, false, false, null, false, false, null, null, false, null, null, 0,
+                                null, null, 0, null, false, null, null, null, null, false, null, null, null, null,
+                                false, null, null, false, null, null, false, false, false, null, false, false, false,
+                                false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false,
+                                null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null,
+                                null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false,
+                                false, false, false, null, false, false, false, null, false, false, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
+                                null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
+                                null, -4, -16385, -1, -1, -1, -1, -1));
+    }
+
+    /** Shows a saved list on the map. */
+    public void openList(PlaceList list) {
+        update(s ->
+                        MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null,
+                                null, null, null, false, false, null, null, false, null, false, null, null, 0L, null,
+                                null, list.getId(), null, null, false, false, null, null, null, false, false, null,
+                                false, null, false, null, null, 0, null, null, null, null, null, null, null, false,
+                                false, null, false, null, null, null, false, 0, false, null, null, false, null, null,
+                                null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null,
+                                false, false, null, false, false, null, false, false, null, null, false, null, null, 0,
+                                null, null, 0, null, false, null, null, null, null, false, null, null, null, null,
+                                false, null, null, false, null, null, false, false, false, null, false, false, false,
+                                false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false,
+                                null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null,
+                                null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false,
+                                false, false, false, null, false, false, false, null, false, false, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
+                                null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null,
+                                null, -268435457, -1, -1, -1, -1, -1, -1));
     }
 
     /** What the next map tap picks when target is asked for: target, or nothing when it is already being picked. */

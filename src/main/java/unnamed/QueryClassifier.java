@@ -895,4 +895,10 @@ public abstract class QueryClassifier {
       }
       return null;
    }
+
+   /** Whether the search opens text as a link: a maps link, a google.navigation: URI or a My Maps list link. */
+   public static boolean isLink(String text) {
+      return isGoogleMapsUrl(text) || StringChecks.startsWith(StringOps.trim(text).toString(), "google.navigation:", true)
+            || extractMid(text) != null;
+   }
 }

@@ -20,11 +20,12 @@ class Session {
                 when (verb) {
                     "tap" -> ui.tap(arg)
                     "type" -> ui.type(arg)
+                    "submit" -> ui.submit()
                     "back" -> ui.back()
                     "wait" -> ui.idle(arg.toLong())
                     "texts" -> ui.texts().forEach { println(it) }
                     "shot" -> ui.shot(File(arg)).also { println("saved $arg") }
-                    else -> println("? $line (tap <text>, type <text>, back, wait <ms>, texts, shot <file.png>)")
+                    else -> println("? $line (tap <text>, type <text>, submit, back, wait <ms>, texts, shot <file.png>)")
                 }
             } catch (e: Exception) {
                 println("! $line: ${e.message}")

@@ -110,6 +110,15 @@ class UiDriver(private val activity: android.app.Activity) {
         idle()
     }
 
+    /** Presses the keyboard's action key (search, done, …) in the focused text field, or else the first one. */
+    fun submit() {
+        val fields = nodes(true).filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+            ?: error("no text field on screen")
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+    }
+
     fun back() {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
