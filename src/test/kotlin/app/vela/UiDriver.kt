@@ -26,6 +26,7 @@ class UiDriver(private val activity: android.app.Activity) {
      * Lets the app run [ms] of its time, a frame (16 ms) at a time. A running animation asks for a
      * frame at every frame, so each step runs at most a bounded number of the tasks due.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 100) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
@@ -36,6 +37,8 @@ class UiDriver(private val activity: android.app.Activity) {
             while (tasks++ < 500 && !looper.isIdle) looper.runOneTask()
             left -= step
         } while (left > 0)
+        // A frame lays the screen out before it draws; nothing draws here, so lay it out as the frame would.
+        root()?.measureAndLayoutForTest()
     }
 
     fun root(): ViewRootForTest? = find(activity.window.decorView)

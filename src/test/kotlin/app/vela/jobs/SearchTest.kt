@@ -1,17 +1,13 @@
 package app.vela.jobs
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.Modifier
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import app.vela.MainActivity
 import app.vela.UiDriver
 import app.vela.core.model.LatLng
 import app.vela.core.model.Place
+import app.vela.ui.map.MapScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,17 +16,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.maps.j
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import stubs.StandIns
-import unnamed.EventLog
 import unnamed.MapViewModel
-import unnamed.PoiTapHandler
+import unnamed.FeatureUtils
 import unnamed.QueryClassifier
-import unnamed.searchPanel
 
-/** The map screen's search panel over the geocoder stand-in, with the device at Lindenholt's station. */
+/** The map screen's search panel over the geocoder stand-in, around the map's camera (the town's middle, 52.115, 5.1225). */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var standIns: StandIns
@@ -40,14 +35,10 @@ class SearchTest {
     @Before
     fun start() {
         standIns = StandIns()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        model = MapViewModel(activity.application, EventLog())
-        val manager = activity.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        model.startLocationUpdates()
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.115; longitude = 5.1153 })
-        activity.setContent { Column(Modifier.verticalScroll(rememberScrollState())) { searchPanel(model) } }
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        model = MapScreen.viewModel(activity, activity.application)
         ui = UiDriver(activity)
         ui.idle()
     }
@@ -82,7 +73,7 @@ class SearchTest {
     fun aStreetAndANamedPlaceAreListedNearestFirstAndATapSelectsThePlace() {
         // Names that start with the query first, then the others, each nearest first.
         assertEquals(
-            listOf("Market Street", "Market Street 44", "Market Street 6", "Market Street 2", "Linden Cafe", "Market Fuel", "Mill Fries"),
+            listOf("Market Street 44", "Market Street", "Market Street 6", "Market Street 2", "Mill Fries", "Market Fuel", "Linden Cafe"),
             listed("Market Street"),
         )
         assertEquals(listOf("Mill Road", "Mill Road 14", "Mill Fries", "Mill Museum"), listed("Mill"))
@@ -122,8 +113,13 @@ class SearchTest {
     }
 
     @Test
-    fun aTappedPoiBecomesTheSelectedPlace() {
-        PoiTapHandler(model).invoke("North Park", LatLng(52.1175, 5.124), null)
+    fun aTappedPoiOnTheMapBecomesTheSelectedPlace() {
+        val map = FeatureUtils.readyMap.value!!
+        val at = map.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(52.1175, 5.124))
+        val view = generateSequence(listOf<View>(ui.root()!!.view)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().first { it is j }
+        val origin = IntArray(2).also { view.getLocationInWindow(it) }
+        ui.tapAt(origin[0] + at.x, origin[1] + at.y)
         assertEquals("North Park" to LatLng(52.1175, 5.124), model.currentState().selected!!.let { it.name to it.location })
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilledTonalButton
@@ -91,7 +93,9 @@ import unnamed.MapTapHandler
 import unnamed.MapUiState
 import unnamed.MapViewModel
 import unnamed.MarkerLayers
+import unnamed.PoiTapHandler
 import unnamed.RangeUtil
+import unnamed.searchPanel
 import unnamed.ReplayControls
 import unnamed.TaggedFunction1
 import unnamed.TaskLambda
@@ -143,8 +147,12 @@ object MapScreen {
                     Action { viewModel.settingsVisible.value = true }, composer, 0, 0)
             }
             downloadCard(state)
-            // The panels of the app's other screens go here: the search panel (MapAnimator.screenContent),
-            // the place sheet (PlaceReviewsKt.PlaceOverlays) and the directions sheet.
+            // The search panel (its field, then the idle panel MapAnimator.screenContent or the results).
+            Surface(Modifier.align(Alignment.TopStart).padding(12.dp).widthIn(max = 400.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
+                Column(Modifier.verticalScroll(rememberScrollState())) { searchPanel(viewModel) }
+            }
+            // The panels of the app's other screens go here: the place sheet (PlaceReviewsKt.PlaceOverlays)
+            // and the directions sheet.
             Box(Modifier.align(Alignment.TopCenter)) { MapAnimator.content(state, composer, 0) }
         }
     }
@@ -218,7 +226,7 @@ object MapScreen {
             state.wazePolice,
             state.transitStops,
             { place: Place -> select(viewModel, place) },
-            { name: String?, at: app.vela.core.model.LatLng, category: String? -> viewModel.onPoiTap(name, at, category, null) },
+            PoiTapHandler(viewModel),
             { number: String, at: app.vela.core.model.LatLng, street: String? ->
                 viewModel.onPoiTap(listOfNotNull(street, number).joinToString(" "), at, null, null)
             },
