@@ -19,6 +19,7 @@ public final class StandIns {
     public final DirectionsServer directions;
     public final AsrModelServer asrModels;
     public final PlaceDetailsServer places;
+    public final PhotonServer photon;
 
     public StandIns() throws IOException {
         releases = new ReleaseTagsServer();
@@ -44,6 +45,8 @@ public final class StandIns {
         System.setProperty("vela.endpoint.asr-models", asrModels.url());
         places = new PlaceDetailsServer(town);
         System.setProperty("vela.endpoint.places", places.url());
+        photon = new PhotonServer(town);
+        System.setProperty("vela.endpoint.photon", photon.url());
     }
 
     public void stop() {
@@ -57,5 +60,6 @@ public final class StandIns {
         directions.stop();
         asrModels.stop();
         places.stop();
+        photon.stop();
     }
 }

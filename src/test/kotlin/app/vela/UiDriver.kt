@@ -27,6 +27,7 @@ class UiDriver(private val activity: android.app.Activity) {
      * Lets the app run [ms] of its time, a frame (16 ms) at a time. A running animation asks for a
      * frame at every frame, so each step runs at most a bounded number of the tasks due.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 100) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
@@ -38,6 +39,8 @@ class UiDriver(private val activity: android.app.Activity) {
             layout()
             left -= step
         } while (left > 0)
+        // A frame lays the screen out before it draws; nothing draws here, so lay it out as the frame would.
+        root()?.measureAndLayoutForTest()
     }
 
     /** Lays out what changed in each window (Compose does it when it draws, and nothing draws here). */
@@ -141,6 +144,15 @@ class UiDriver(private val activity: android.app.Activity) {
         val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
             ?: error("no text field on screen")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Presses the keyboard's action key (search, done, …) in the focused text field, or else the first one. */
+    fun submit() {
+        val fields = nodes(true).filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+            ?: error("no text field on screen")
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
     }
 
