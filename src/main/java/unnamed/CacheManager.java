@@ -20,4 +20,15 @@ public final class CacheManager {
         }
         return null;
     }
+
+    /** Deletes what the cache directory holds (the directory stays). */
+    public static void clear(java.io.File directory) {
+        java.io.File[] files = directory.listFiles();
+        for (java.io.File file : files != null ? files : new java.io.File[0]) {
+            if (file.isDirectory()) {
+                clear(file);
+            }
+            file.delete();
+        }
+    }
 }

@@ -1,10 +1,28 @@
 package unnamed
 
+import android.graphics.Bitmap
 import app.vela.core.model.LatLng
+import app.vela.core.model.Place
 import app.vela.core.model.Route
+import app.vela.core.model.SavedPlace
+import app.vela.core.model.ShortcutKind
+import app.vela.core.model.StopDepartures
+import app.vela.core.model.StreetViewPano
 
 /** Where guidance takes its positions from: none (idle), or a replay (the demo drive or a recorded drive). */
 enum class NavigationMode { IDLE, REPLAY }
+
+/** The saved place the routing data offer is made around (home). */
+val MapUiState.savedPlace: SavedPlace? get() = home
+
+/** What a tap on the map picks while a search stands for a point of the directions (pickOnMap). */
+val MapUiState.pickingDestination: PickOnMapMode? get() = pickOnMap
+
+/** The route being drawn (drawing). */
+val MapUiState.routeGeometry: DrawingState? get() = drawing
+
+/** Whether Street View shows another capture than the one first shown (streetViewHistorical). */
+val MapUiState.streetViewPanoChanged: Boolean get() = streetViewHistorical
 
 /** Where the camera looks (center). */
 val MapUiState.cameraTarget: LatLng? get() = center
@@ -19,6 +37,18 @@ val MapUiState.speedMultiplier: Float? get() = replaySpeed
  * rerouting (navPaused), whether the camera follows the car (not navCameraDetached) and the speed
  * alert (the speed limit shown); and the position, the replay's pause, the speed cameras, the
  * driven route's offer, the route bar, the traffic controls and the routes offered.
+ *
+ * Then the fields of the view model's actions (MapViewModelAction), by their names: the search
+ * (query, results, the search-area flag showSearchThisArea, the recent queries recents, the recent
+ * places, the history chips localSuggestions), the selection, the lists and the open one, the open
+ * places hidden, the overlay's speed limit, the drawn route (routeGeometry: drawing), the
+ * directions sheet (its steps: showSteps), a transit stop's departures (transitDepartures:
+ * stopDepartures, for the stop transitStopId while isTransitStop), Street View (the capture, its
+ * picture, whether one loads, its year and month, and whether it is another capture than the one
+ * first shown, streetViewPanoChanged: streetViewHistorical), the saved places (saved), home and
+ * work and the one being picked (assigningShortcut) and the routing data offer. The place sheet
+ * keeps its details, extras, expansion, tab, menu and share flags itself, and the directions sheet
+ * its expansion and options (PlaceSheetModel follows the selection), so those are not kept here.
  */
 fun MapUiState.copy(
     cameraTarget: LatLng? = center,
@@ -41,6 +71,42 @@ fun MapUiState.copy(
     routeBar: RouteBarState? = this.routeBar,
     trafficControls: List<*> = this.trafficControls,
     routes: List<*> = this.routes,
+    query: String = this.query,
+    results: List<Any?> = this.results,
+    selected: Place? = this.selected,
+    lists: List<Any?> = this.lists,
+    openListId: String? = this.openListId,
+    hiddenOpenPlaceIds: Set<*> = this.hiddenOpenPlaceIds,
+    speedLimitOverlayKmh: Double? = this.speedLimitOverlayKmh,
+    routeGeometry: DrawingState? = drawing,
+    directionsOpen: Boolean = this.directionsOpen,
+    directionsExpanded: Boolean = false,
+    directionsOptionsOpen: Boolean = false,
+    directionsStepsOpen: Boolean = showSteps,
+    selectedDetails: List<Any?> = emptyList(),
+    selectedExtras: List<Any?> = emptyList(),
+    selectedExpanded: Boolean = false,
+    selectedTab: Int = 0,
+    selectedMenuOpen: Boolean = false,
+    selectedShareOpen: Boolean = false,
+    transitDepartures: StopDepartures? = stopDepartures,
+    isTransitStop: Boolean = stopDeparturesFor != null,
+    transitStopId: String? = stopDeparturesFor,
+    streetView: StreetViewPano? = this.streetView,
+    streetViewBitmap: Bitmap? = this.streetViewBitmap,
+    streetViewTimeLoading: Boolean = streetViewLoading,
+    streetViewYear: Int? = streetViewShownYear,
+    streetViewMonth: Int? = streetViewShownMonth,
+    streetViewPanoChanged: Boolean = streetViewHistorical,
+    searchAreaDirty: Boolean = showSearchThisArea,
+    recentQueries: List<Any?> = recents,
+    recentPlaces: List<Any?> = this.recentPlaces,
+    historyChips: List<Any?> = localSuggestions,
+    savedPlaces: List<Any?> = saved,
+    shortcutHome: SavedPlace? = home,
+    shortcutWork: SavedPlace? = work,
+    shortcutPickKind: ShortcutKind? = assigningShortcut,
+    routingOffer: RoutingOffer? = this.routingOffer,
 ): MapUiState = MapUiState.copy(
     this,
     cameraTarget, null, false, null, null, 0, 0, myLocation, myBearing, mySpeed, null, null, null, null, null, null,
@@ -58,4 +124,23 @@ fun MapUiState.copy(
     null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0,
     null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -525186, -1, -21511, -23068673, -26085, -1,
     -1,
-)
+).let {
+    MapUiState.copy(
+        it, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, hiddenOpenPlaceIds, null,
+        false, false, speedLimitOverlayKmh, null, false, null, false, null, null, 0L, null, lists, openListId, null,
+        null, false, false, query, results, null, false, false, routeGeometry, false, null, false, null, null, 0,
+        historyChips, selected, null, null, null, null, null, false, false, null, false, null, null, null, false, 0,
+        false, null, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, null,
+        null, null, null, directionsOpen, false, null, false, false, null, false, false, null, null, false, null,
+        null, 0, null, null, 0, null, false, null, null, null, transitDepartures, false, null, if (isTransitStop)
+        transitStopId else null, null, null, false, streetView, streetViewBitmap, streetViewTimeLoading,
+        streetViewYear, streetViewMonth, streetViewPanoChanged, false, false, null, false, false, false, false,
+        false, false, false, false, null, 0f, false, 0f, 0, false, false, false, null, null, null, null, 0.0, null,
+        null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false, null, false, null,
+        null, null, 0, 0f, false, false, searchAreaDirty, directionsStepsOpen, null, false, false, false, null,
+        false, false, recentQueries, recentPlaces, savedPlaces, null, null, shortcutHome, shortcutWork,
+        shortcutPickKind, null, null, null, null, null, null, routingOffer, null, null, 0, null, null, null, 0, 0,
+        null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -402931713, -24647, -262145, -2066689,
+        -1, -272220257, 262143,
+    )
+}

@@ -91,6 +91,21 @@ public final class MapViewModel extends AndroidViewModel {
     private ConnectivityManager.NetworkCallback networkCallback;
     /** The fetch of the Street View capture being shown (the time picker's), while it runs. */
     public Job streetViewFetchJob;
+    /** Home and work, the shortcuts. */
+    public final HomeWorkPlaces shortcutStore;
+    /** The queries searched (queries) and the places opened (their ids), newest first. */
+    public final SearchHistory searchHistory = new SearchHistory(queries);
+    public final SearchHistory recentSearches = new SearchHistory(new ArrayDeque());
+    /** The lookup of the selected place's offline region (TaskLambda 16), while it runs. */
+    public Job lookupJob;
+    /** Where the map's camera last came to rest. */
+    public LatLng lastLatLng;
+    /** Whether the routing data offer was made (or is not to be made) in this run. */
+    public boolean routingOfferShown;
+    /** The query of the "open now" search without its phrase, while that filter is on. */
+    public String openNowBaseQuery;
+    /** The stop of a directions link searched for again (LinkStopSearch). */
+    public int linkStopIndex;
 
     public MapViewModel(Application application, EventLog eventLog) {
         super(application);
@@ -108,6 +123,25 @@ public final class MapViewModel extends AndroidViewModel {
             setVoiceSpeaker(prefs.getInt("voice_speaker", 0));
         }
         this.placeSheet = new PlaceSheetModel(this);
+        this.shortcutStore = new HomeWorkPlaces(application);
+    }
+
+    /** The screen's state, under the name the actions (MapViewModelAction) give it. */
+    public MutableStateFlow<MapUiState> getMapState() {
+        return (MutableStateFlow) uiState;
+    }
+
+    public PlaceListStore getPlaceListStore() {
+        return placeLists;
+    }
+
+    public SavedPlaceStore getSavedPlacesRepository() {
+        return savedPlaces;
+    }
+
+    /** The selected place's details being loaded (the place sheet's), while they load. */
+    public Job getDetailsJob() {
+        return placeSheet.getDetailsJob();
     }
 
     /** Sets the state to change(state), starting again from the newer state when another writer came first. */
@@ -628,6 +662,7 @@ public final class MapViewModel extends AndroidViewModel {
                         null, false, null, null, null, 0, 0.0F, false, false, false, false, null, false, false, false, null, false,
                         false, null, null, saved, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -134217729, -1, -1, -1, -1, -524289, 2097151));
+        ViewModelActions.showShortcuts(this);
     }
 
     /** The places for query around center: the offline places within 50 km whose name holds it, and online the geocoder's matches. */
@@ -670,8 +705,7 @@ public final class MapViewModel extends AndroidViewModel {
         }
         cancelSearch();
         if (remember) {
-            queries.remove(q);
-            queries.addFirst(q);
+            searchHistory.add(q);
         }
         List recents = new ArrayList(queries);
         if (QueryClassifier.isLink(q)) {

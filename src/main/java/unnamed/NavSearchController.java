@@ -18,4 +18,9 @@ public final class NavSearchController {
     public static void close(NavSearchController controller) {
         controller.focusManager.clearFocus(false);
     }
+
+    /** {@link #close} under the name the saved places' rows call it by. */
+    public static void reset(NavSearchController controller) {
+        close(controller);
+    }
 }

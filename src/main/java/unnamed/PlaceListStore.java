@@ -13,6 +13,10 @@ public final class PlaceListStore extends JsonListStore {
         super(context, "place_lists", PlaceList.Companion.serializer());
     }
 
+    public List<PlaceList> all() {
+        return getAll();
+    }
+
     /** Stores list in place of the one with its id (or after the others) and gives all lists. */
     public synchronized List upsert(PlaceList list) {
         List lists = new ArrayList();

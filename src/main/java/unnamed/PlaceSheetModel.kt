@@ -29,6 +29,9 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
     private val prefs = viewModel.context.getSharedPreferences("vela_settings", Context.MODE_PRIVATE)
     private var loadJob: Job? = null
 
+    /** The selected place's details being loaded, while they load. */
+    val detailsJob: Job? get() = loadJob
+
     /** The selected place as its details came in (null until they do). */
     @JvmField val place = mutableStateOf<Place?>(null)
     @JvmField val reviews = mutableStateOf<List<Review>>(emptyList())

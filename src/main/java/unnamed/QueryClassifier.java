@@ -901,4 +901,14 @@ public abstract class QueryClassifier {
       return isGoogleMapsUrl(text) || StringChecks.startsWith(StringOps.trim(text).toString(), "google.navigation:", true)
             || extractMid(text) != null;
    }
+
+   /** The point text gives as its coordinates, or null. */
+   public static PlaceRef coordinatesOf(String text) {
+      return parseCoordinateText(text);
+   }
+
+   /** Whether text is a plus code (an Open Location Code: two to eight code characters, "+", up to three more; a town may follow). */
+   public static boolean isPlusCode(String text) {
+      return text.trim().split("\\s+")[0].toUpperCase(java.util.Locale.ROOT).matches("[23456789CFGHJMPQRVWX]{2,8}\\+[23456789CFGHJMPQRVWX]{0,3}");
+   }
 }

@@ -198,6 +198,11 @@ public final class WazePoliceAlert {
         return Long.hashCode(pubMillis) + thumbsUpHash;
     }
 
+    /** The report's id, under the name the map's actions give it. */
+    public final String getUuid() {
+        return id;
+    }
+
     public final HazardKind getAlertType() {
         return HazardKind.fromType(type);
     }
