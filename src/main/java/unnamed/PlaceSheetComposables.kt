@@ -63,6 +63,7 @@ import app.vela.core.model.AboutSection
 import app.vela.core.model.Place
 import app.vela.core.model.PlaceList
 import app.vela.core.model.Review
+import app.vela.core.model.ShortcutKind
 import app.vela.core.model.StopDepartureLine
 import app.vela.core.model.StopDepartures
 import app.vela.core.model.TransitLine
@@ -95,11 +96,12 @@ abstract class PlaceSheetComposables {
         fun PlaceSheet(label: String?, place: Place, titleColor: Long, bodyColor: Long, onDismiss: Callback, composer: Composer, changed: Int) =
             ComposableLambdas.emit(composer) {
                 val sheet = CurrentPlace.state.value as? PlaceSheetState
-                if (sheet != null) PlaceSheetBody(label ?: place.id, place, sheet.viewModel.placeSheet, onDismiss)
+                if (sheet != null) PlaceSheetBody(label ?: place.id, place, sheet.viewModel, onDismiss)
             }
 
         @Composable
-        private fun PlaceSheetBody(key: String, selected: Place, model: PlaceSheetModel, onDismiss: Callback) {
+        private fun PlaceSheetBody(key: String, selected: Place, viewModel: MapViewModel, onDismiss: Callback) {
+            val model = viewModel.placeSheet
             val context = LocalContext.current
             val place = model.shownPlace(selected)
             var calling by remember(key) { mutableStateOf<String?>(null) }
@@ -107,7 +109,8 @@ abstract class PlaceSheetComposables {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
                 PlaceReviewsKt.PlaceDetailsSheet(
                     place, model.isSaved(place), model.entries.value as List<*>, false, 0,
-                    false, Action { }, Action { }, false,
+                    true, Action { MapViewModelAction(viewModel, 2.toByte()).invoke(ShortcutKind.HOME) },
+                    Action { MapViewModelAction(viewModel, 2.toByte()).invoke(ShortcutKind.WORK) }, true,
                     false, false, Action { }, Action { }, Action { onDismiss.invoke() },
                     model.isStop(place), model.reviews.value as List<*>, model.loading.value == true, true, key, "Overview",
                     model.departures.value as StopDepartures?, model.departuresLoading.value == true, model.departuresAt.value as Long?,
@@ -420,6 +423,17 @@ abstract class PlaceSheetComposables {
                     PlaceReviewsKt.placeShareButton(place, here(), 0)
                     if (onCopy != null) ActionChip(R.string.place_copy_address, onCopy)
                     if (onReport != null) ActionChip(R.string.place_report, onReport)
+                    val viewModel = (CurrentPlace.state.value as? PlaceSheetState)?.viewModel
+                    // Street View at the place (MapViewModelAction 10), unless Google's services are off.
+                    if (viewModel != null && !StyleValues.disabled) {
+                        ActionChip(R.string.place_street_view, Action { MapViewModelAction(viewModel, 10.toByte()).invoke(place.location) })
+                    }
+                    // The offline region that holds the place (TaskLambda 16), to download.
+                    val region = viewModel?.placeSheet?.region?.value as RegionInfo?
+                    if (region != null) {
+                        AssistChip(onClick = { viewModel!!.placeSheet.downloadRegion(region) },
+                            label = { Text(stringResource(R.string.place_region_download, region.name)) })
+                    }
                 }
                 if (place.photoUrls.isNotEmpty() && onPhotoClick != null) {
                     @Suppress("UNCHECKED_CAST")

@@ -44,6 +44,8 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
     /** Other places at the same spot (none kept yet). */
     @JvmField val entries = mutableStateOf<List<Place>>(emptyList())
     @JvmField val lists = mutableStateOf<List<PlaceList>>(emptyList())
+    /** The offline region of the regions catalog (as last fetched) that holds the place, or null. */
+    @JvmField val region = mutableStateOf<RegionInfo?>(null)
     private val savedPlaces = mutableStateOf<List<SavedPlace>>(emptyList())
 
     init {
@@ -70,6 +72,9 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
         popularTimes.value = null
         departures.value = null
         departuresAt.value = null
+        region.value = null
+        viewModel.lookupJob?.cancel()
+        viewModel.lookupJob = scope.launch { region.value = TaskLambda(viewModel, place, null, 16.toByte()).runInBackground() as RegionInfo? }
         CurrentPlace.state.value = PlaceSheetState(place.id, place, viewModel, Action { viewModel.closePlace() })
         loadJob?.cancel()
         loading.value = true
@@ -128,6 +133,11 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
         }
     }
 
+    /** Downloads [region] for offline use; the map's download card shows its progress. */
+    fun downloadRegion(region: RegionInfo) {
+        scope.launch { runCatching { OfflineRegions.download(viewModel, region) } }
+    }
+
     /** Saves the place, or takes it out of the saved places. */
     fun toggleSaved(place: Place) {
         val all = typed<SavedPlace>(viewModel.savedPlaces.getAll())
@@ -149,8 +159,10 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
         store(PlaceList(UUID.randomUUID().toString(), name, listOf(ListPlace.of(place))))
     }
 
+    /** Keeps [list] (MapViewModelAction 6: the map screen's lists follow). */
     private fun store(list: PlaceList) {
-        lists.value = typed(viewModel.placeLists.upsert(list))
+        MapViewModelAction(viewModel, 6.toByte()).invoke(list)
+        lists.value = typed(viewModel.currentState().lists)
     }
 
     fun saveNote(place: Place, note: String) {

@@ -113,6 +113,7 @@ import unnamed.PuckIcons
 import unnamed.PuckSettings
 import unnamed.RangeUtil
 import unnamed.searchPanel
+import unnamed.streetViewPanel
 import unnamed.ReplayControls
 import unnamed.RouteCameraController
 import unnamed.RouteProgress
@@ -175,6 +176,8 @@ object MapScreen {
             // The guidance banner, then the place sheet (PlaceReviewsKt.PlaceOverlays, with the directions sheet).
             Box(Modifier.align(Alignment.TopCenter)) { MapAnimator.content(state, composer, 0) }
             PlaceReviewsKt.PlaceOverlays(0, composer)
+            // Street View at a place, over everything.
+            streetViewPanel(viewModel, state)
         }
     }
 
