@@ -51,7 +51,7 @@ class UiDriver(private val activity: android.app.Activity) {
 
     fun root(): ViewRootForTest? = find(activity.window.decorView)
 
-    /** The app's windows, the activity's first and the topmost (a dialog's, a popup's) last. */
+    /** The activity's windows, its own first and the topmost (a dialog's, a popup's) last. */
     private fun windows(): List<View> {
         val added = try {
             val global = Class.forName("android.view.WindowManagerGlobal")
@@ -61,7 +61,14 @@ class UiDriver(private val activity: android.app.Activity) {
         } catch (e: ReflectiveOperationException) {
             emptyList()
         }
-        return listOf(activity.window.decorView) + added.filter { it !== activity.window.decorView }
+        return listOf(activity.window.decorView) + added.filter { it !== activity.window.decorView && activityOf(it.context) === activity }
+    }
+
+    /** The activity a window's context belongs to (a dialog's and a popup's wrap their activity's). */
+    private fun activityOf(context: android.content.Context?): android.app.Activity? = when (context) {
+        is android.app.Activity -> context
+        is android.content.ContextWrapper -> activityOf(context.baseContext)
+        else -> null
     }
 
     private fun find(v: View): ViewRootForTest? {

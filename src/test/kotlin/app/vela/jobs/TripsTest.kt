@@ -60,6 +60,7 @@ class TripsTest {
         assertTrue(model.navigation.demoJob != null)
         assertTrue(ui.texts().contains("Layers"))
         model.navigation.stopGuidance()
+        ui.idle()
 
         // Clearing the history (26) deletes every trip, closes its question and says so.
         ui.tap("Settings")
