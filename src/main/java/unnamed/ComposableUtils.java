@@ -29,6 +29,12 @@ public final class ComposableUtils implements SpacerHelper, SpacerHelpers {
         spacer(composer, modifier);
     }
 
+    /** A copied Material composable (no job runs it): {@link MaterialSurface#clickable}; the density is not read. */
+    public static void render(Action onClick, ComposeModifier modifier, DensityValue density, long color, long contentColor, ShapeSpec shape,
+            CacheKey content, ComposerHandle composer, int changed, byte defaults) {
+        MaterialSurface.clickable(onClick, modifier, shape, color, contentColor, content, composer);
+    }
+
     /** A picture loaded from {@code model} (a URL) by Coil, scaled as given: {@link ImageComposables#asyncImage}. */
     public static void asyncImage(Object model, String contentDescription, Modifier modifier, ContentScaleType contentScale, Composer composer,
             int changed, int defaults) {

@@ -32,6 +32,18 @@ public interface ShapeDefaults {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /**
+     * A copied drag's end (FloatChangeHandler; no job runs it): {@code offset} settles, with {@code spec}, on the multiple
+     * of {@code step} nearest to where a fling at {@code velocity} dp/s would carry it under {@code decay}. The three
+     * states it is handed are not read.
+     */
+    static void applyStep(CoroutineScopeHolder density, StateListener offsetState, MapStateHolder offset, MapRepository decay, float step,
+            MapConfig scope, StateListener valueState, MapState spec, StateListener dragState, float velocity) {
+        float projected = CoroutineUtils.calculateTargetValue(decay, ((Number) offset.currentValue()).floatValue(), density.toPx(velocity));
+        float target = step > 0f ? Math.round(projected / step) * step : projected;
+        CoroutineUtils.launch(scope, null, new SnapBlock(offset, target, spec, null, (byte) 0), 3);
+    }
+
     /** Packed constraints of the given bounds ({@link LayoutConstraints#create}). */
     static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight);
