@@ -32,6 +32,12 @@ public final class AppFlags {
         }
     }
 
+    /** One route as a result: {@link RouteResultSection#show}. */
+    public static void resultSection(ResultSource source, kotlin.jvm.functions.Function1 onSelect, Action onDismiss, androidx.compose.runtime.Composer composer,
+            int changed) {
+        RouteResultSection.show(source, onSelect, onDismiss, composer);
+    }
+
     /** Moves the focus to {@code node} from {@code direction}: whether it took it (null: undecided). */
     public static Boolean moveFocus(FocusNode node, int direction) {
         return node.requestFocus(direction);

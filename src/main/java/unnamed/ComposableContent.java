@@ -53,6 +53,11 @@ public class ComposableContent implements PlaceReviewsData, FunctionBase<Object>
         return ((Function4) lambda).invoke(ComposeScope.of(scope), argument, Composer.of((androidx.compose.runtime.Composer) composer), changed);
     }
 
+    /** {@link #invoke(Object, Object, Object)} under the name one copied menu calls it. */
+    public Object call(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ComposableContent && lambda.equals(((ComposableContent) other).lambda);

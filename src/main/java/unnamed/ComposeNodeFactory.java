@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a layout node: what {@link Composer#createNode} is given. */
-public final class ComposeNodeFactory implements Function0<Object>, NodeConstructor, FactoryBlock {
+public final class ComposeNodeFactory implements Function0<Object>, NodeConstructor, FactoryBlock, NodeFactory {
     public final Function0<?> factory;
 
     public ComposeNodeFactory(Function0<?> factory) {

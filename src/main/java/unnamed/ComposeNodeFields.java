@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /** The layout node's constructor and property setters, as the inlined layouts emit nodes with them. */
-public final class ComposeNodeFields {
+public class ComposeNodeFields {
     public static final ComposeNodeFactory constructor = new ComposeNodeFactory(ComposeUiNode.Companion.getConstructor());
     public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -41,6 +41,6 @@ public final class ComposeNodeFields {
     public static final NodeSetter SET_MODIFIER = setModifier;
     public static final NodeSetter modifier = setModifier;
 
-    private ComposeNodeFields() {
+    protected ComposeNodeFields() {
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition locals at a point of the composition, as a layout node is given them. */
-public final class DensityScope implements CompositionLocalMap, LocalValueMap {
+public final class DensityScope implements CompositionLocalMap, LocalValueMap, LocalValuesMap {
     /** No locals provided: each reads as its default. */
     public static final DensityScope DEFAULT = new DensityScope(CompositionLocalMap.Companion.getEmpty());
 

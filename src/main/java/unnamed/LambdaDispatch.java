@@ -65,7 +65,7 @@ public final class LambdaDispatch extends LambdaBase implements Callback2 {
                 return done;
             }
             case 5: {
-                ComposeHost composer = (ComposeHost) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -91,7 +91,7 @@ public final class LambdaDispatch extends LambdaBase implements Callback2 {
                     }
                     IoCheck.set(composer, NodeSetters.setModifier, materialized);
                     Integer integer = 6;
-                    content.call(Scope.INSTANCE, composer, integer);
+                    content.call(ColumnScopeInstance.INSTANCE, composer, integer);
                     composer.end(true);
                 }
                 return done;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a layout measures and places its children: holds Compose's policy. */
-public final class MeasurePolicy implements PainterType, ColumnLayout, RowLayout, RowMeasurePolicy {
+public final class MeasurePolicy implements PainterType, ColumnLayout, RowLayout, RowMeasurePolicy, ColumnPolicy {
     public final androidx.compose.ui.layout.MeasurePolicy policy;
 
     public MeasurePolicy(androidx.compose.ui.layout.MeasurePolicy policy) {

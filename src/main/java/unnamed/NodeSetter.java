@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Sets one property of a layout node (its measure policy, locals, key hash or modifier). The value
  * is handed to the real setter as the real object this project's type holds.
  */
-public final class NodeSetter implements Function2<Object, Object, Unit> {
+public final class NodeSetter implements Function2<Object, Object, Unit>, KeyHashSetter {
     public final Function2 setter;
 
     public NodeSetter(Function2 setter) {

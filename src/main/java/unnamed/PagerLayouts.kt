@@ -22,6 +22,9 @@ open class LayoutDefaults : MeasureResult {
         /** A row's children from the start, under the name one inlined row reads. */
         @JvmField val start: HorizontalArrangement = ArrangementDefaults.start
 
+        /** A chip's height in dp (Material's). */
+        @JvmField val chipHeight = 32f
+
         /** [value] rounded to the nearest whole number. */
         @JvmStatic
         fun roundToInt(value: Float): Int = MathHelpers.roundToInt(value)

@@ -15,6 +15,16 @@ public class ResultChecks {
                 composer, changed, defaults);
     }
 
+    /** Lets the content scroll up and down: {@link ScrollModifiers#verticalScroll}. */
+    public static ComposeModifier decorate(ComposeModifier modifier, Decoration scroll) {
+        return ScrollModifiers.verticalScroll(modifier, (ScrollStateHolder) scroll);
+    }
+
+    /** The content in a column that scrolls up and down with {@code state}. */
+    public static void resultList(ListState state, ListProps props, ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
+        ContainerLayouts.container(ScrollModifiers.verticalScroll(ModifierCompanion.INSTANCE, (ScrollStateHolder) state), null, content, composer, changed);
+    }
+
     /** The keyboard's controller here (LocalSoftwareKeyboardController's value), or null where there is none. */
     public static ComposeController obtainController(Composer composer) {
         androidx.compose.ui.platform.SoftwareKeyboardController controller =

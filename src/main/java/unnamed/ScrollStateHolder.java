@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 
 /** The scroll position of a scrolling column or row: holds Compose's. */
-public final class ScrollStateHolder implements ContentScrollState {
+public final class ScrollStateHolder implements ContentScrollState, Decoration, ListState {
     public final ScrollState state;
 
     public ScrollStateHolder(ScrollState state) {

@@ -52,3 +52,9 @@ fun f(modifier: Modifier?, offset: Function1<*, *>): ComposeModifier =
             androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
         }
     )
+
+/** height(dp), under the name one copied chip calls it. */
+fun h(modifier: Modifier?, height: Float): ComposeModifier = ComposeModifier.of(ComposeModifier.real(modifier).height(height.dp))
+
+/** width(IntrinsicSize.Max): as wide as the widest child asks (a menu's items all as wide as the widest). */
+fun n(modifier: Modifier?): ComposeModifier = ComposeModifier.of(ComposeModifier.real(modifier).width(IntrinsicSize.Max))

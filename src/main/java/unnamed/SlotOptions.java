@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second argument of a copied Material slot ({@link SlotRenderer}); nothing reads it. */
+public interface SlotOptions {
+}
