@@ -141,6 +141,6 @@ fun MapUiState.copy(
         false, false, recentQueries, recentPlaces, savedPlaces, null, null, shortcutHome, shortcutWork,
         shortcutPickKind, null, null, null, null, null, null, routingOffer, null, null, 0, null, null, null, 0, 0,
         null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -402931713, -24647, -262145, -2066689,
-        -1, -272220257, 262143,
+        -1, 2117205823, 2097151,
     )
 }

@@ -45,7 +45,7 @@ class PlaceDetailsSheetContent(
     settleSpring: SpringAnimSpec, private val foregroundColor: Long, scrollOffset: ActionCallback,
     private val scrollConnection: SheetScrollConnection, private val scrollState: ScrollStateHolder, dragging: ActionCallback,
     collapseAction: Action, private val place: Place, private val loading: Boolean, private val showDepartures: Boolean,
-    private val loadingFade: ComposeModifier, private val collapsedNow: DerivedValue, private val departures: StopDepartures?,
+    loadingFade: ComposeModifier, private val collapsedNow: DerivedValue, private val departures: StopDepartures?,
     private val departuresLoading: Boolean, private val onClose: Action, private val routeAvailable: Boolean,
     private val onDirections: Action?, private val photoIndex: ActionCallback, private val showDirections: Boolean, backgroundColor: Long,
     parking: Boolean, private val incident: Boolean, police: Boolean, accident: Boolean, hazard: Boolean, roadClosed: Boolean, jam: Boolean,
@@ -98,7 +98,7 @@ class PlaceDetailsSheetContent(
                     Action { saveMenuOpen.value = true }, showReviews, reviews, loading, showDepartures, null, null, departures,
                     departuresLoading, lastUpdated, null, Action { onRefreshDepartures?.invoke(place.id) }, null,
                     if (incident) onReport else null, onCopy, null, { index: Any? -> photoIndex.value = index }, null, null, null, onNavigate,
-                    null, null, null, null, null, null, null, null, 16, loadingFade, Composer.of(currentComposer), 0,
+                    null, null, null, null, null, null, null, null, 16, null, Composer.of(currentComposer), 0,
                 )
             }
             Box {

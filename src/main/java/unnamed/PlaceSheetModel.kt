@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -138,12 +139,17 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
         scope.launch { runCatching { OfflineRegions.download(viewModel, region) } }
     }
 
-    /** Saves the place, or takes it out of the saved places. */
+    /** Saves the place (MapViewModelAction 22), or takes it out of the saved places; the map screen's saved places follow. */
     fun toggleSaved(place: Place) {
         val all = typed<SavedPlace>(viewModel.savedPlaces.getAll())
-        val updated = if (all.any { it.id == place.id }) all.filter { it.id != place.id } else all + SavedPlace.of(place)
-        viewModel.savedPlaces.saveAll(updated)
-        savedPlaces.value = updated
+        if (all.any { it.id == place.id }) keepSaved(all.filter { it.id != place.id }) else MapViewModelAction(viewModel, 22.toByte()).invoke(SavedPlace.of(place))
+        savedPlaces.value = typed(viewModel.savedPlaces.getAll())
+    }
+
+    /** Keeps [saved] as the saved places, the map screen's among them. */
+    private fun keepSaved(saved: List<SavedPlace>) {
+        viewModel.savedPlaces.saveAll(saved)
+        viewModel.mapState.update { it.copy(savedPlaces = saved) }
     }
 
     fun addToList(list: PlaceList, place: Place) {
@@ -175,7 +181,7 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
         val saved = typed<SavedPlace>(viewModel.savedPlaces.getAll())
         if (saved.any { it.id == place.id }) {
             val updated = saved.map { if (it.id == place.id) it.copy(name = name) else it }
-            viewModel.savedPlaces.saveAll(updated)
+            keepSaved(updated)
             savedPlaces.value = updated
         }
         for (list in lists.value) {

@@ -101,30 +101,37 @@ class UiDriver(private val activity: android.app.Activity) {
             ?: candidates.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it.contains(text) } }
     }
 
-    /** Drags the node's scrolling parent until the node's centre is in the parent's view, as a user's finger would. */
+    /** Drags the node's scrolling parents (a column's, a row's) until the node's centre is in their view, as a user's finger would. */
     private fun scrollIntoView(node: SemanticsNode, tries: Int = 5) {
-        var parent = node.parent
-        while (parent != null && parent.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) == null) parent = parent.parent
-        if (parent == null) return
-        val view = parent.boundsInWindow
-        if (view.height < 2f) return
-        val centre = node.positionInWindow.y + node.size.height / 2f
-        if (centre >= view.top && centre <= view.bottom) return
-        val x = (view.left + view.right) / 2f
-        val from = (view.top + view.bottom) / 2f
-        val to = from - (centre - from).coerceIn(-(view.height / 2f - 1f), view.height / 2f - 1f)
-        val decor = windowOf(parent)
-        val down = SystemClock.uptimeMillis()
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0))
-        for (step in 1..10) {
-            idle(20)
-            decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10f, 0))
+        for (vertical in listOf(true, false)) {
+            val axis = if (vertical) SemanticsProperties.VerticalScrollAxisRange else SemanticsProperties.HorizontalScrollAxisRange
+            var parent = node.parent
+            while (parent != null && parent.config.getOrNull(axis) == null) parent = parent.parent
+            if (parent == null) continue
+            val view = parent.boundsInWindow
+            val (start, end) = if (vertical) view.top to view.bottom else view.left to view.right
+            if (end - start < 2f) continue
+            val centre = if (vertical) node.positionInWindow.y + node.size.height / 2f else node.positionInWindow.x + node.size.width / 2f
+            if (centre >= start && centre <= end) continue
+            val across = if (vertical) (view.left + view.right) / 2f else (view.top + view.bottom) / 2f
+            val from = (start + end) / 2f
+            val to = from - (centre - from).coerceIn(-((end - start) / 2f - 1f), (end - start) / 2f - 1f)
+            fun at(along: Float) = if (vertical) across to along else along to across
+            val decor = windowOf(parent)
+            val down = SystemClock.uptimeMillis()
+            fun touch(action: Int, along: Float) = at(along).let { (x, y) -> decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)) }
+            touch(MotionEvent.ACTION_DOWN, from)
+            for (step in 1..10) {
+                idle(20)
+                touch(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10f)
+            }
+            idle(200)
+            touch(MotionEvent.ACTION_MOVE, to)
+            touch(MotionEvent.ACTION_UP, to)
+            idle(500)
+            if (tries > 1) nodes(true).firstOrNull { it.id == node.id }?.let { scrollIntoView(it, tries - 1) }
+            return
         }
-        idle(200)
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0))
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0))
-        idle(500)
-        if (tries > 1) nodes(true).firstOrNull { it.id == node.id }?.let { scrollIntoView(it, tries - 1) }
     }
 
     /** Taps the clickable node that shows [text]: a touch at its centre (scrolled into view first). */

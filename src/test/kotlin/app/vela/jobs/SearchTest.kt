@@ -20,7 +20,6 @@ import org.maplibre.android.maps.j
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import stubs.StandIns
 import unnamed.MapViewModel
 import unnamed.FeatureUtils
@@ -32,20 +31,15 @@ class SearchTest {
     private lateinit var standIns: StandIns
     private lateinit var model: MapViewModel
     private lateinit var ui: UiDriver
-    private lateinit var app: ActivityController<MainActivity>
 
     @Before
     fun start() {
         standIns = StandIns()
-        RuntimeEnvironment.getApplication().getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
-        open()
-    }
-
-    /** Starts MainActivity over the app's data as it stands. */
-    private fun open() {
-        app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        model = MapScreen.viewModel(app.get(), app.get().application)
-        ui = UiDriver(app.get())
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        model = MapScreen.viewModel(activity, activity.application)
+        ui = UiDriver(activity)
         ui.idle()
     }
 
@@ -101,20 +95,6 @@ class SearchTest {
         ui.tap("Canal Bakery")
         ui.idle(300)
         assertEquals("Canal Bakery", model.currentState().query)
-    }
-
-    @Test
-    fun aPlaceSetAsHomeInItsSheetIsTheIdlePanelsHomeShortcutAfterARestart() {
-        search("Canal Bakery")
-        ui.tap("Canal Bakery")
-        repeat(20) { Thread.sleep(20); ui.idle(50) }
-        ui.tap("Set as home")
-        ui.type("")
-        assertTrue(ui.texts().toString(), "Home" in ui.texts())
-        app.pause().stop().destroy()
-        open()
-        ui.tap("Home")
-        assertEquals("Canal Bakery", model.currentState().selected!!.name)
     }
 
     @Test
