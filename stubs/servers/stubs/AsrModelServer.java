@@ -7,47 +7,31 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-public final class AsrModelServer {
+public final class AsrModelServer extends LoopbackServer {
     private static final Set<String> MODELS = Set.of("whisper-tiny", "whisper-base", "whisper-small", "sensevoice-small", "moonshine-tiny");
 
-    private final HttpServer server;
-    /** The paths asked, in order. */
-    public final List<String> requests = new ArrayList<>();
-
     public AsrModelServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        super("/");
     }
 
     /** The value of the app's "asr-models" endpoint setting. */
     public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/models";
+        return base() + "/models";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        synchronized (requests) {
-            requests.add(path);
-        }
+        record(path);
         String id = path.startsWith("/models/") && path.endsWith(".zip") ? path.substring(8, path.length() - 4) : "";
         byte[] body = MODELS.contains(id) ? archive(id) : null;
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);

@@ -9,12 +9,9 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,21 +20,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GeoRssServer {
-    private final HttpServer server;
-    /** Each request as "path?query", and the headers of each, in order. */
-    public final List<String> requests = new ArrayList<>();
+public final class GeoRssServer extends LoopbackServer {
+    /** The headers of each request, in order. */
     public final List<Map<String, String>> headers = new ArrayList<>();
 
     public GeoRssServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/georss", this::handle);
-        server.createContext("/live-map/api/georss", this::handle);
-        server.start();
-    }
-
-    private String base() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+        super("/georss", "/live-map/api/georss");
     }
 
     /** The loopback form, the value of the app's "georss-local" endpoint setting. */
@@ -50,11 +38,8 @@ public final class GeoRssServer {
         return base() + "/live-map/api/georss";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
         Map<String, String> seen = new LinkedHashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> seen.put(k, String.join(",", v)));

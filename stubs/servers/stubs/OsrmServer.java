@@ -8,12 +8,9 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -21,34 +18,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class OsrmServer {
+public final class OsrmServer extends LoopbackServer {
     private final StreetRouter router;
-    private final HttpServer server;
-    /** The requests received (path and query), in order. */
-    public final List<String> requests = new ArrayList<>();
 
     public OsrmServer(TownData town) throws IOException {
+        super("/route/v1/");
         router = town.router();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/route/v1/", this::handle);
-        server.start();
     }
 
     /** The service's root, the value of the app's "osrm" endpoint setting. */
     public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+        return base();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
-        synchronized (requests) {
-            requests.add(path + (query == null ? "" : "?" + query));
-        }
+        record(path + (query == null ? "" : "?" + query));
         String[] parts = path.split("/");
         String exclude = "";
         for (String pair : (query == null ? "" : query).split("&")) {

@@ -10,12 +10,9 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -27,29 +24,23 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Pattern;
 
-public final class OverpassServer {
+public final class OverpassServer extends LoopbackServer {
     private final TownData town;
-    private final HttpServer server;
-    /** The queries received, in order. */
-    public final List<String> queries = new ArrayList<>();
+    /** The queries received, in order (the requests it records). */
+    public final List<String> queries = requests;
 
     public OverpassServer(TownData town) throws IOException {
+        super("/api/interpreter");
         this.town = town;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api/interpreter", this::handle);
-        server.start();
     }
 
     /** The interpreter's URL, the value of the app's "overpass" endpoint setting. */
     public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/api/interpreter";
+        return base() + "/api/interpreter";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         String form = "POST".equals(exchange.getRequestMethod())
                 ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
                 : exchange.getRequestURI().getRawQuery();
@@ -63,9 +54,7 @@ public final class OverpassServer {
             status = 400;
             body = "{\"remark\":\"no data parameter\"}";
         } else {
-            synchronized (queries) {
-                queries.add(query);
-            }
+            record(query);
             try {
                 body = Json.write(run(query));
                 status = 200;

@@ -8,12 +8,9 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,28 +20,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class PhotonServer {
+public final class PhotonServer extends LoopbackServer {
     private static final String[] KINDS = {"amenity", "shop", "tourism", "leisure", "railway", "highway"};
     private final TownData town;
-    private final HttpServer server;
 
     public PhotonServer(TownData town) throws IOException {
+        super("/api");
         this.town = town;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api", this::handle);
-        server.start();
     }
 
     /** The geocoder's base URL, the value of the app's "photon" endpoint setting. */
     public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+        return base();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         for (String pair : (raw == null ? "" : raw).split("&")) {

@@ -14,15 +14,12 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -37,34 +34,24 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-public final class PlaceDetailsServer {
-    private final HttpServer server;
+public final class PlaceDetailsServer extends LoopbackServer {
     private final TownData town;
-    /** Each request as "path?query", in order. */
-    public final List<String> requests = new ArrayList<>();
 
     public PlaceDetailsServer(TownData town) throws IOException {
+        super("/");
         this.town = town;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
     }
 
     /** The value of the app's "places" endpoint setting. */
     public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+        return base();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
-        synchronized (requests) {
-            requests.add(path + "?" + query);
-        }
+        record(path + "?" + query);
         if (path.startsWith("/photo/")) {
             send(exchange, 200, "image/png", photo(path));
             return;

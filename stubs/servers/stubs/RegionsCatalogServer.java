@@ -8,43 +8,29 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class RegionsCatalogServer {
-    private final HttpServer server;
-    /** The requests received (paths), in order. */
-    public final List<String> requests = new ArrayList<>();
-
+public final class RegionsCatalogServer extends LoopbackServer {
     public RegionsCatalogServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        super("/");
     }
 
     /** The catalog's address, the value of the app's "regions" endpoint setting. */
     public String url() {
-        return Replies.base(server) + "/regions.json";
+        return base() + "/regions.json";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
+    @Override
     @SuppressWarnings("unchecked")
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        synchronized (requests) {
-            requests.add(path);
-        }
+        record(path);
         List<Object> regions = new ArrayList<>();
         for (Object o : (List<Object>) ((Map<String, Object>) TownData.read("regions.json")).get("regions")) {
             Map<String, Object> region = new LinkedHashMap<>((Map<String, Object>) o);
@@ -53,7 +39,7 @@ public final class RegionsCatalogServer {
                 Replies.send(exchange, 200, "application/octet-stream", Files.readAllBytes(TownData.folder().resolve(file)));
                 return;
             }
-            region.put("url", Replies.base(server) + "/files/" + region.get("id"));
+            region.put("url", base() + "/files/" + region.get("id"));
             regions.add(region);
         }
         if (!path.equals("/regions.json")) {

@@ -7,12 +7,9 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.math.BigInteger;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -21,32 +18,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ReleaseTagsServer {
-    private final HttpServer server;
-    /** The requests received (paths), in order. */
-    public final List<String> requests = new ArrayList<>();
-
+public final class ReleaseTagsServer extends LoopbackServer {
     public ReleaseTagsServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/git/matching-refs/", this::handle);
-        server.start();
+        super("/git/matching-refs/");
     }
 
     /** The repository's API root, the value of the app's "api" endpoint setting. */
     public String url() {
-        return Replies.base(server);
+        return base();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
+    @Override
     @SuppressWarnings("unchecked")
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        synchronized (requests) {
-            requests.add(path);
-        }
+        record(path);
         String prefix = "refs/" + path.substring("/git/matching-refs/".length());
         List<Object> refs = new ArrayList<>();
         for (Object tag : (List<Object>) ((Map<String, Object>) TownData.read("releases.json")).get("tags")) {

@@ -12,14 +12,11 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,31 +24,20 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-public final class StreetViewServer {
-    private final HttpServer server;
-    /** The requests received (path and query), in order. */
-    public final List<String> requests = new ArrayList<>();
-
+public final class StreetViewServer extends LoopbackServer {
     public StreetViewServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/v1/", this::handle);
-        server.start();
+        super("/v1/");
     }
 
     /** The address of Street View's host, the value of the app's "streetview" endpoint setting. */
     public String url() {
-        return Replies.base(server);
+        return base();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        synchronized (requests) {
-            requests.add(path + "?" + exchange.getRequestURI().getRawQuery());
-        }
+        record(path + "?" + exchange.getRequestURI().getRawQuery());
         Map<String, String> params = Replies.query(exchange);
         try {
             if (path.equals("/v1/tile")) {
