@@ -114,8 +114,9 @@ class UiDriver(private val activity: android.app.Activity) {
             val centre = if (vertical) node.positionInWindow.y + node.size.height / 2f else node.positionInWindow.x + node.size.width / 2f
             if (centre >= start && centre <= end) continue
             val across = if (vertical) (view.left + view.right) / 2f else (view.top + view.bottom) / 2f
-            val from = (start + end) / 2f
-            val to = from - (centre - from).coerceIn(-((end - start) / 2f - 1f), (end - start) / 2f - 1f)
+            // From the edge the node lies beyond, across the view at most, so that the node comes to its middle.
+            val from = if (centre > end) end - 1f else start + 1f
+            val to = from - (centre - (start + end) / 2f).coerceIn(-(end - start - 2f), end - start - 2f)
             fun at(along: Float) = if (vertical) across to along else along to across
             val decor = windowOf(parent)
             val down = SystemClock.uptimeMillis()

@@ -8,7 +8,6 @@ import app.vela.UiDriver
 import app.vela.core.model.SavedPlace
 import app.vela.ui.map.MapScreen
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +61,8 @@ class MapScreenTest {
         val model = MapScreen.viewModel(activity, activity.application)
         assertEquals("Market Fuel", model.currentState().selected?.name)
         assertTrue(ui.texts().contains("Market Fuel"))
-        assertFalse(ui.texts().contains("Linden Cafe"))
+        // The other saved place shows only as its row in the idle search panel.
+        assertEquals(1, ui.texts().count { it == "Linden Cafe" })
     }
 
     private fun find(view: View): j? =
