@@ -5,6 +5,11 @@
  * distance, duration, duration_in_traffic and steps (polyline, html_instructions, maneuver). The
  * traffic comes from the jams of stubs/data/waze.json: a stretch under a jam of level L takes
  * 1 + L / 2 times as long, and driving routes are the fastest in that traffic. Understood: mode driving, walking or bicycling; avoid=tolls|highways|ferries.
+ * In transit (mode transit, departure_time or arrival_time, transit_mode), the town's lines are those
+ * of its station's departures in stubs/data/places.json (the stops each calls at after the station):
+ * an itinerary for each line walks to the stop nearest the start, rides the first departure it
+ * makes (the last to arrive in time, with arrival_time) to the stop after it nearest the end, and
+ * walks from there.
  */
 package stubs;
 
@@ -17,6 +22,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,8 +41,11 @@ public final class DirectionsServer {
     /** The queries received, in order. */
     public final List<String> queries = new ArrayList<>();
 
+    private final List<Map<String, Object>> lines;
+
     public DirectionsServer(TownData town) throws IOException {
         router = town.router();
+        lines = lines(town);
         router.trafficFactor = (a, b) -> factor(jams, a, b);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/maps/api/directions/json", this::handle);
@@ -67,6 +78,10 @@ public final class DirectionsServer {
         }
         points.add(point(params.get("destination")));
         String mode = params.getOrDefault("mode", "driving");
+        if (mode.equals("transit")) {
+            reply(exchange, transit(points.get(0), points.get(points.size() - 1), params));
+            return;
+        }
         String avoid = params.getOrDefault("avoid", "");
         StreetRouter.Path path = mode.equals("transit") ? null : router.route(points,
                 mode.equals("walking") ? "foot" : mode.equals("bicycling") ? "bike" : "car",
@@ -74,12 +89,151 @@ public final class DirectionsServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", path == null ? "ZERO_RESULTS" : "OK");
         answer.put("routes", path == null ? List.of() : List.of(route(path, mode.equals("driving") ? jams : List.of())));
+        reply(exchange, answer);
+    }
+
+    private static void reply(HttpExchange exchange, Map<String, Object> answer) throws IOException {
         byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The lines leaving the town's station (places.json), each with its stops, the station's first (atMin 0). */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> lines(TownData town) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        Map<String, Object> places = (Map<String, Object>) ((Map<String, Object>) TownData.read("places.json")).get("places");
+        for (Map.Entry<String, Object> place : places.entrySet()) {
+            Map<String, Object> node = town.nodes.get(Long.parseLong(place.getKey()));
+            for (Object o : (List<Object>) ((Map<String, Object>) place.getValue()).getOrDefault("departures", List.of())) {
+                Map<String, Object> line = new LinkedHashMap<>((Map<String, Object>) o);
+                List<Object> stops = new ArrayList<>();
+                stops.add(Map.of("name", TownData.tags(node).get("name"), "lat", node.get("lat"), "lon", node.get("lon"), "atMin", 0));
+                stops.addAll((List<Object>) line.getOrDefault("stops", List.of()));
+                line.put("stops", stops);
+                lines.add(line);
+            }
+        }
+        return lines;
+    }
+
+    /** The transit itineraries from a to b, one for each line that serves the trip, earliest arrival first. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> transit(double[] a, double[] b, Map<String, String> params) {
+        long now = System.currentTimeMillis() / 1000;
+        String departure = params.getOrDefault("departure_time", "now");
+        long leave = departure.equals("now") ? now : Long.parseLong(departure);
+        Long arriveBy = params.containsKey("arrival_time") ? Long.parseLong(params.get("arrival_time")) : null;
+        String vehicles = params.getOrDefault("transit_mode", "");
+        List<Map<String, Object>> routes = new ArrayList<>();
+        for (Map<String, Object> line : lines) {
+            List<Map<String, Object>> stops = (List<Map<String, Object>>) line.get("stops");
+            String vehicle = "BUS".equals(line.get("mode")) ? "bus" : "train";
+            if (stops.size() < 2 || !vehicles.isEmpty() && !vehicles.contains(vehicle)) continue;
+            StreetRouter.Path[] walkTo = new StreetRouter.Path[stops.size()];
+            StreetRouter.Path[] walkFrom = new StreetRouter.Path[stops.size()];
+            int board = -1;
+            int alight = -1;
+            for (int i = 0; i < stops.size(); i++) {
+                double[] stop = {TownData.num(stops.get(i).get("lat")), TownData.num(stops.get(i).get("lon"))};
+                walkTo[i] = router.route(List.of(a, stop), "foot", false, false, false);
+                walkFrom[i] = router.route(List.of(stop, b), "foot", false, false, false);
+                if (walkTo[i] != null && i + 1 < stops.size() && (board < 0 || walkTo[i].seconds < walkTo[board].seconds)) board = i;
+            }
+            for (int j = board + 1; board >= 0 && j < stops.size(); j++) {
+                if (walkFrom[j] != null && (alight < 0 || walkFrom[j].seconds < walkFrom[alight].seconds)) alight = j;
+            }
+            if (alight < 0) continue;
+            long first = now + ((Number) line.get("inMin")).longValue() * 60;
+            long boardAt = 0;
+            long alightAt = 0;
+            for (int k = 0; k < ((Number) line.get("count")).intValue(); k++) {
+                long leaves = first + k * ((Number) line.get("headwayMin")).longValue() * 60;
+                long at = leaves + ((Number) stops.get(board).get("atMin")).longValue() * 60;
+                long arrives = leaves + ((Number) stops.get(alight).get("atMin")).longValue() * 60;
+                boolean fits = arriveBy == null ? at - walkTo[board].seconds >= leave
+                        : at - walkTo[board].seconds >= now && arrives + walkFrom[alight].seconds <= arriveBy;
+                if (fits && (boardAt == 0 || arriveBy != null)) {
+                    boardAt = at;
+                    alightAt = arrives;
+                }
+            }
+            if (boardAt == 0) continue;
+            routes.add(itinerary(line, stops.get(board), stops.get(alight), alight - board, boardAt, alightAt, walkTo[board], walkFrom[alight]));
+        }
+        routes.sort((x, y) -> Long.compare(arrival(x), arrival(y)));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", routes.isEmpty() ? "ZERO_RESULTS" : "OK");
+        answer.put("routes", routes);
+        return answer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static long arrival(Map<String, Object> route) {
+        Map<String, Object> leg = (Map<String, Object>) ((List<Object>) route.get("legs")).get(0);
+        return ((Number) ((Map<String, Object>) leg.get("arrival_time")).get("value")).longValue();
+    }
+
+    /** A transit route: the walk to the boarding stop, the ride and the walk from the alighting stop, as the Directions API lays it out. */
+    private static Map<String, Object> itinerary(Map<String, Object> line, Map<String, Object> from, Map<String, Object> to, int stops,
+            long boardAt, long alightAt, StreetRouter.Path walkTo, StreetRouter.Path walkFrom) {
+        long start = boardAt - Math.round(walkTo.seconds);
+        long end = alightAt + Math.round(walkFrom.seconds);
+        double[] board = {TownData.num(from.get("lat")), TownData.num(from.get("lon"))};
+        double[] alight = {TownData.num(to.get("lat")), TownData.num(to.get("lon"))};
+        double rideMeters = StreetRouter.meters(board, alight);
+        Map<String, Object> vehicle = Map.of("type", "BUS".equals(line.get("mode")) ? "BUS" : "HEAVY_RAIL");
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("departure_stop", Map.of("name", from.get("name"), "location", location(board)));
+        details.put("arrival_stop", Map.of("name", to.get("name"), "location", location(alight)));
+        details.put("departure_time", time(boardAt));
+        details.put("arrival_time", time(alightAt));
+        details.put("headsign", line.get("headsign"));
+        details.put("num_stops", stops);
+        details.put("line", Map.of("short_name", line.get("label"), "color", line.get("colorHex"), "vehicle", vehicle,
+                "agencies", List.of(Map.of("name", "Lindenholt Transit"))));
+        Map<String, Object> ride = step("TRANSIT", line.get("label") + " towards " + line.get("headsign"), rideMeters, alightAt - boardAt,
+                board, alight, List.of(board, alight));
+        ride.put("transit_details", details);
+        List<Object> steps = new ArrayList<>();
+        steps.add(step("WALKING", "Walk to " + from.get("name"), walkTo.meters, walkTo.seconds, walkTo.line.get(0), board, walkTo.line));
+        steps.add(ride);
+        steps.add(step("WALKING", "Walk to the destination", walkFrom.meters, walkFrom.seconds, alight,
+                walkFrom.line.get(walkFrom.line.size() - 1), walkFrom.line));
+        Map<String, Object> leg = new LinkedHashMap<>();
+        leg.put("departure_time", time(start));
+        leg.put("arrival_time", time(end));
+        leg.put("distance", Map.of("value", Math.round(walkTo.meters + rideMeters + walkFrom.meters),
+                "text", String.format(Locale.US, "%.1f km", (walkTo.meters + rideMeters + walkFrom.meters) / 1000)));
+        leg.put("duration", Map.of("value", end - start, "text", Math.round((end - start) / 60.0) + " mins"));
+        leg.put("steps", steps);
+        List<double[]> overview = new ArrayList<>(walkTo.line);
+        overview.addAll(walkFrom.line);
+        Map<String, Object> route = new LinkedHashMap<>();
+        route.put("summary", "");
+        route.put("overview_polyline", Map.of("points", encode(overview)));
+        route.put("legs", List.of(leg));
+        return route;
+    }
+
+    private static Map<String, Object> step(String mode, String text, double meters, double seconds, double[] from, double[] to, List<double[]> line) {
+        Map<String, Object> step = new LinkedHashMap<>();
+        step.put("travel_mode", mode);
+        step.put("html_instructions", text);
+        step.put("distance", Map.of("value", Math.round(meters), "text", Math.round(meters) + " m"));
+        step.put("duration", Map.of("value", Math.round(seconds), "text", Math.max(1, Math.round(seconds / 60)) + " mins"));
+        step.put("start_location", location(from));
+        step.put("end_location", location(to));
+        step.put("polyline", Map.of("points", encode(line)));
+        return step;
+    }
+
+    /** A time as the Directions API gives it: epoch seconds and the clock. */
+    private static Map<String, Object> time(long epochSec) {
+        return Map.of("value", epochSec, "text", DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(Instant.ofEpochSecond(epochSec)));
     }
 
     private static double[] point(String latLng) {

@@ -23,11 +23,11 @@ object DirectionsUi {
     fun travelModeTitle(mode: TravelMode, composer: Composer): String =
         composer.consume(androidx.compose.ui.platform.LocalContext).getString(PlaceSheetComposables.modeName(mode))
 
-    /** An icon button of the header, described by [description]; [selected] buttons are tinted. */
+    /** An icon button of the header, described by [description], in the [dark] theme or not; [selected] buttons are tinted. */
     @JvmStatic
-    fun HeaderIconButton(icon: IconVector, description: String, enabled: Boolean, selected: Boolean, onClick: Action, composer: Composer,
+    fun HeaderIconButton(icon: IconVector, description: String, dark: Boolean, selected: Boolean, onClick: Action, composer: Composer,
                          changed: Int, defaults: Int) = ComposableLambdas.emit(composer) {
-        IconButton(onClick = { onClick.invoke() }, enabled = enabled) {
+        IconButton(onClick = { onClick.invoke() }) {
             Icon(icon.vector, description, tint = if (selected) androidx.compose.material3.MaterialTheme.colorScheme.primary else Color.Unspecified)
         }
     }

@@ -139,7 +139,7 @@ public final class MapViewModel extends AndroidViewModel {
         return request.text;
     }
 
-    /** Follows the device's location into the state while location access is granted. */
+    /** Follows the device's location (from the last fix known) into the state while location access is granted. */
     @SuppressLint("MissingPermission")
     public void startLocationUpdates() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -166,10 +166,16 @@ public final class MapViewModel extends AndroidViewModel {
                             null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -12586881, -1, -1, -1, -1, -1, 2097151);
         });
         try {
+            Location last = null;
             for (String provider : manager.getProviders(true)) {
                 manager.requestLocationUpdates(provider, 1000L, 0.0F, listener, Looper.getMainLooper());
+                last = last != null ? last : manager.getLastKnownLocation(provider);
             }
             locationListener = listener;
+            // Until a new fix comes, the last one known.
+            if (last != null) {
+                listener.onLocationChanged(last);
+            }
         } catch (SecurityException e) {
             // Location access was taken back; nothing is followed.
         }

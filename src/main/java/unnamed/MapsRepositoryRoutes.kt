@@ -5,6 +5,11 @@ import app.vela.core.model.Maneuver
 import app.vela.core.model.ManeuverType
 import app.vela.core.model.Route
 import app.vela.core.model.RouteSource
+import app.vela.core.model.TransitItinerary
+import app.vela.core.model.TransitLine
+import app.vela.core.model.TransitMode
+import app.vela.core.model.TransitStep
+import app.vela.core.model.TransitStopTime
 import app.vela.core.model.TravelMode
 import app.vela.core.model.bearingTo
 import app.vela.core.model.distanceTo
@@ -14,7 +19,7 @@ import kotlin.math.floor
 
 /*
  * The maps repository's routing members that the hybrid directions call: Google's directions,
- * lane hints and the naming of Google's stretches.
+ * lane hints and the naming of Google's stretches; and the directions sheet's transit itineraries.
  */
 
 /**
@@ -258,3 +263,98 @@ suspend fun MapsRepository.routes(
     avoidFerries: Boolean,
     travelMode: TravelMode,
 ): List<Route> = getRoute(origin, destination, waypoints, heading, avoidTolls, avoidHighways, avoidFerries, travelMode) as List<Route>
+
+/**
+ * Google's transit itineraries from origin to destination (the endpoint setting "directions"),
+ * leaving now or as the departure-time planner says ([timeMode] 1 depart at, 2 arrive by, at
+ * [epochSec]), by the vehicles preferred ([vehicles]: 0 bus, 1 subway, 2 train, 3 tram; none: any)
+ * and the route preference (2 fewer transfers, 3 less walking); none in Google-free mode, without
+ * the setting, or when Google cannot be reached.
+ */
+fun MapsRepository.transitItineraries(
+    origin: LatLng,
+    destination: LatLng,
+    timeMode: Int,
+    epochSec: Long?,
+    vehicles: Set<*>,
+    preference: Int,
+): List<TransitItinerary> {
+    val base = Endpoints.url("directions")
+    if (base.isEmpty() || ProviderConfig.googleFree) return emptyList()
+    val time = when {
+        epochSec == null || timeMode == 0 -> "&departure_time=now"
+        timeMode == 2 -> "&arrival_time=$epochSec"
+        else -> "&departure_time=$epochSec"
+    }
+    val modes = vehicles.mapNotNull { listOf("bus", "subway", "train", "tram").getOrNull((it as Number).toInt()) }
+    val url = base + "?origin=" + origin.lat + "," + origin.lng + "&destination=" + destination.lat + "," + destination.lng +
+        "&mode=transit&alternatives=true" + time + (if (modes.isEmpty()) "" else "&transit_mode=" + modes.joinToString("%7C")) +
+        when (preference) {
+            2 -> "&transit_routing_preference=fewer_transfers"
+            3 -> "&transit_routing_preference=less_walking"
+            else -> ""
+        }
+    return runCatching {
+        val body = HttpCall(httpClient, HttpRequest(RequestBuilder(7.toByte()).url(url))).execute()
+            .use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
+        parseGoogleTransit(body)
+    }.getOrDefault(emptyList())
+}
+
+/** The itineraries of a Directions API answer in transit: each route's walks and rides, with their stops and times. */
+internal fun parseGoogleTransit(body: String): List<TransitItinerary> {
+    val json = JSONObject(body)
+    if (json.optString("status") != "OK") return emptyList()
+    val routes = json.getJSONArray("routes")
+    return (0 until routes.length()).map { r ->
+        val route = routes.getJSONObject(r)
+        val leg = route.getJSONArray("legs").getJSONObject(0)
+        val steps = leg.getJSONArray("steps").let { all -> (0 until all.length()).map { transitStep(all.getJSONObject(it)) } }
+        TransitItinerary(
+            steps = steps,
+            lines = steps.mapNotNull { it.line },
+            departureEpochSec = leg.optJSONObject("departure_time")?.optLong("value"),
+            departureText = leg.optJSONObject("departure_time")?.optString("text"),
+            arrivalText = leg.optJSONObject("arrival_time")?.optString("text"),
+            durationText = leg.optJSONObject("duration")?.optString("text"),
+            distanceText = leg.optJSONObject("distance")?.optString("text"),
+            agency = (0 until leg.getJSONArray("steps").length()).firstNotNullOfOrNull { s ->
+                leg.getJSONArray("steps").getJSONObject(s).optJSONObject("transit_details")?.getJSONObject("line")
+                    ?.optJSONArray("agencies")?.optJSONObject(0)?.optString("name")
+            },
+            fare = route.optJSONObject("fare")?.optString("text"),
+        )
+    }
+}
+
+/** A step of a transit route: a walk, or a ride on a line from its boarding stop to its alighting stop. */
+private fun transitStep(step: JSONObject): TransitStep {
+    val duration = step.optJSONObject("duration")?.optString("text")
+    val distance = step.optJSONObject("distance")?.optString("text")
+    val details = step.optJSONObject("transit_details") ?: return TransitStep(
+        TransitMode.WALK, durationText = duration, distanceText = distance,
+        walkFrom = location(step.getJSONObject("start_location")), walkTo = location(step.getJSONObject("end_location")),
+    )
+    val line = details.getJSONObject("line")
+    val mode = when (line.optJSONObject("vehicle")?.optString("type")) {
+        "BUS", "INTERCITY_BUS", "TROLLEYBUS", "SHARE_TAXI" -> TransitMode.BUS
+        "TRAM", "LIGHT_RAIL", "MONORAIL" -> TransitMode.TRAM
+        "SUBWAY", "METRO_RAIL" -> TransitMode.SUBWAY
+        "FERRY" -> TransitMode.FERRY
+        else -> TransitMode.RAIL
+    }
+    fun stop(name: String, time: String) = details.getJSONObject(name).let {
+        TransitStopTime(it.optString("name"), it.optJSONObject("location")?.let(::location), details.optJSONObject(time)?.optString("text"))
+    }
+    return TransitStep(
+        mode,
+        TransitLine(line.optString("short_name").ifEmpty { line.optString("name") }, mode, line.optString("color").ifEmpty { null },
+            line.optString("name").ifEmpty { null }),
+        headsign = details.optString("headsign").ifEmpty { null },
+        boardStop = stop("departure_stop", "departure_time"),
+        alightStop = stop("arrival_stop", "arrival_time"),
+        numStops = details.optInt("num_stops").takeIf { it > 0 },
+        durationText = duration,
+        distanceText = distance,
+    )
+}

@@ -89,17 +89,18 @@ abstract class PlaceSheetComposables {
         /**
          * The sheet of the selected place ([CurrentPlace]): PlaceReviewsKt.PlaceDetailsSheet over the
          * bottom of the screen, with what the view model that selected it ([PlaceSheetModel]) has
-         * loaded and its actions; Back or close dismisses it ([onDismiss]).
+         * loaded and its actions ("Directions" opens the directions to it, Start guides there); Back or close dismisses it ([onDismiss]).
          */
         @JvmStatic
         fun PlaceSheet(label: String?, place: Place, titleColor: Long, bodyColor: Long, onDismiss: Callback, composer: Composer, changed: Int) =
             ComposableLambdas.emit(composer) {
                 val sheet = CurrentPlace.state.value as? PlaceSheetState
-                if (sheet != null) PlaceSheetBody(label ?: place.id, place, sheet.viewModel.placeSheet, onDismiss)
+                if (sheet != null) PlaceSheetBody(label ?: place.id, place, sheet.viewModel, onDismiss)
             }
 
         @Composable
-        private fun PlaceSheetBody(key: String, selected: Place, model: PlaceSheetModel, onDismiss: Callback) {
+        private fun PlaceSheetBody(key: String, selected: Place, viewModel: MapViewModel, onDismiss: Callback) {
+            val model = viewModel.placeSheet
             val context = LocalContext.current
             val place = model.shownPlace(selected)
             var calling by remember(key) { mutableStateOf<String?>(null) }
@@ -108,10 +109,10 @@ abstract class PlaceSheetComposables {
                 PlaceReviewsKt.PlaceDetailsSheet(
                     place, model.isSaved(place), model.entries.value as List<*>, false, 0,
                     false, Action { }, Action { }, false,
-                    false, false, Action { }, Action { }, Action { onDismiss.invoke() },
+                    true, true, Action { viewModel.openDirections() }, Action { }, Action { onDismiss.invoke() },
                     model.isStop(place), model.reviews.value as List<*>, model.loading.value == true, true, key, "Overview",
                     model.departures.value as StopDepartures?, model.departuresLoading.value == true, model.departuresAt.value as Long?,
-                    { _: Any? -> model.refreshDepartures() }, Action { }, Action { model.toggleSaved(place) },
+                    { _: Any? -> model.refreshDepartures() }, Action { viewModel.startToSelected() }, Action { model.toggleSaved(place) },
                     Action { calling = place.phone }, Action { openLink(context, place.website) }, Action { copyAddress(context, place) },
                     { _: Any? -> }, { index: Any? -> showPhotos(context, place, index as Int) },
                     { _: Any? -> }, Action { }, Action { }, Action { },

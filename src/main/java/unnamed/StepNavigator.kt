@@ -57,7 +57,7 @@ class StepNavigator(
         if (voiceId != null) speech.value.useVoice(voiceId)
         route.maneuvers.firstOrNull()?.takeIf { it.type == ManeuverType.DEPART }?.let { depart ->
             val phrases = TtsSpeaker.phrases()
-            say(phrases?.formatRerouting(instruction(depart, phrases)) ?: depart.instruction)
+            say(phrases?.formatRerouting(instruction(depart, phrases)) ?: instruction(depart, null))
         }
         onLocation(origin, ProgressTracker())
     }
@@ -86,7 +86,7 @@ class StepNavigator(
         val phrases = TtsSpeaker.phrases()
         val text = maneuver?.let { instruction(it, phrases) }.orEmpty()
         if (reached) {
-            say(phrases?.formatGoTo(current.destination) ?: maneuvers.lastOrNull()?.instruction.orEmpty())
+            say(phrases?.formatGoTo(current.destination) ?: maneuvers.lastOrNull()?.let { instruction(it, null) }.orEmpty())
         } else if (maneuver != null && index > 0) {
             // The destination is told of ahead (where the phrases have it) and spoken at arrival, not at its maneuver.
             val destination = maneuver.type == ManeuverType.ARRIVE
@@ -95,7 +95,7 @@ class StepNavigator(
                 if (!destination) say(text)
             } else if (toManeuver <= FAR_METERS && spoken.add("$index:far")) {
                 val distance = phrases?.formatDistance(toManeuver, UnitSystem.imperial.value == true) ?: ComposeUtils.formatDistance(toManeuver)
-                if (!destination) say(phrases?.formatIn(distance, text) ?: "In $distance, $text")
+                if (!destination) say(phrases?.formatIn(distance, text) ?: "In $distance, ${text.replaceFirstChar { it.lowercase() }}")
                 else if (phrases != null) say(phrases.formatIn(distance, phrases.formatDestinationSide(current.destination, null)))
             }
         }
@@ -148,10 +148,12 @@ class StepNavigator(
         private const val FAR_METERS = 500.0
         private const val STEP_LEAD_METERS = 150.0
 
-        /** The maneuver's instruction: in the open router's terms through [phrases], else the route's own text. */
+        /**
+         * The maneuver's instruction: in the open router's terms through [phrases]; else the route's
+         * own text or, where it has none (the open router's steps), those terms and the road in words.
+         */
         @JvmStatic
         fun instruction(maneuver: Maneuver, phrases: InstructionPhrases?): String {
-            if (phrases == null) return maneuver.instruction
             val (type, modifier) = when (maneuver.type) {
                 ManeuverType.DEPART -> "depart" to null
                 ManeuverType.STRAIGHT -> "continue" to "straight"
@@ -168,7 +170,12 @@ class StepNavigator(
                 ManeuverType.ARRIVE -> "arrive" to null
                 else -> "continue" to null
             }
-            return phrases.formatManeuver(type, modifier, maneuver.road ?: maneuver.ref, null, null, null)
+            val road = maneuver.road ?: maneuver.ref
+            if (phrases != null) return phrases.formatManeuver(type, modifier, road, null, null, null)
+            return maneuver.instruction.ifBlank {
+                listOfNotNull(type, modifier).joinToString(" ").replaceFirstChar { it.uppercase() } +
+                    road?.let { (if (type == "depart" || type == "arrive") " on " else " onto ") + it }.orEmpty()
+            }
         }
     }
 }

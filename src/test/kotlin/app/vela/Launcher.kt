@@ -1,5 +1,8 @@
 package app.vela
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.speech.tts.TextToSpeech
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
@@ -8,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
 
@@ -20,6 +24,13 @@ import java.io.File
 class Session {
     fun run() {
         Launcher.restoreData()
+        // Frames come as the clock goes on (by default each frame asked for moves the clock on by itself, and the follow camera asks for every frame).
+        ShadowChoreographer.setPaused(true)
+        // The device's GPS fix: on Station Road, between Market Street and the station, in the town of stubs/data.
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(application.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.1125; longitude = 5.115 })
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = UiDriver(controller.get())
         ui.idle(500)

@@ -114,6 +114,7 @@ import unnamed.RouteCameraController
 import unnamed.RouteProgress
 import unnamed.TaggedFunction1
 import unnamed.TaskLambda
+import unnamed.onMapPick
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -165,7 +166,7 @@ object MapScreen {
             // The panels of the app's other screens go here: the search panel (MapAnimator.screenContent),
             // the place sheet (PlaceReviewsKt.PlaceOverlays) and the directions sheet.
             Box(Modifier.align(Alignment.TopCenter)) { MapAnimator.content(state, composer, 0) }
-            PlaceReviewsKt.PlaceOverlays(0, composer)
+            if (state.directionsOpen) DirectionsSheet.sheet(viewModel, state) else PlaceReviewsKt.PlaceOverlays(0, composer)
         }
     }
 
@@ -302,8 +303,8 @@ object MapScreen {
     }
 
     /**
-     * What a map tap may do, read at the time of the tap: 0 nothing, 1 false (no location picking
-     * or measuring here), 2 a location ignored, 3 a marker (the search results) selected, 4 a saved
+     * What a map tap may do, read at the time of the tap: 0 nothing, 1 whether a location is picked
+     * (a stop of the directions; no measuring here), 2 the location picked, 3 a marker (the search results) selected, 4 a saved
      * place opened, 5 an index ignored, 6 the police reports, 7 the stops, 8 a place selected, 9 a
      * label's place opened, 10 an address opened, 11 an empty spot ignored, 12 a shape ignored, 13 a
      * report or stop ignored.
@@ -312,8 +313,8 @@ object MapScreen {
     private fun currentValues(viewModel: MapViewModel, state: MapUiState): List<ActionCallback> {
         val values = listOf<Any?>(
             Action { Unit },
-            false,
-            { _: Any? -> Unit },
+            state.pickOnMap != null,
+            { at: app.vela.core.model.LatLng -> viewModel.onMapPick(at) },
             { index: Int -> (state.results.getOrNull(index) as Place?)?.let { select(viewModel, it) }; Unit },
             { index: Int -> (state.saved.getOrNull(index) as SavedPlace?)?.let(viewModel::openSavedPlace); Unit },
             { _: Int -> Unit },
