@@ -348,12 +348,12 @@ abstract class PlaceSheetComposables {
             }
         }
 
-        /** The route's action row: its steps ([onAction]). */
+        /** The route's action row: its editor ([onAction], the route editor's actions). */
         @JvmStatic
         fun RouteActionRow(onAction: Action, textColor: Long, modifier: ComposeModifier?, composer: Composer, changed: Int) =
             ComposableLambdas.emit(composer) {
                 Row(ComposeModifier.real(modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { onAction.invoke() }) { Text(stringResource(R.string.place_show_steps), color = color(textColor)) }
+                    TextButton(onClick = { onAction.invoke() }) { Text(stringResource(R.string.route_edit), color = color(textColor)) }
                 }
             }
 

@@ -109,7 +109,7 @@ class GuidanceTest {
         // Warned at the first position within 300 m of the camera (positions are 42 m apart).
         assertTrue("warned ${camera - warnedAt} m before", camera - warnedAt in 258.0..300.0)
         assertTrue(spoken.toString(), "Speed camera ahead" in spoken)
-        assertTrue(spoken.toString(), spoken.any { it.matches(Regex("In \\d+ m, Turn left onto Station Road")) })
+        assertTrue(spoken.toString(), spoken.any { it.matches(Regex("In \\d+ m, turn left onto Station Road")) })
 
         // Arrival ends guidance: the session stops, the screen shows the arrival, the service stops itself.
         shadowOf(Looper.getMainLooper()).idle()

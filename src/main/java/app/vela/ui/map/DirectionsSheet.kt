@@ -35,6 +35,7 @@ import unnamed.MapViewModel
 import unnamed.NavigationController
 import unnamed.PlaceReviewsKt
 import unnamed.RangeUtil
+import unnamed.RouteEditorContent
 import unnamed.StepNavigator
 import unnamed.StopEntry
 import unnamed.StopItem
@@ -45,6 +46,7 @@ import unnamed.copy
 import unnamed.directionsDestination
 import unnamed.editStops
 import unnamed.pickStop
+import unnamed.recomputeDirections
 import unnamed.routes
 import unnamed.selectRoute
 import unnamed.setAvoidFerries
@@ -61,8 +63,9 @@ import unnamed.startDirections
  * directions are open: the routes to the selected place with their time and length and the speed
  * cameras on each, the travel modes, the avoid options, the departure-time planner and, in
  * transit, the itineraries; Start starts guidance on the chosen route, "Add stop" opens the stop
- * editor (StopsEditorContent) over it, whose "Add stop" has the next map tap pick a stop. Back or
- * the close button closes the directions.
+ * editor (StopsEditorContent) over it, whose "Add stop" has the next map tap pick a stop; "Edit
+ * route" opens the route editor's actions (RouteEditorContent). Back or the close button closes
+ * the directions.
  */
 object DirectionsSheet {
     @Composable
@@ -70,6 +73,7 @@ object DirectionsSheet {
     fun sheet(viewModel: MapViewModel, state: MapUiState) {
         val destination = state.directionsDestination ?: return
         val context = LocalContext.current
+        val routeEditor = remember { RangeUtil.mutableStateOf(false) }
         BackHandler { viewModel.closeDirections() }
         @Suppress("UNCHECKED_CAST")
         val routes = state.routes as List<Route>
@@ -100,7 +104,7 @@ object DirectionsSheet {
                 state.transitPrefer, { types: Any? -> viewModel.setTransitPrefer(types as Set<*>) },
                 state.transitRoutePref, { preference: Any? -> viewModel.setTransitRoutePref(preference as Int) },
                 0, { _: Any? -> }, null, ComposeModifier.of(Modifier),
-                null, // no steps row
+                Action { routeEditor.value = true }, // the route's action row: its editor
                 true, // the header with the mode's title, share and close
                 Action { PlaceReviewsKt.sharePlaceText(context, RangeUtil.mutableStateOf(true),
                     PlaceReviewsKt.buildMapsUrl(destination, destination.location.lat, destination.location.lng)) },
@@ -109,6 +113,17 @@ object DirectionsSheet {
             )
         }
         if (state.editingStops) stopEditor(viewModel, state, destination)
+        if (routeEditor.value == true) {
+            // The route editor's actions: edit the stops, pick a stop on the map, compute the route to the destination again.
+            val editor = RouteEditorContent(true, true, Action { viewModel.editStops(true) }, Action { viewModel.pickStop() }, destination.name,
+                { _: Any? -> viewModel.recomputeDirections() }, state.directionsWaypoints, null, routeEditor,
+                remember { RangeUtil.mutableStateOf(false) }, remember { RangeUtil.mutableStateOf(false) })
+            Dialog({ routeEditor.value = false }) {
+                Surface(shape = RoundedCornerShape(16.dp)) {
+                    Column(Modifier.padding(16.dp)) { ComposableLambdas.content3(editor, this) }
+                }
+            }
+        }
     }
 
     /** The walking directions from one point of an itinerary to another: the walking route's turns, worded. */
