@@ -6,4 +6,7 @@ public abstract class AppSettings {
     public static volatile boolean spokenRoadNames = true;
     /** The account the app runs under. */
     public final Account account = new Account();
+    /** Where the last anchored node stands in the window: its right edge and its top. */
+    public static volatile int lastAnchorX;
+    public static volatile int lastAnchorY;
 }

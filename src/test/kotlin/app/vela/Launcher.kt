@@ -49,6 +49,7 @@ class Session {
                     "tap" -> ui.tap(arg)
                     "tapat" -> arg.split(' ').map { it.toFloat() }.let { (x, y) -> ui.tapAt(x, y) }
                     "type" -> ui.type(arg)
+                    "submit" -> ui.submit()
                     "back" -> ui.back()
                     // The app's time and real time both pass, so that answers from other threads (the stand-ins) come in.
                     "wait" -> repeat((arg.toLong() / 16).toInt().coerceAtLeast(1)) { Thread.sleep(16); ui.idle(16) }
@@ -61,7 +62,7 @@ class Session {
                         Launcher.keepData()
                         return
                     }
-                    else -> println("? $line (tap <text>, tapat <x> <y>, type <text>, back, wait <ms>, texts, shot <file.png>, spoken, restart)")
+                    else -> println("? $line (tap <text>, tapat <x> <y>, type <text>, submit, back, wait <ms>, texts, shot <file.png>, spoken, restart)")
                 }
                 readyVoice()
             } catch (e: Exception) {

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +27,7 @@ class UiDriver(private val activity: android.app.Activity) {
      * Lets the app run [ms] of its time, a frame (16 ms) at a time. A running animation asks for a
      * frame at every frame, so each step runs at most a bounded number of the tasks due.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 100) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
@@ -37,17 +39,19 @@ class UiDriver(private val activity: android.app.Activity) {
             layout()
             left -= step
         } while (left > 0)
+        // A frame lays the screen out before it draws; nothing draws here, so lay it out as the frame would.
+        root()?.measureAndLayoutForTest()
     }
 
     /** Lays out what changed in each window (Compose does it when it draws, and nothing draws here). */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun layout() {
         for (w in windows()) find(w)?.measureAndLayoutForTest()
     }
 
     fun root(): ViewRootForTest? = find(activity.window.decorView)
 
-    /** The app's windows, the activity's first and the topmost (a dialog's, a popup's) last. */
+    /** The activity's windows, its own first and the topmost (a dialog's, a popup's) last. */
     private fun windows(): List<View> {
         val added = try {
             val global = Class.forName("android.view.WindowManagerGlobal")
@@ -57,7 +61,14 @@ class UiDriver(private val activity: android.app.Activity) {
         } catch (e: ReflectiveOperationException) {
             emptyList()
         }
-        return listOf(activity.window.decorView) + added.filter { it !== activity.window.decorView }
+        return listOf(activity.window.decorView) + added.filter { it !== activity.window.decorView && activityOf(it.context) === activity }
+    }
+
+    /** The activity a window's context belongs to (a dialog's and a popup's wrap their activity's). */
+    private fun activityOf(context: android.content.Context?): android.app.Activity? = when (context) {
+        is android.app.Activity -> context
+        is android.content.ContextWrapper -> activityOf(context.baseContext)
+        else -> null
     }
 
     private fun find(v: View): ViewRootForTest? {
@@ -85,7 +96,7 @@ class UiDriver(private val activity: android.app.Activity) {
 
     /** The clickable node showing [text], in the topmost window that has one. */
     private fun clickable(text: String): SemanticsNode? {
-        val candidates = nodes(true).reversed()
+        val candidates = windows().reversed().flatMap { w -> find(w)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true) ?: emptyList() }
         return candidates.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it == text } }
             ?: candidates.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(n).any { it.contains(text) } }
     }
@@ -140,6 +151,15 @@ class UiDriver(private val activity: android.app.Activity) {
         val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
             ?: error("no text field on screen")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Presses the keyboard's action key (search, done, …) in the focused text field, or else the first one. */
+    fun submit() {
+        val fields = nodes(true).filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+            ?: error("no text field on screen")
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
     }
 

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilledTonalButton
@@ -105,10 +107,12 @@ import unnamed.MapTapHandler
 import unnamed.MapUiState
 import unnamed.MapViewModel
 import unnamed.MarkerLayers
+import unnamed.PlaceReviewsKt
+import unnamed.PoiTapHandler
 import unnamed.PuckIcons
 import unnamed.PuckSettings
 import unnamed.RangeUtil
-import unnamed.PlaceReviewsKt
+import unnamed.searchPanel
 import unnamed.ReplayControls
 import unnamed.RouteCameraController
 import unnamed.RouteProgress
@@ -163,8 +167,14 @@ object MapScreen {
                     Action { viewModel.settingsVisible.value = true }, composer, 0, 0)
             }
             downloadCard(state)
-            // The panels of the app's other screens go here: the search panel (MapAnimator.screenContent),
-            // the place sheet (PlaceReviewsKt.PlaceOverlays) and the directions sheet.
+            // The notices and the first start's permission prompts.
+            MapPrompts.cards(viewModel, state, Modifier.align(Alignment.BottomCenter))
+            // The search panel (its field, then the idle panel MapAnimator.screenContent or the results),
+            // clear of the round buttons along the top end.
+            Surface(Modifier.align(Alignment.TopStart).padding(start = 12.dp, top = 12.dp, end = 84.dp).widthIn(max = 400.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
+                Column(Modifier.verticalScroll(rememberScrollState())) { searchPanel(viewModel) }
+            }
+            // The guidance banner, then the place sheet (PlaceReviewsKt.PlaceOverlays, with the directions sheet).
             Box(Modifier.align(Alignment.TopCenter)) { MapAnimator.content(state, composer, 0) }
             if (state.directionsOpen) DirectionsSheet.sheet(viewModel, state) else PlaceReviewsKt.PlaceOverlays(0, composer)
         }
@@ -321,7 +331,7 @@ object MapScreen {
             state.wazePolice,
             state.transitStops,
             { place: Place -> select(viewModel, place) },
-            { name: String?, at: app.vela.core.model.LatLng, category: String? -> viewModel.onPoiTap(name, at, category, null) },
+            PoiTapHandler(viewModel),
             { number: String, at: app.vela.core.model.LatLng, street: String? ->
                 viewModel.onPoiTap(listOfNotNull(street, number).joinToString(" "), at, null, null)
             },
