@@ -90,7 +90,7 @@ abstract class PlaceSheetComposables {
         /**
          * The sheet of the selected place ([CurrentPlace]): PlaceReviewsKt.PlaceDetailsSheet over the
          * bottom of the screen, with what the view model that selected it ([PlaceSheetModel]) has
-         * loaded and its actions; Back or close dismisses it ([onDismiss]).
+         * loaded and its actions ("Directions" opens the directions to it, Start guides there); Back or close dismisses it ([onDismiss]).
          */
         @JvmStatic
         fun PlaceSheet(label: String?, place: Place, titleColor: Long, bodyColor: Long, onDismiss: Callback, composer: Composer, changed: Int) =
@@ -111,10 +111,10 @@ abstract class PlaceSheetComposables {
                     place, model.isSaved(place), model.entries.value as List<*>, false, 0,
                     true, Action { MapViewModelAction(viewModel, 2.toByte()).invoke(ShortcutKind.HOME) },
                     Action { MapViewModelAction(viewModel, 2.toByte()).invoke(ShortcutKind.WORK) }, true,
-                    false, false, Action { }, Action { }, Action { onDismiss.invoke() },
+                    true, true, Action { viewModel.openDirections() }, Action { }, Action { onDismiss.invoke() },
                     model.isStop(place), model.reviews.value as List<*>, model.loading.value == true, true, key, "Overview",
                     model.departures.value as StopDepartures?, model.departuresLoading.value == true, model.departuresAt.value as Long?,
-                    { _: Any? -> model.refreshDepartures() }, Action { }, Action { model.toggleSaved(place) },
+                    { _: Any? -> model.refreshDepartures() }, Action { viewModel.startToSelected() }, Action { model.toggleSaved(place) },
                     Action { calling = place.phone }, Action { openLink(context, place.website) }, Action { copyAddress(context, place) },
                     { _: Any? -> }, { index: Any? -> showPhotos(context, place, index as Int) },
                     { _: Any? -> }, Action { }, Action { }, Action { },
@@ -350,12 +350,12 @@ abstract class PlaceSheetComposables {
             }
         }
 
-        /** The route's action row: its steps ([onAction]). */
+        /** The route's action row: its editor ([onAction], the route editor's actions). */
         @JvmStatic
         fun RouteActionRow(onAction: Action, textColor: Long, modifier: ComposeModifier?, composer: Composer, changed: Int) =
             ComposableLambdas.emit(composer) {
                 Row(ComposeModifier.real(modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { onAction.invoke() }) { Text(stringResource(R.string.place_show_steps), color = color(textColor)) }
+                    TextButton(onClick = { onAction.invoke() }) { Text(stringResource(R.string.route_edit), color = color(textColor)) }
                 }
             }
 
