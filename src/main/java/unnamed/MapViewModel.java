@@ -807,6 +807,8 @@ public final class MapViewModel extends AndroidViewModel {
         if (networkCallback != null) {
             ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
         }
+        // The place's sheet goes with the screen that showed it.
+        placeSheet.close();
     }
 
     /** The rate the voice speaks at (1 is normal), kept in "vela_settings" ("voice_speed"). */

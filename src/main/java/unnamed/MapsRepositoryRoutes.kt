@@ -47,13 +47,18 @@ fun MapsRepository.googleRoutes(
     val avoid = listOfNotNull("tolls".takeIf { avoidTolls }, "highways".takeIf { avoidHighways }, "ferries".takeIf { avoidFerries })
     val url = base + "?origin=" + origin.lat + "," + origin.lng + "&destination=" + destination.lat + "," + destination.lng +
         "&mode=" + mode + "&alternatives=true&departure_time=now" + (if (avoid.isEmpty()) "" else "&avoid=" + avoid.joinToString("%7C"))
-    return runCatching {
-        val body = HttpCall(httpClient, HttpRequest(RequestBuilder(7.toByte()).url(url))).execute()
-            .use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
+    return directions(url) { body ->
         RoutingClient.feedDumpSink?.invoke("google-directions.json", body)
         parseGoogleDirections(body)
-    }.getOrDefault(emptyList())
+    }
 }
+
+/** What [parse] reads from Google's directions answer at [url]; none when it cannot be had. */
+private fun <T> MapsRepository.directions(url: String, parse: (String) -> List<T>): List<T> = runCatching {
+    val body = HttpCall(httpClient, HttpRequest(RequestBuilder(7.toByte()).url(url))).execute()
+        .use { if (it.isSuccessful) it.body?.string() else null }
+    body?.let(parse).orEmpty()
+}.getOrDefault(emptyList())
 
 /** The routes of a Directions API answer, with their steps and, when given, their time in traffic. */
 internal fun parseGoogleDirections(body: String): List<Route> {
@@ -294,11 +299,7 @@ fun MapsRepository.transitItineraries(
             3 -> "&transit_routing_preference=less_walking"
             else -> ""
         }
-    return runCatching {
-        val body = HttpCall(httpClient, HttpRequest(RequestBuilder(7.toByte()).url(url))).execute()
-            .use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
-        parseGoogleTransit(body)
-    }.getOrDefault(emptyList())
+    return directions(url, ::parseGoogleTransit)
 }
 
 /** The itineraries of a Directions API answer in transit: each route's walks and rides, with their stops and times. */
