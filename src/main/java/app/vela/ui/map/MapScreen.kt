@@ -171,8 +171,8 @@ object MapScreen {
             // The notices and the first start's permission prompts.
             MapPrompts.cards(viewModel, state, Modifier.align(Alignment.BottomCenter))
             // The search panel (its field, then the idle panel MapAnimator.screenContent or the results),
-            // clear of the round buttons along the top end.
-            Surface(Modifier.align(Alignment.TopStart).padding(start = 12.dp, top = 12.dp, end = 84.dp).widthIn(max = 400.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
+            // clear of the round buttons along the top end; the directions sheet and guidance take its place.
+            if (!state.directionsOpen && !state.navigating && !state.arrived) Surface(Modifier.align(Alignment.TopStart).padding(start = 12.dp, top = 12.dp, end = 84.dp).widthIn(max = 400.dp), shape = MaterialTheme.shapes.large, tonalElevation = 3.dp) {
                 Column(Modifier.verticalScroll(rememberScrollState())) { searchPanel(viewModel) }
             }
             // The guidance banner, then the place sheet (PlaceReviewsKt.PlaceOverlays, with the directions sheet).
