@@ -66,29 +66,15 @@ object StreetViewLoader {
     /** Shows [time], a capture of the panorama [pano]: its picture, its year and month, whether it is an older one. */
     @JvmStatic
     suspend fun showCapture(viewModel: MapViewModel, pano: StreetViewPano, time: StreetViewTime) {
-        viewModel.uiState.update { (it as MapUiState).withStreetView(it.streetView, it.streetViewBitmap, true, it.streetViewShownYear, it.streetViewShownMonth, it.streetViewHistorical) }
+        viewModel.uiState.update { (it as MapUiState).copy(streetViewTimeLoading = true) }
         val picture = picture(time.panoId)
         viewModel.uiState.update {
-            (it as MapUiState).withStreetView(pano.copy(panoId = time.panoId), picture, false, time.year, time.month, time != pano.times.firstOrNull())
+            (it as MapUiState).copy(
+                streetView = pano.copy(panoId = time.panoId), streetViewBitmap = picture, streetViewTimeLoading = false,
+                streetViewYear = time.year, streetViewMonth = time.month, streetViewPanoChanged = time != pano.times.firstOrNull(),
+            )
         }
     }
-
-    /** The state with Street View's fields: the capture shown, its picture, whether one loads, its year and month, whether it is an older capture. */
-    private fun MapUiState.withStreetView(streetView: StreetViewPano?, bitmap: Bitmap?, loading: Boolean, year: Int?, month: Int?, historical: Boolean): MapUiState =
-    MapUiState.copy(
-        this, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null, false,
-        false, null, null, false, null, false, null, null, 0L, null, null, null, null, null, false, false, null, null,
-        null, false, false, null, false, null, false, null, null, 0, null, null, null, null, null, null, null, false,
-        false, null, false, null, null, null, false, 0, false, null, null, false, null, null, null, null, null, null,
-        0, null, null, null, null, null, false, null, null, null, null, false, false, null, false, false, null, false,
-        false, null, null, false, null, null, 0, null, null, 0, null, false, null, null, null, null, false, null, null,
-        null, null, false, streetView, bitmap, loading, year, month, historical, false, false, null, false, false,
-        false, false, false, false, false, false, null, 0f, false, 0f, 0, false, false, false, null, null, null, null,
-        0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null, null, null, false, null, false,
-        null, null, null, 0, 0f, false, false, false, false, null, false, false, false, null, false, false, null, null,
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
-        0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
-        -1, -1, -1, -2064385, -1, -1, 2097151)
 }
 
 /**
