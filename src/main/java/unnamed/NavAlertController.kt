@@ -93,14 +93,14 @@ class NavAlertController(
         lastSpeedCamKey = key
         val cumulative = RouteProjection.measure(route.polyline)
         scope.launch {
-            publishRouteAlerts(emptyList(), route.polyline, cumulative, cameras, emptyList(), emptyList(), mapState, key.toString(), route,
+            publishRouteAlerts(emptyList(), route.polyline, cumulative, cameras, emptyList(), emptyList(), mapState, "cams@" + System.identityHashCode(key), route,
                 navigatorState)
         }
     }
 
     /** Takes the alerts published along the route, when they are the ones asked for last: its speed cameras, or its traffic controls. */
     fun applyAlerts(label: String, alerts: List<RouteAlert>) {
-        if (label == lastSpeedCamKey.toString()) {
+        if (label == "cams@" + System.identityHashCode(lastSpeedCamKey)) {
             speedCamsAhead = alerts.filter { it.type == AlertType.CAMERA }.map { it.distance }.sorted()
             speedCamKeys = emptySet()
             AlertBus.speedCamState.k(null, speedCamsAhead)
