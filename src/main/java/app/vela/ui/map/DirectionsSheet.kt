@@ -77,7 +77,7 @@ object DirectionsSheet {
         BackHandler { viewModel.closeDirections() }
         @Suppress("UNCHECKED_CAST")
         val routes = state.routes as List<Route>
-        val cameras = routes.map { NavigationController.camerasAlongRoute(it, state.speedCameras).size }
+        val cameras = remember(routes, state.speedCameras) { routes.map { NavigationController.camerasAlongRoute(it, state.speedCameras).size } }
         val durations = routes.firstOrNull()?.let { mapOf(state.travelMode to unnamed.ComposeUtils.formatDuration(it.durationInTrafficSeconds ?: it.durationSeconds)) }
         // While a stop is picked on the map, the sheet makes way for the map.
         if (state.pickOnMap == null) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
