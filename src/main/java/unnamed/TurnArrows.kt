@@ -30,12 +30,8 @@ object TurnArrows {
 
     /** The part of the line from [start] to [end] metres along it. */
     @JvmStatic
-    fun slice(polyline: List<LatLng>, cumulative: DoubleArray, start: Double, end: Double): List<LatLng> {
-        val points = arrayListOf(pointAt(polyline, cumulative, start))
-        for (i in polyline.indices) if (cumulative[i] > start && cumulative[i] < end) points.add(polyline[i])
-        points.add(pointAt(polyline, cumulative, end))
-        return points
-    }
+    fun slice(polyline: List<LatLng>, cumulative: DoubleArray, start: Double, end: Double): List<LatLng> =
+        RouteProjection.slice(polyline, cumulative, start, end)
 
     /** The line without the points that lie within half a metre of the line between their neighbours kept (Douglas-Peucker). */
     @JvmStatic
@@ -57,21 +53,13 @@ object TurnArrows {
     /** The head of an arrow that runs from [from] to [end] metres along the line: a triangle with its tip at [end]. */
     @JvmStatic
     fun arrowHead(polyline: List<LatLng>, cumulative: DoubleArray, from: Double, end: Double): List<LatLng> {
-        val base = pointAt(polyline, cumulative, from)
-        val tip = pointAt(polyline, cumulative, end)
+        val base = RouteProjection.pointAt(polyline, cumulative, from)
+        val tip = RouteProjection.pointAt(polyline, cumulative, end)
         val bearing = base.bearingTo(tip)
         return listOf(base.destinationPoint(HEAD_HALF_WIDTH, bearing - 90.0), tip, base.destinationPoint(HEAD_HALF_WIDTH, bearing + 90.0))
     }
 
     private const val HEAD_HALF_WIDTH = 6.0
-
-    private fun pointAt(polyline: List<LatLng>, cumulative: DoubleArray, distance: Double): LatLng {
-        val i = cumulative.indexOfFirst { it >= distance }
-        if (i < 0) return polyline.last()
-        if (i == 0 || cumulative[i] == cumulative[i - 1]) return polyline[i]
-        val a = polyline[i - 1]
-        return a.destinationPoint(distance - cumulative[i - 1], a.bearingTo(polyline[i]))
-    }
 
     /** Metres from [p] to the line through [a] and [b], on a plane around [a]. */
     private fun offsetFrom(p: LatLng, a: LatLng, b: LatLng): Double {
