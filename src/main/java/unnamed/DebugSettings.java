@@ -9,11 +9,6 @@ public final class DebugSettings {
     }
 
     public static Double getDouble(String key) {
-        String value = System.getProperty("vela.debug." + key);
-        try {
-            return value != null ? Double.valueOf(value) : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return DebugOverrides.getNumber(key);
     }
 }
