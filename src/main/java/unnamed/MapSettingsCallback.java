@@ -3,9 +3,6 @@ package unnamed;
 import app.vela.core.model.LatLng;
 import app.vela.core.model.SavedPlace;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,15 +27,8 @@ public final class MapSettingsCallback implements Function1 {
         PlaceCategory category = (PlaceCategory) picked;
         String id = "category:" + category.id;
         LatLng center = viewModel.currentState().center;
-        List places = new ArrayList();
-        for (Object place : viewModel.savedPlaces.getAll()) {
-            if (!((SavedPlace) place).getId().equals(id)) {
-                places.add(place);
-            }
-        }
         String name = viewModel.context.getString(category.labelRes);
-        places.add(new SavedPlace(id, name, center.getLat(), center.getLng(), null, false));
-        viewModel.savedPlaces.saveAll(places);
+        viewModel.savedPlaces.save(new SavedPlace(id, name, center.getLat(), center.getLng(), null, false));
         onSaved.invoke();
         return Unit.INSTANCE;
     }
