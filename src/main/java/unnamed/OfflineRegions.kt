@@ -58,6 +58,7 @@ object OfflineRegions {
                     val body = response.body!!.body
                     val total = body.contentLength()
                     var done = 0L
+                    var shown = -1
                     body.byteStream().use { input ->
                         file.outputStream().use { output ->
                             val buffer = ByteArray(4096)
@@ -66,7 +67,10 @@ object OfflineRegions {
                                 if (read < 0) break
                                 output.write(buffer, 0, read)
                                 done += read
-                                viewModel.uiState.update { (it as MapUiState).withDownload(region.name, if (total > 0) (done * 100 / total).toInt() else 0, 2) }
+                                val percent = if (total > 0) (done * 100 / total).toInt() else 0
+                                if (percent == shown) continue
+                                shown = percent
+                                viewModel.uiState.update { (it as MapUiState).withDownload(region.name, percent, 2) }
                             }
                         }
                     }
