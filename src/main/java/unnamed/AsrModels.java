@@ -82,7 +82,7 @@ public final class AsrModels {
     /** Unpacks {@code archive} into the folder of model {@code id}; fails, leaving no folder, when it holds no model. */
     public static void install(Context context, String id, File archive) throws IOException {
         File unpacked = new File(directory(context), id + ".tmp");
-        delete(unpacked);
+        kotlin.io.FilesKt.deleteRecursively(unpacked);
         unpacked.mkdirs();
         try (ZipInputStream zip = new ZipInputStream(new java.io.FileInputStream(archive))) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
@@ -95,27 +95,17 @@ public final class AsrModels {
             }
         }
         if (!isModel(unpacked)) {
-            delete(unpacked);
+            kotlin.io.FilesKt.deleteRecursively(unpacked);
             throw new IOException("no model in " + id + ".zip");
         }
         File folder = new File(directory(context), id);
-        delete(folder);
+        kotlin.io.FilesKt.deleteRecursively(folder);
         if (!unpacked.renameTo(folder)) {
             throw new IOException("cannot install " + id);
         }
     }
 
     public static void remove(Context context, String id) {
-        delete(new File(directory(context), id));
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
+        kotlin.io.FilesKt.deleteRecursively(new File(directory(context), id));
     }
 }
