@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class PlaceToggleSection implements ClickAction2 {
     public final boolean isDark;
-    public final CategoryFilterState theme;
+    public final Context2 theme;
     public final List places;
     public final ActionCallback pinToggle;
     public final ActionCallback countA;
@@ -24,7 +24,7 @@ public final class PlaceToggleSection implements ClickAction2 {
     public final ActionCallback visibleC;
     public final ActionCallback extraToggle;
 
-    public PlaceToggleSection(boolean z, CategoryFilterState context2, List list, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, ActionCallback actionCallback7, ActionCallback actionCallback8) {
+    public PlaceToggleSection(boolean z, Context2 context2, List list, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, ActionCallback actionCallback7, ActionCallback actionCallback8) {
         this.isDark = z;
         this.theme = context2;
         this.places = list;
@@ -91,7 +91,7 @@ public final class PlaceToggleSection implements ClickAction2 {
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, r12);
-            CategoryFilterState context2 = this.theme;
+            Context2 context2 = this.theme;
             Object empty = EmptyMarker.EMPTY;
             if (context2 != null) {
                 // The theme branch and the empty branch use different group keys so their contents
