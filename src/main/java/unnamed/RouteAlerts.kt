@@ -25,14 +25,11 @@ val SpeedCamera.position: LatLng get() = location
 
 /** The way a camera faces, as OpenStreetMap's direction tag gives it. */
 object CameraDirection {
-    private val compass = listOf("N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE", "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW")
-
     /** The bearing in degrees of [direction] (degrees or a compass point), or null when it gives none. */
     @JvmStatic
     fun parse(direction: String?): Double? {
         val text = direction?.trim()?.uppercase() ?: return null
-        val point = compass.indexOf(text)
-        if (point >= 0) return point * 22.5
+        (CameraParser.compassDegrees[text] as Float?)?.let { return it.toDouble() }
         return text.toDoubleOrNull()?.let { ((it % 360.0) + 360.0) % 360.0 }
     }
 
