@@ -137,8 +137,7 @@ private fun lanesOf(tags: Map<String, String>?): List<List<String>>? = tags?.get
 }
 
 /** A point [back] metres before [point] along the line (the point itself when it is not on it). */
-private fun before(line: List<LatLng>, point: LatLng, back: Double): LatLng {
-    val along = RouteProjection.measure(line)
+private fun before(line: List<LatLng>, along: DoubleArray, point: LatLng, back: Double): LatLng {
     val at = RouteProjection.projectWithin(line, along, point, PolylineMatcher.TOLERANCE_METERS) ?: return point
     return RouteProjection.pointAt(line, along, maxOf(0.0, at - back))
 }
@@ -150,8 +149,9 @@ private fun before(line: List<LatLng>, point: LatLng, back: Double): LatLng {
 fun MapsRepository.laneHints(openRoutes: List<Route>, urgent: Boolean): Map<LatLng, List<List<String>>> {
     val route = openRoutes.firstOrNull() ?: return emptyMap()
     val hints = LinkedHashMap<LatLng, List<List<String>>>()
+    val along = RouteProjection.measure(route.polyline)
     for (maneuver in route.maneuvers.drop(1).take(if (urgent) 3 else Int.MAX_VALUE)) {
-        lanesOf(onDeviceRouter.roadAt(before(route.polyline, maneuver.location, 15.0), 10.0))?.let { hints[maneuver.location] = it }
+        lanesOf(onDeviceRouter.roadAt(before(route.polyline, along, maneuver.location, 15.0), 10.0))?.let { hints[maneuver.location] = it }
     }
     return hints
 }
@@ -159,8 +159,8 @@ fun MapsRepository.laneHints(openRoutes: List<Route>, urgent: Boolean): Map<LatL
 /** Google's maneuvers on the stretch with the names [roadAt] gives the road after each; counts kept, renamed and dropped. */
 private fun renamed(stretch: Stretch, google: Route?, roadAt: (LatLng) -> String?): Pair<List<Maneuver>, IntArray> {
     val counts = IntArray(3)
+    val along = RouteProjection.measure(stretch.points)
     val maneuvers = Stretches.maneuversIn(stretch, google).mapNotNull { m ->
-        val along = RouteProjection.measure(stretch.points)
         val at = RouteProjection.projectWithin(stretch.points, along, m.location, PolylineMatcher.TOLERANCE_METERS) ?: 0.0
         val after = roadAt(RouteProjection.pointAt(stretch.points, along, at + 15.0))
         val before = roadAt(RouteProjection.pointAt(stretch.points, along, maxOf(0.0, at - 15.0)))
