@@ -36,7 +36,7 @@ class NavAlertController(
     /** What a drive leaves to resume it after a restart ("lat", and "at" its last time). */
     @JvmField val resumePrefs: SharedPreferences = appContext.getSharedPreferences("vela_nav_resume", 0)
     @JvmField val notifier: EventLog = (appContext as app.vela.VelaApp).eventLog
-    @JvmField val trackStore = TrackStore(TripStore(appContext), stateFlow)
+    @JvmField val trackStore = TrackStore(TripStore(appContext))
     @JvmField val speedingTimer = SpeedingTimerState()
     /** The positions driven since guidance began. */
     @JvmField val routeTrail = ArrayList<LatLng>()

@@ -2,10 +2,9 @@ package unnamed
 
 import app.vela.core.model.LatLng
 import app.vela.core.model.Route
-import kotlinx.coroutines.flow.StateFlow
 
 /** The drive being recorded while trip recording ("Save trips", TripLogStore) is on: its positions since the trip began, kept among the trips on arrival. */
-class TrackStore(private val trips: TripStore, private val state: StateFlow<MapUiState>) {
+class TrackStore(private val trips: TripStore) {
     private val points = ArrayList<LatLng>()
     private var startedAt = 0L
     private var name = ""
