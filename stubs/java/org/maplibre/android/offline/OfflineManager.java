@@ -70,7 +70,7 @@ public class OfflineManager {
     public void createOfflineRegion(OfflineRegionDefinition definition, byte[] metadata, CreateOfflineRegionCallback callback) {
         OfflineRegion region;
         synchronized (regions) {
-            region = new OfflineRegion(this, nextId++, definition, metadata);
+            region = new OfflineRegion(this, nextId++, metadata);
             regions.add(region);
         }
         mainHandler.post(() -> callback.onCreate(region));

@@ -1,6 +1,6 @@
 /*
  * Stand-in for MapLibre Android's OfflineRegion (org.maplibre.android.offline.OfflineRegion): a
- * stored region of map data (what it covers), with the app's metadata. Nothing is downloaded here.
+ * stored region of map data, with the app's metadata. Nothing is downloaded here.
  */
 package org.maplibre.android.offline;
 
@@ -27,23 +27,17 @@ public class OfflineRegion {
     public final FileSource fileSource = FileSource.getInstance();
     private final OfflineManager manager;
     private final long id;
-    private final OfflineRegionDefinition definition;
     private final byte[] metadata;
     private boolean deleted;
 
-    OfflineRegion(OfflineManager manager, long id, OfflineRegionDefinition definition, byte[] metadata) {
+    OfflineRegion(OfflineManager manager, long id, byte[] metadata) {
         this.manager = manager;
         this.id = id;
-        this.definition = definition;
         this.metadata = metadata;
     }
 
     public long getId() {
         return id;
-    }
-
-    public OfflineRegionDefinition getDefinition() {
-        return definition;
     }
 
     public byte[] getMetadata() {

@@ -4,8 +4,5 @@
  */
 package org.maplibre.android.offline;
 
-import org.maplibre.android.geometry.LatLngBounds;
-
 public interface OfflineRegionDefinition {
-    LatLngBounds getBounds();
 }
