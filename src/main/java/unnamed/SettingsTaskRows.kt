@@ -43,7 +43,6 @@ fun tripRows(context: Context, viewModel: MapViewModel, onReplay: Action) {
     toggleRow(R.string.settings_save_trips, TripLogStore.enabled, PreferenceWriter(context, 29))
     val trips = remember { state(viewModel.trips.all) }
     val open = remember { state(null) }
-    val picked = remember { state(null) }
     val name = remember { state(null) }
     val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
         if (uri != null) TripCsv.write(context, uri, open.value as Trip)
@@ -52,8 +51,7 @@ fun tripRows(context: Context, viewModel: MapViewModel, onReplay: Action) {
         trip as Trip
         val date = DateUtils.formatDateTime(context, trip.startedAt, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
         actionRow(if (trip.name.isEmpty()) date else trip.name + " · " + date) {
-            DispatchLambda(trip, open as Any, picked as Any, 5).invoke()
-            name.value = null
+            DispatchLambda(trip, open as Any, name as Any, 5).invoke()
         }
         if (open.value !== trip) continue
         Row(Modifier.padding(horizontal = 16.dp)) {
