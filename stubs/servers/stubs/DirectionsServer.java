@@ -1,6 +1,6 @@
 /*
  * Stand-in (stubs/) for Google's directions source (…/maps/api/directions/json): routes from
- * origin to destination (through waypoints) over the town's streets (stubs.StreetRouter), answered
+ * origin to destination over the town's streets (stubs.StreetRouter), answered
  * in the Directions API's JSON form: status, routes with summary, overview polyline and legs with
  * distance, duration, duration_in_traffic and steps (polyline, html_instructions, maneuver). The
  * traffic comes from the jams of stubs/data/waze.json: a stretch under a jam of level L takes
@@ -14,14 +14,8 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -34,71 +28,45 @@ import java.util.Map;
 import app.vela.core.model.LatLng;
 import unnamed.PolylineCodec;
 
-public final class DirectionsServer {
+public final class DirectionsServer extends LoopbackServer {
     private final StreetRouter router;
     private final List<Object[]> jams = jams();
-    private final HttpServer server;
-    /** The queries received, in order. */
-    public final List<String> queries = new ArrayList<>();
+    /** The queries received, in order (the requests it records). */
+    public final List<String> queries = requests;
 
     private final List<Map<String, Object>> lines;
 
     public DirectionsServer(TownData town) throws IOException {
+        super("/maps/api/directions/json");
         router = town.router();
         lines = lines(town);
         router.trafficFactor = (a, b) -> factor(jams, a, b);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/maps/api/directions/json", this::handle);
-        server.start();
     }
 
     /** The service's URL, the value of the app's "directions" endpoint setting. */
     public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/maps/api/directions/json";
+        return base() + "/maps/api/directions/json";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
-        String query = exchange.getRequestURI().getRawQuery();
-        synchronized (queries) {
-            queries.add(query);
-        }
-        Map<String, String> params = new LinkedHashMap<>();
-        for (String pair : (query == null ? "" : query).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        List<double[]> points = new ArrayList<>();
-        points.add(point(params.get("origin")));
-        for (String stop : params.getOrDefault("waypoints", "").split("\\|")) {
-            if (!stop.isEmpty()) points.add(point(stop.replace("via:", "")));
-        }
-        points.add(point(params.get("destination")));
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
+        record(exchange.getRequestURI().getRawQuery());
+        Map<String, String> params = Replies.query(exchange);
+        double[] origin = point(params.get("origin"));
+        double[] destination = point(params.get("destination"));
         String mode = params.getOrDefault("mode", "driving");
         if (mode.equals("transit")) {
-            reply(exchange, transit(points.get(0), points.get(points.size() - 1), params));
+            Replies.json(exchange, 200, transit(origin, destination, params));
             return;
         }
         String avoid = params.getOrDefault("avoid", "");
-        StreetRouter.Path path = mode.equals("transit") ? null : router.route(points,
+        StreetRouter.Path path = router.route(List.of(origin, destination),
                 mode.equals("walking") ? "foot" : mode.equals("bicycling") ? "bike" : "car",
                 avoid.contains("tolls"), avoid.contains("highways"), avoid.contains("ferries"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", path == null ? "ZERO_RESULTS" : "OK");
         answer.put("routes", path == null ? List.of() : List.of(route(path, mode.equals("driving") ? jams : List.of())));
-        reply(exchange, answer);
-    }
-
-    private static void reply(HttpExchange exchange, Map<String, Object> answer) throws IOException {
-        byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Replies.json(exchange, 200, answer);
     }
 
     /** The lines leaving the town's station (places.json), each with its stops, the station's first (atMin 0). */
