@@ -10,9 +10,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,10 +34,7 @@ public final class OsrmServer extends LoopbackServer {
         String query = exchange.getRequestURI().getRawQuery();
         record(path + (query == null ? "" : "?" + query));
         String[] parts = path.split("/");
-        String exclude = "";
-        for (String pair : (query == null ? "" : query).split("&")) {
-            if (pair.startsWith("exclude=")) exclude = URLDecoder.decode(pair.substring(8), StandardCharsets.UTF_8);
-        }
+        String exclude = Replies.query(exchange).getOrDefault("exclude", "");
         List<double[]> points = new ArrayList<>();
         for (String lonLat : parts[parts.length - 1].split(";")) {
             String[] c = lonLat.split(",");
@@ -81,12 +75,7 @@ public final class OsrmServer extends LoopbackServer {
             routes.add(r);
         }
         answer.put("routes", routes);
-        byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(route == null ? 400 : 200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Replies.json(exchange, route == null ? 400 : 200, answer);
     }
 
     private static Map<String, Object> geometry(List<double[]> line) {
