@@ -10,9 +10,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -36,12 +33,7 @@ public final class PhotonServer extends LoopbackServer {
 
     @Override
     void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> params = new LinkedHashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : (raw == null ? "" : raw).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
+        Map<String, String> params = Replies.query(exchange);
         String q = params.getOrDefault("q", "");
         int limit = params.containsKey("limit") ? Integer.parseInt(params.get("limit")) : 15;
         List<Map<String, Object>> found = new ArrayList<>();
@@ -59,12 +51,7 @@ public final class PhotonServer extends LoopbackServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("type", "FeatureCollection");
         answer.put("features", found.subList(0, Math.min(limit, found.size())));
-        byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Replies.json(exchange, 200, answer);
     }
 
     /** The town's named nodes, address points and named ways (at their middle node), as Photon features. */
