@@ -107,14 +107,11 @@ public final class StreetViewServer extends LoopbackServer {
             double otherLng = TownData.num(other.get("lng"));
             double meters = TownData.meters(lat, lng, otherLat, otherLng);
             if (other.get("panoId").equals(pano.get("panoId")) || meters > 200.0) continue;
-            double y = Math.sin(Math.toRadians(otherLng - lng)) * Math.cos(Math.toRadians(otherLat));
-            double x = Math.cos(Math.toRadians(lat)) * Math.sin(Math.toRadians(otherLat))
-                    - Math.sin(Math.toRadians(lat)) * Math.cos(Math.toRadians(otherLat)) * Math.cos(Math.toRadians(otherLng - lng));
             Map<String, Object> link = new LinkedHashMap<>();
             link.put("panoId", other.get("panoId"));
             link.put("lat", otherLat);
             link.put("lng", otherLng);
-            link.put("bearingDeg", (Math.toDegrees(Math.atan2(y, x)) + 360.0) % 360.0);
+            link.put("bearingDeg", StreetRouter.bearing(new double[]{lat, lng}, new double[]{otherLat, otherLng}));
             link.put("distanceM", meters);
             links.add(link);
         }
