@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import java.util.zip.ZipEntry;
@@ -33,13 +32,8 @@ public final class AsrModelServer extends LoopbackServer {
         String path = exchange.getRequestURI().getPath();
         record(path);
         String id = path.startsWith("/models/") && path.endsWith(".zip") ? path.substring(8, path.length() - 4) : "";
-        byte[] body = MODELS.contains(id) ? archive(id) : null;
-        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            if (body != null) {
-                out.write(body);
-            }
-        }
+        boolean known = MODELS.contains(id);
+        Replies.send(exchange, known ? 200 : 404, "application/zip", known ? archive(id) : new byte[0]);
     }
 
     private static byte[] archive(String id) throws IOException {
