@@ -62,15 +62,6 @@ class GuidanceTest {
         standIns.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Starts guidance on the route, in metres; the voice engine is ready. */
     private fun startGuidance(): MapViewModel {
         UnitSystem.imperial.value = false
@@ -96,7 +87,7 @@ class GuidanceTest {
         assertEquals(NavigationService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(NavigationService::class.java, started).create().startCommand(0, 1).get()
         // The speed cameras on the route come from the Overpass stand-in: Market Street's and the one at the corner.
-        waitFor { model.navigation.alerts.speedCamsAhead.size == 2 }
+        waitUntil { model.navigation.alerts.speedCamsAhead.size == 2 }
 
         val camera = line.first().distanceTo(LatLng(52.1100, 5.1090))
         var warnedAt = -1.0
@@ -165,7 +156,7 @@ class GuidanceTest {
         val service = SomeIpHudService.install(app)
         ClusterServices.hudSecondary.start(app.appScope)
         startGuidance()
-        waitFor { service.payloads.isNotEmpty() }
+        waitUntil { service.payloads.isNotEmpty() }
         val body = JSONObject(service.payloads.last().body)
         assertEquals(1, body.getInt("turn"))
         assertEquals("Station Road", body.getString("road"))
