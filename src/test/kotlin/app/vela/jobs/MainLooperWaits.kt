@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Looper
 import app.vela.MainActivity
 import app.vela.UiDriver
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -13,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.MutableValueState
 
 /** Lets the main looper run until [condition] holds (10 s at most). */
 fun waitUntil(condition: () -> Boolean) {
@@ -32,10 +29,6 @@ fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
     @Suppress("OPT_IN_USAGE")
     return result.getCompleted()
 }
-
-/** A screen's state holding [value] (Compose's mutableStateOf, as the screens remember it). */
-@Suppress("UNCHECKED_CAST")
-fun stateOf(value: Any?) = MutableValueState(mutableStateOf(value) as MutableState<Any>)
 
 /** The app started with its welcome passed ([welcomed]) or not: MainActivity and its driver. */
 fun startApp(welcomed: Boolean = true): Pair<MainActivity, UiDriver> {

@@ -21,6 +21,7 @@ import unnamed.LocationAccess
 import unnamed.MapUiState
 import unnamed.Notice
 import unnamed.NoticeHooks
+import unnamed.RangeUtil
 
 /** The in-app notices on the map, and the first start's prompts: the location permission, then the notifications'. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,7 +89,7 @@ class NoticesAndPermissionsTest {
         assertFalse(ui.texts().contains(notice.text))
 
         // Without a dialog handler a notice's text shows as a toast (20); with one that takes it, its dialog opens.
-        val dialog = stateOf(false)
+        val dialog = RangeUtil.mutableStateOf(false)
         DispatchLambda(notice.text, activity, dialog as Any, 20.toByte()).invoke()
         assertEquals(notice.text, ShadowToast.getTextOfLatestToast())
         NoticeHooks.dialogHandler = DialogHandler { true }

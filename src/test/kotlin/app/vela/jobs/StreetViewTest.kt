@@ -17,6 +17,7 @@ import unnamed.CoroutineUtils
 import unnamed.EventLog
 import unnamed.MapUiState
 import unnamed.MapViewModel
+import unnamed.RangeUtil
 import unnamed.StreetViewLoader
 import unnamed.StyleValues
 import unnamed.TaskLambda
@@ -50,7 +51,7 @@ class StreetViewTest {
         // The time picker: picking 2019 hides it and shows that capture of the same spot.
         val older = state.streetView!!.times[1]
         assertEquals(StreetViewTime("market-west-2019", 2019, 8), older)
-        val picker = stateOf(true)
+        val picker = RangeUtil.mutableStateOf(true)
         val shown = state.streetView!!
         ClickAction({ time: Any? ->
             model.streetViewFetchJob = CoroutineUtils.launch(model.viewModelScope, null, CollectionUtilsStreetView(time as StreetViewTime, shown, model, null), 3)

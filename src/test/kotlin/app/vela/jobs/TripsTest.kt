@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.DispatchLambda
 import unnamed.MapViewModel
+import unnamed.RangeUtil
 import unnamed.Trip
 import unnamed.TripStore
 import java.io.ByteArrayOutputStream
@@ -72,8 +73,8 @@ class TripsTest {
         assertEquals("Search history cleared", ShadowToast.getTextOfLatestToast())
 
         // The picked ids keep those trips of a list, in its order (3).
-        val picked = stateOf(null)
-        DispatchLambda(stateOf(setOf("t2", "t1")) as Any, picked as Any, stateOf(listOf(morning, evening)) as Any, 3.toByte()).invoke()
+        val picked = RangeUtil.mutableStateOf(null)
+        DispatchLambda(RangeUtil.mutableStateOf(setOf("t2", "t1")) as Any, picked as Any, RangeUtil.mutableStateOf(listOf(morning, evening)) as Any, 3.toByte()).invoke()
         assertEquals(listOf("t1", "t2"), (picked.value as List<*>).map { (it as Trip).id })
     }
 }
