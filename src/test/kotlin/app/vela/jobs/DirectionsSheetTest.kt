@@ -5,8 +5,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.speech.tts.TextToSpeech
-import android.view.View
-import android.view.ViewGroup
 import app.vela.MainActivity
 import app.vela.UiDriver
 import app.vela.core.model.LatLng
@@ -19,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.maps.j
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -140,7 +137,4 @@ class DirectionsSheetTest {
         // The itinerary's card: the line, and the agency after the length.
         assertTrue(ui.texts().toString(), "12" in ui.texts() && ui.texts().any { it.endsWith("·  Lindenholt Transit") })
     }
-
-    private fun mapView(view: View): j? =
-        view as? j ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { mapView(group.getChildAt(it)) } }
 }

@@ -2,12 +2,15 @@ package app.vela.jobs
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import app.vela.MainActivity
 import app.vela.UiDriver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
+import org.maplibre.android.maps.j
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +32,10 @@ fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
     @Suppress("OPT_IN_USAGE")
     return result.getCompleted()
 }
+
+/** The map view (MapLibre's, maps.j) under [view], or null. */
+fun mapView(view: View): j? =
+    view as? j ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { mapView(group.getChildAt(it)) } }
 
 /** The app started with its welcome passed ([welcomed]) or not: MainActivity and its driver. */
 fun startApp(welcomed: Boolean = true): Pair<MainActivity, UiDriver> {

@@ -1,8 +1,6 @@
 package app.vela.jobs
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
 import app.vela.MainActivity
 import app.vela.UiDriver
 import app.vela.core.model.SavedPlace
@@ -12,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.maps.j
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,7 +50,7 @@ class MapScreenTest {
         app.getSharedPreferences("vela_onboarding", Context.MODE_PRIVATE).edit().putBoolean("welcome_done", true).commit()
         SavedPlaceStore(app).saveAll(listOf(SavedPlace("osm:1068", "Linden Cafe", 52.1103, 5.112), SavedPlace("osm:1069", "Market Fuel", 52.1097, 5.118)))
         val (activity, ui) = start()
-        val mapView = find(activity.window.decorView)!!
+        val mapView = mapView(activity.window.decorView)!!
         val at = FeatureUtils.readyMap.value!!.projection.toScreenLocation(LatLng(52.1097, 5.118))
         val origin = IntArray(2).also { mapView.getLocationInWindow(it) }
         ui.tapAt(origin[0] + at.x, origin[1] + at.y)
@@ -64,7 +61,4 @@ class MapScreenTest {
         // The other saved place shows only as its row in the idle search panel.
         assertEquals(1, ui.texts().count { it == "Linden Cafe" })
     }
-
-    private fun find(view: View): j? =
-        view as? j ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 }

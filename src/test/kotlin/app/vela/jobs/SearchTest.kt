@@ -1,8 +1,6 @@
 package app.vela.jobs
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
 import app.vela.MainActivity
 import app.vela.UiDriver
 import app.vela.core.model.LatLng
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.maps.j
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -116,8 +113,7 @@ class SearchTest {
     fun aTappedPoiOnTheMapBecomesTheSelectedPlace() {
         val map = FeatureUtils.readyMap.value!!
         val at = map.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(52.1175, 5.124))
-        val view = generateSequence(listOf<View>(ui.root()!!.view)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().first { it is j }
+        val view = mapView(ui.root()!!.view)!!
         val origin = IntArray(2).also { view.getLocationInWindow(it) }
         ui.tapAt(origin[0] + at.x, origin[1] + at.y)
         assertEquals("North Park" to LatLng(52.1175, 5.124), model.currentState().selected!!.let { it.name to it.location })
