@@ -2,18 +2,18 @@ package app.vela.jobs
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import app.vela.MainActivity
 import app.vela.UiDriver
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
+import org.maplibre.android.maps.j
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.MutableValueState
 
 /** Lets the main looper run until [condition] holds (10 s at most). */
 fun waitUntil(condition: () -> Boolean) {
@@ -33,9 +33,9 @@ fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
     return result.getCompleted()
 }
 
-/** A screen's state holding [value] (Compose's mutableStateOf, as the screens remember it). */
-@Suppress("UNCHECKED_CAST")
-fun stateOf(value: Any?) = MutableValueState(mutableStateOf(value) as MutableState<Any>)
+/** The map view (MapLibre's, maps.j) under [view], or null. */
+fun mapView(view: View): j? =
+    view as? j ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { mapView(group.getChildAt(it)) } }
 
 /** The app started with its welcome passed ([welcomed]) or not: MainActivity and its driver. */
 fun startApp(welcomed: Boolean = true): Pair<MainActivity, UiDriver> {
