@@ -3218,7 +3218,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                     composer, dirty >> 6 & 0x70, 0);
             DialogHandle handle = ClipUtils.rememberFocusRequester(new Object[0], composer);
             boolean isDark = Theme.isDark(composer);
-            long foregroundColor = isDark ? darkForegroundColor : lightForegroundColor;
+            long foregroundColor = isDark ? darkTextColor : lightTextColor;
             long mutedColor = isDark ? darkMutedColor : lightMutedColor;
             TransitLine line;
             String colorHex;
@@ -3309,7 +3309,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             }
             List allStops = (List) remembered;
             SurfaceComposable.surface(androidx.compose.foundation.layout.d.c, null,
-                    isDark ? darkBackgroundColor : lightBackgroundColor, 0L, 0.0F, 0.0F, null,
+                    isDark ? darkSurfaceColor : lightSurfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(1056875001,
                             new TransitStepContent(step, isDark, allStops, stops, accentColor, foregroundColor,
                                     mutedColor, onStopSelected, onGetDirections, handle, arrivalTimeIso, highlighted),
