@@ -8,6 +8,8 @@
  *                attributes;
  *   /reviews     its reviews and popular times (PlaceDetails);
  *   /departures  a stop's departures (StopDepartures), timed from the moment of the request;
+ *   /line        the stops a line of a stop's departures (&line=<label>&headsign=) calls at on its next
+ *                departure, as a ride from the stop (TransitStep) with their times;
  *   /photo/<id>/<n>.png  a photo: a plain picture of one colour.
  * An unknown place is answered 404.
  */
@@ -35,6 +37,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 public final class PlaceDetailsServer extends LoopbackServer {
+    private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault());
     private final TownData town;
 
     public PlaceDetailsServer(TownData town) throws IOException {
@@ -70,6 +73,7 @@ public final class PlaceDetailsServer extends LoopbackServer {
                     case "/place": answer = place(node, now); break;
                     case "/reviews": answer = reviews(node); break;
                     case "/departures": answer = departures(node, now); break;
+                    case "/line": answer = line(node, params, now); break;
                     default: break;
                 }
             }
@@ -204,7 +208,6 @@ public final class PlaceDetailsServer extends LoopbackServer {
     private static Map<String, Object> departures(Map<String, Object> node, long now) {
         Map<String, Object> extra = extras(node);
         if (!extra.containsKey("departures")) return null;
-        DateTimeFormatter clock = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault());
         List<Object> lines = new ArrayList<>();
         for (Object o : (List<Object>) extra.get("departures")) {
             Map<String, Object> line = (Map<String, Object>) o;
@@ -215,7 +218,7 @@ public final class PlaceDetailsServer extends LoopbackServer {
                 long epochSec = now / 1000 + (first + (long) i * headway) * 60L;
                 Map<String, Object> departure = new LinkedHashMap<>();
                 departure.put("epochSec", epochSec);
-                departure.put("clockText", clock.format(Instant.ofEpochSecond(epochSec)));
+                departure.put("clockText", CLOCK.format(Instant.ofEpochSecond(epochSec)));
                 departure.put("realtime", Boolean.TRUE.equals(line.get("realtime")));
                 upcoming.add(departure);
             }
@@ -230,6 +233,44 @@ public final class PlaceDetailsServer extends LoopbackServer {
         board.put("stopName", TownData.tags(node).get("name"));
         board.put("lines", lines);
         return board;
+    }
+
+    /** The line of the stop node's departures that params name, from the stop on its next departure to its last stop, or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> line(Map<String, Object> node, Map<String, String> params, long now) {
+        for (Object o : (List<Object>) extras(node).getOrDefault("departures", List.of())) {
+            Map<String, Object> line = (Map<String, Object>) o;
+            if (!String.valueOf(line.get("label")).equals(params.get("line")) || !String.valueOf(line.get("headsign")).equals(params.get("headsign"))) continue;
+            long leaves = now / 1000 + ((Number) line.get("inMin")).longValue() * 60;
+            List<Object> stops = new ArrayList<>();
+            for (Object s : (List<Object>) line.getOrDefault("stops", List.of())) {
+                Map<String, Object> stop = (Map<String, Object>) s;
+                stops.add(stopTime(stop.get("name"), stop.get("lat"), stop.get("lon"), leaves + ((Number) stop.get("atMin")).longValue() * 60));
+            }
+            Map<String, Object> chip = new LinkedHashMap<>();
+            for (String key : new String[]{"label", "mode", "colorHex"}) chip.put(key, line.get(key));
+            Map<String, Object> step = new LinkedHashMap<>();
+            step.put("mode", line.get("mode"));
+            step.put("line", chip);
+            step.put("headsign", line.get("headsign"));
+            step.put("boardStop", stopTime(TownData.tags(node).get("name"), node.get("lat"), node.get("lon"), leaves));
+            if (!stops.isEmpty()) step.put("alightStop", stops.remove(stops.size() - 1));
+            step.put("intermediateStops", stops);
+            return step;
+        }
+        return null;
+    }
+
+    /** A stop of a ride (TransitStopTime) called at at epochSec. */
+    private static Map<String, Object> stopTime(Object name, Object lat, Object lng, long epochSec) {
+        Map<String, Object> location = new LinkedHashMap<>();
+        location.put("lat", lat);
+        location.put("lng", lng);
+        Map<String, Object> stop = new LinkedHashMap<>();
+        stop.put("name", name);
+        stop.put("location", location);
+        stop.put("timeText", CLOCK.format(Instant.ofEpochSecond(epochSec)));
+        return stop;
     }
 
     /** A place's kind from its main OSM tag ("amenity=cafe" gives "Cafe"). */

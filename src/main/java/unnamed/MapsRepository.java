@@ -6,7 +6,9 @@ import app.vela.core.model.LatLng;
 import app.vela.core.model.Place;
 import app.vela.core.model.PlaceDetails;
 import app.vela.core.model.Route;
+import app.vela.core.model.StopDepartureLine;
 import app.vela.core.model.StopDepartures;
+import app.vela.core.model.TransitStep;
 import app.vela.core.model.TravelMode;
 
 import java.util.ArrayList;
@@ -199,28 +201,34 @@ public final class MapsRepository {
 
     /** The place page (endpoint setting "places"): the place with its details (contact, hours, rating, photos, updates, about), or null when none are found. */
     public Place placeDetails(Place place) throws java.io.IOException {
-        return fetch("place", place, Place.Companion.serializer());
+        return fetch("place", "", place, Place.Companion.serializer());
     }
 
     /** The place's reviews and popular times, or null when none are found. */
     public PlaceDetails placeReviews(Place place) throws java.io.IOException {
-        return fetch("reviews", place, PlaceDetails.Companion.serializer());
+        return fetch("reviews", "", place, PlaceDetails.Companion.serializer());
     }
 
     /** The departures of the transit stop place, or null when it has none. */
     public StopDepartures stopDepartures(Place place) throws java.io.IOException {
-        return fetch("departures", place, StopDepartures.Companion.serializer());
+        return fetch("departures", "", place, StopDepartures.Companion.serializer());
     }
 
-    /** The page of place at path (looked up by its name and position), decoded, or null when there is none. */
-    private <T> T fetch(String path, Place place, KSerializer<T> serializer) throws java.io.IOException {
+    /** The stops that line calls at from the transit stop place on its next departure, as a ride from there, or null when it is not known. */
+    public TransitStep lineStops(Place place, StopDepartureLine line) throws java.io.IOException {
+        return fetch("line", "&line=" + Uri.encode(line.getLabel()) + "&headsign=" + Uri.encode(line.getHeadsign()), place,
+                TransitStep.Companion.serializer());
+    }
+
+    /** The page of place at path (looked up by its name and position, then query), decoded, or null when there is none. */
+    private <T> T fetch(String path, String query, Place place, KSerializer<T> serializer) throws java.io.IOException {
         String base = Endpoints.url("places");
         if (base.isEmpty()) {
             return null;
         }
         RequestBuilder builder = new RequestBuilder((byte) 7);
         builder.url(base + "/" + path + "?name=" + Uri.encode(place.getName()) + "&lat=" + place.getLocation().getLat()
-                + "&lng=" + place.getLocation().getLng());
+                + "&lng=" + place.getLocation().getLng() + query);
         HttpResponse response = new HttpCall(httpClient, new HttpRequest(builder)).execute();
         try {
             if (!response.isSuccessful || response.body == null) {

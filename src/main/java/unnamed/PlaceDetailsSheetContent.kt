@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.vela.byd.R
 import app.vela.core.model.Place
+import app.vela.core.model.StopDepartureLine
 import app.vela.core.model.StopDepartures
 
 /**
@@ -96,7 +97,9 @@ class PlaceDetailsSheetContent(
                     place, savedAnywhere, emptyList<Any>(), expanded.value == true, 0, showDirections && routeAvailable, onClose, onDirections,
                     routeAvailable, place.phone != null && onCall != null, place.website != null && onWebsite != null, onCall, onWebsite,
                     Action { saveMenuOpen.value = true }, showReviews, reviews, loading, showDepartures, null, null, departures,
-                    departuresLoading, lastUpdated, null, Action { onRefreshDepartures?.invoke(place.id) }, null,
+                    departuresLoading, lastUpdated,
+                    { line: Any? -> (CurrentPlace.state.value as? PlaceSheetState)?.viewModel?.placeSheet?.openLine(line as StopDepartureLine) },
+                    Action { onRefreshDepartures?.invoke(place.id) }, null,
                     if (incident) onReport else null, onCopy, null, { index: Any? -> photoIndex.value = index }, null, null, null, onNavigate,
                     null, null, null, null, null, null, null, null, 16, null, Composer.of(currentComposer), 0,
                 )

@@ -8,7 +8,9 @@ import app.vela.core.model.PlaceList
 import app.vela.core.model.PopularTimes
 import app.vela.core.model.Review
 import app.vela.core.model.SavedPlace
+import app.vela.core.model.StopDepartureLine
 import app.vela.core.model.StopDepartures
+import app.vela.core.model.TransitStep
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +31,7 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
     private val repository = MapsRepository(HttpEngine(HttpEngineBuilder()))
     private val prefs = viewModel.context.getSharedPreferences("vela_settings", Context.MODE_PRIVATE)
     private var loadJob: Job? = null
+    private var lineJob: Job? = null
 
     /** The selected place's details being loaded, while they load. */
     val detailsJob: Job? get() = loadJob
@@ -132,6 +135,50 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
                 departuresLoading.value = false
             }
         }
+    }
+
+    /**
+     * Opens the stops [line] calls at from the sheet's stop on the map screen (the state's route
+     * detail, titled with the line and where it heads), once they are read; [closeLine] puts it away.
+     */
+    fun openLine(line: StopDepartureLine) {
+        val place = (CurrentPlace.state.value as? PlaceSheetState)?.place ?: return
+        val title = listOfNotNull(line.label, line.headsign).joinToString(" · ")
+        showRouteDetail(null, title, true)
+        lineJob?.cancel()
+        lineJob = scope.launch {
+            val step = try {
+                withContext(Dispatchers.IO) { repository.lineStops(place, line) }
+            } catch (e: java.io.IOException) {
+                null
+            }
+            showRouteDetail(step, title, false)
+        }
+    }
+
+    /** Puts the line's stops away: the stop's sheet shows again. */
+    fun closeLine() {
+        lineJob?.cancel()
+        showRouteDetail(null, null, false)
+    }
+
+    /** The state's route detail: [step] with its [title], or none (a null title). */
+    private fun showRouteDetail(step: TransitStep?, title: String?, loading: Boolean) = viewModel.mapState.update {
+        MapUiState.copy(
+            it, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null, null, null, false, false, null, null,
+            false, null, false, null, null, 0L, null, null, null, null, null, false, false, null, null, null, false, false, null,
+            false, null, false, null, null, 0, null, null, null, null, null, null, null, false, false, null, false, null, null,
+            null, false, 0, false, null, null, false, null, null, null, null, null, null, 0, null, null, null, null, null, false,
+            null, null, null, null, false, false, null, false, false, null, false, false, null, null, false, null, null, 0, null,
+            null, 0, null, false, null, null, null, null, false, null, null, step, title, loading, null, null, false, null, null,
+            false, false, false, null, false, false, false, false, false, false, false, false, null, 0f, false, 0f, 0, false,
+            false, false, null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null, null, null, null,
+            null, null, false, null, false, null, null, null, 0, 0f, false, false, false, false, null, false, false, false, null,
+            false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
+            null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null, null, null,
+            // every field kept but the route detail's three
+            -1, -1, -1, 0x7000.inv(), -1, -1, -1,
+        )
     }
 
     /** Downloads [region] for offline use; the map's download card shows its progress. */

@@ -180,6 +180,7 @@ object MapScreen {
             if (state.directionsOpen) DirectionsSheet.sheet(viewModel, state) else PlaceReviewsKt.PlaceOverlays(0, composer)
             // Street View at a place, over everything.
             streetViewPanel(viewModel, state)
+            routeDetailPanel(viewModel, state)
         }
     }
 
@@ -530,5 +531,22 @@ object MapScreen {
         dragging.value = false
         target.value = to
         scope.launch { (offset as FloatAnimatable).animatable.animateTo(to, (spec as AnimSpec).spec) }
+    }
+
+    /**
+     * A line's stops opened from a stop's departures (the state's route detail): its title, then
+     * the stops (PlaceReviewsKt.drawTransitStep) once they are read; Back or its close button returns to the place.
+     */
+    @Composable
+    private fun routeDetailPanel(viewModel: MapViewModel, state: MapUiState) {
+        val title = state.routeDetailTitle ?: return
+        Surface(Modifier.fillMaxSize()) {
+            Column {
+                Text(title, Modifier.padding(12.dp), style = MaterialTheme.typography.titleMedium)
+                if (state.routeDetailLoading) androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
+                PlaceReviewsKt.drawTransitStep(state.routeDetail, null, false, Action { viewModel.placeSheet.closeLine() }, { _: Any? -> },
+                    Composer.of(currentComposer), 0)
+            }
+        }
     }
 }
