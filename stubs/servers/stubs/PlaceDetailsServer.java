@@ -11,7 +11,7 @@
  *   /line        the stops a line of a stop's departures (&line=<label>&headsign=) calls at on its next
  *                departure, as a ride from the stop (TransitStep) with their times;
  *   /photo/<id>/<n>.png  a photo: a plain picture of one colour.
- * An unknown place is answered 404.
+ * An unknown place is answered 404; the next request of a path a test names in failNext, 503.
  */
 package stubs;
 
@@ -39,6 +39,8 @@ import javax.imageio.ImageIO;
 public final class PlaceDetailsServer extends LoopbackServer {
     private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault());
     private final TownData town;
+    /** A path ("/reviews") whose next request fails (503), as a test sets it. */
+    public volatile String failNext;
 
     public PlaceDetailsServer(TownData town) throws IOException {
         super("/");
@@ -64,9 +66,11 @@ public final class PlaceDetailsServer extends LoopbackServer {
             int eq = pair.indexOf('=');
             if (eq > 0) params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
+        boolean failing = path.equals(failNext);
+        if (failing) failNext = null;
         Object answer = null;
         try {
-            Map<String, Object> node = find(params.get("name"), Double.parseDouble(params.get("lat")), Double.parseDouble(params.get("lng")));
+            Map<String, Object> node = failing ? null : find(params.get("name"), Double.parseDouble(params.get("lat")), Double.parseDouble(params.get("lng")));
             if (node != null) {
                 long now = System.currentTimeMillis();
                 switch (path) {
@@ -81,7 +85,7 @@ public final class PlaceDetailsServer extends LoopbackServer {
             answer = null;
         }
         if (answer == null) {
-            send(exchange, 404, "application/json", "{\"error\":\"no such place\"}".getBytes(StandardCharsets.UTF_8));
+            send(exchange, failing ? 503 : 404, "application/json", "{\"error\":\"no such place\"}".getBytes(StandardCharsets.UTF_8));
         } else {
             send(exchange, 200, "application/json", Json.write(answer).getBytes(StandardCharsets.UTF_8));
         }

@@ -474,9 +474,11 @@ abstract class PlaceSheetComposables {
                 if (place.hours.isNotEmpty()) PlaceReviewsKt.PlaceHoursDetails(place.hours, textLong, mutedLong, emptyList<Any>(), here(), 0)
                 if (place.departments.isNotEmpty()) PlaceReviewsKt.DepartmentList(place.departments, textLong, mutedLong, here(), 0)
                 var section by remember(place.id) { mutableStateOf("Overview") }
-                val popular = (CurrentPlace.state.value as? PlaceSheetState)?.viewModel?.placeSheet?.popularTimes?.value as app.vela.core.model.PopularTimes?
+                val model = (CurrentPlace.state.value as? PlaceSheetState)?.viewModel?.placeSheet
+                val popular = model?.popularTimes?.value as app.vela.core.model.PopularTimes?
                 PlaceReviewsKt.PlaceDetailsSection(
-                    place, if (showReviews) reviews.orEmpty() else emptyList<Any>(), reviewsLoading, reviews.orEmpty().size, null, textLong, mutedLong,
+                    place, if (showReviews) reviews.orEmpty() else emptyList<Any>(), reviewsLoading, reviews.orEmpty().size,
+                    model?.let { Action { it.retryReviews() } }, textLong, mutedLong,
                     null, { _: Any? -> }, { _: Any? -> }, onCall, false, false, null, false, null, false, section,
                     { name: Any? -> section = name as String }, { _: Any? -> }, { _: Any? -> }, false, false,
                     null, null, false,

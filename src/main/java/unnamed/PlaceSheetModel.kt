@@ -88,15 +88,35 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
                 val details = withContext(Dispatchers.IO) { repository.placeDetails(place) }
                 shown = details?.copy(id = place.id, location = place.location) ?: place
                 this@PlaceSheetModel.place.value = shown
-                val extras = withContext(Dispatchers.IO) { repository.placeReviews(place) }
-                reviews.value = extras?.reviews.orEmpty()
-                popularTimes.value = extras?.popularTimes
+                readReviews(place)
             } catch (e: java.io.IOException) {
                 // the sheet shows what the selection already holds
             } finally {
                 loading.value = false
             }
             if (isStop(shown)) refreshDepartures()
+        }
+    }
+
+    /** Reads [place]'s reviews and popular times into the sheet. */
+    private suspend fun readReviews(place: Place) {
+        val extras = withContext(Dispatchers.IO) { repository.placeReviews(place) }
+        reviews.value = extras?.reviews.orEmpty()
+        popularTimes.value = extras?.popularTimes
+    }
+
+    /** Reads the place's reviews and popular times again (the reviews' retry after a load that brought none). */
+    fun retryReviews() {
+        val place = (CurrentPlace.state.value as? PlaceSheetState)?.place ?: return
+        loading.value = true
+        scope.launch {
+            try {
+                readReviews(place)
+            } catch (e: java.io.IOException) {
+                // the retry stays offered
+            } finally {
+                loading.value = false
+            }
         }
     }
 

@@ -111,4 +111,13 @@ class PlaceSheetTest {
         awaitText("Updated")
         assertEquals(2, asked())
     }
+
+    @Test
+    fun reviewsThatFailedToLoadShowAfterTheRetry() {
+        standIns.places.failNext = "/reviews"
+        open("Linden Cafe", 52.1103, 5.112, "★ 4.4")
+        ui.tap("Reviews")
+        ui.tap("Couldn't load reviews")
+        awaitText("Anna")
+    }
 }
