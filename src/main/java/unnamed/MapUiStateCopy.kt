@@ -142,7 +142,7 @@ fun MapUiState.copy(
     null, null, 0, 0f, false, false, false, false, null, avoidTolls, avoidHighways, avoidFerries, null, false, false,
     null, null, null,
     null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0,
-    null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -525186, -1, 897297401, -23068736, -26085, -1793,
+    null, null, 0, 0, null, null, null, 0, null, null, null, null, null, -525186, -1, 897297401, -23068736, -26085, -7169,
     -1,
 ).let {
     MapUiState.copy(

@@ -85,6 +85,10 @@ class DirectionsSheetTest {
         // Church Lane down to Market Street (445 m), then east (820 m): 2 min.
         assertEquals(1264.3, state.activeRoute!!.distanceMeters, 1.0)
         assertTrue(ui.texts().toString(), ui.texts().containsAll(listOf("Drive · 2 min", "Fastest", "Start", "Add stop")))
+        // An avoid option is kept and the routes are asked for again with it.
+        ui.tap("Highways")
+        until { state.avoidHighways && model.routeJob!!.isCompleted }
+        assertTrue(standIns.directions.queries.last().contains("avoid=highways"))
 
         val drive = state.activeRoute!!
         ui.tap("Walk")
