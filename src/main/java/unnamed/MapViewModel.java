@@ -9,6 +9,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
@@ -176,7 +177,14 @@ public final class MapViewModel extends AndroidViewModel {
                         false, null, false, false, false, null, false, false, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null,
                         null, 0, null, null, null, null, null, -1, -1, -1, -1, -8126465, -1, 2097151));
+        statusTimer.removeCallbacksAndMessages(null);
+        if (autoMillis != null) {
+            statusTimer.postDelayed(() -> showBanner(null, null, false, false, null), autoMillis);
+        }
     }
+
+    /** Clears the status banner when its time is up; a newer status starts its own time. */
+    private final Handler statusTimer = new Handler(Looper.getMainLooper());
 
     /** The banner text of a request. */
     public String prepare(SearchRequest request) {

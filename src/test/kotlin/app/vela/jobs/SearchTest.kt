@@ -107,6 +107,10 @@ class SearchTest {
         assertNull(QueryClassifier.parseGoogleMapsUrl("google.navigation:q=52.1103,5.112"))
         search("google.navigation:q=52.1103,5.112")
         assertEquals("This link can't be read", model.currentState().status)
+        // The map screen's status banner says so for its 4 s, then goes.
+        assertTrue(ui.texts().toString(), "This link can't be read" in ui.texts())
+        ui.idle(4000)
+        assertFalse("This link can't be read" in ui.texts())
     }
 
     @Test

@@ -168,6 +168,7 @@ object MapScreen {
                     Action { viewModel.settingsVisible.value = true }, composer, 0, 0)
             }
             downloadCard(state)
+            statusBanner(state)
             // The notices and the first start's permission prompts.
             MapPrompts.cards(viewModel, state, Modifier.align(Alignment.BottomCenter))
             // The search panel (its field, then the idle panel MapAnimator.screenContent or the results),
@@ -431,6 +432,20 @@ object MapScreen {
         Card(Modifier.align(Alignment.BottomCenter).padding(12.dp).widthIn(max = 480.dp)) {
             ComposableLambdas.content3(DownloadStatusContent(state.areaDownloadPct != null, state.updateStage,
                 state.areaDownloadPct ?: state.regionFilePct, state.regionFileStep, region, state.poiPackDownloadingId != null, null), this)
+        }
+    }
+
+    /**
+     * The status banner ([MapUiState.status]: an alert on the route, a link that can't be read, a
+     * failed download) while it is set: at the bottom of the map, above the scale bar, under the
+     * search panel and the guidance banner.
+     */
+    @Composable
+    private fun BoxScope.statusBanner(state: MapUiState) {
+        val status = state.status ?: return
+        Surface(Modifier.align(Alignment.BottomCenter).padding(start = 12.dp, end = 12.dp, bottom = 52.dp).widthIn(max = 360.dp), RoundedCornerShape(12.dp),
+            MaterialTheme.colorScheme.inverseSurface, MaterialTheme.colorScheme.inverseOnSurface, shadowElevation = 3.dp) {
+            Text(status, Modifier.padding(horizontal = 16.dp, vertical = 10.dp), style = MaterialTheme.typography.bodyMedium)
         }
     }
 
