@@ -49,7 +49,8 @@ class TransitStepContent(
             stops.forEachIndexed { index, item ->
                 val stop = item as TransitStopTime
                 val alight = stop == step?.alightStop
-                PlaceReviewsKt.transitStopRow(stop, accentColor, Color.White.value.toLong(), if (index < priorStops.size) mutedColor else foregroundColor,
+                val textColor = if (index < priorStops.size) mutedColor else foregroundColor
+                PlaceReviewsKt.transitStopRow(stop, accentColor, textColor, textColor,
                     highlighted && alight, index >= priorStops.size, index == 0, index == stops.lastIndex, index == priorStops.size,
                     Action { onStopSelected.invoke(stop) }, Composer.of(currentComposer), 0)
             }
