@@ -78,7 +78,7 @@ class PlaceActionsTest {
         open("Canal", "Canal Bakery")
         ui.tap("Set as home")
         ui.back()
-        assertEquals(listOf("Home", "Recent searches"), idleFrom("Home").take(2))
+        assertEquals(listOf("Home", "Restaurants"), idleFrom("Home").take(2))
         app.pause().stop().destroy()
         open()
         ui.tap("Home")

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.camera.CameraPosition
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -112,6 +113,8 @@ class SearchTest {
     @Test
     fun aTappedPoiOnTheMapBecomesTheSelectedPlace() {
         val map = FeatureUtils.readyMap.value!!
+        // North Park in the map's middle, clear of the search panel and its chips over the map's top.
+        map.moveCamera { CameraPosition(org.maplibre.android.geometry.LatLng(52.1175, 5.124), -1.0, -1.0, -1.0, null) }
         val at = map.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(52.1175, 5.124))
         val view = mapView(ui.root()!!.view)!!
         val origin = IntArray(2).also { view.getLocationInWindow(it) }
