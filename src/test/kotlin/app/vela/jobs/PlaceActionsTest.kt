@@ -94,12 +94,15 @@ class PlaceActionsTest {
         assertEquals(listOf("Saved places", "Canal Bakery", "Canal Street 7, Lindenholt"), idleFrom("Saved places"))
         ui.tap("Canal Bakery")
         assertEquals("Canal Bakery", model.currentState().selected!!.name)
+        // The row put the idle panel away, until the search field is used again.
+        assertFalse("Saved places" in ui.texts())
         // Taken out of the saved places again, it leaves the panel.
         await("Saved")
         ui.tap("Saved")
         ui.tap("Remove from saved")
         ui.back()
-        assertFalse("Saved places" in ui.texts())
+        ui.tap("Search here")
+        assertTrue("Recent searches" in ui.texts() && "Saved places" !in ui.texts())
     }
 
     @Test
