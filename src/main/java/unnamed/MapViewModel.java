@@ -733,7 +733,8 @@ public final class MapViewModel extends AndroidViewModel {
         });
     }
 
-    private static MapUiState searchState(MapUiState s, String query, List results, boolean searching, List recents) {
+    /** The state with the search's query, its results, whether it runs and the recent searches. */
+    static MapUiState searchState(MapUiState s, String query, List results, boolean searching, List recents) {
         return
                         MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null,
                                 null, null, null, false, false, null, null, false, null, false, null, null, 0L, null,
@@ -751,6 +752,27 @@ public final class MapViewModel extends AndroidViewModel {
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null,
                                 null, null, null, -1, -7, -1, -1, -1, -163841, -1);
+    }
+
+    /** The state with the directions sheet closed and destination kept as the trip's while a search along its route shows (alongRouteDest). */
+    static MapUiState alongRouteState(MapUiState s, Place destination) {
+        return
+                        MapUiState.copy(s, null, null, false, null, null, 0, 0, null, null, null, null, null, null,
+                                null, null, null, false, false, null, null, false, null, false, null, null, 0L, null,
+                                null, null, null, null, false, false, null, null, null, false, false, null, false,
+                                null, false, null, null, 0, null, null, null, null, null, null, null, false, false,
+                                null, false, null, null, null, false, 0, false, null, null, false, null, null, null,
+                                null, null, null, 0, null, null, null, null, null, false, null, null, null, null,
+                                false, false, null, false, false, null, false, false, destination, null, false, null, null, 0,
+                                null, null, 0, null, false, null, null, null, null, false, null, null, null, null,
+                                false, null, null, false, null, null, false, false, false, null, false, false, false,
+                                false, false, false, false, false, null, 0.0F, false, 0.0F, 0, false, false, false,
+                                null, null, null, null, 0.0, null, null, null, 0.0, 0.0, null, false, false, null,
+                                null, null, null, null, null, false, null, false, null, null, null, 0, 0.0F, false,
+                                false, false, false, null, false, false, false, null, false, false, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null,
+                                null, null, null, -1, -1, -67371009, -1, -1, -1, -1);
     }
 
     /** Opens a link: the point it gives is selected, a name alone is searched; a link that can't be read (the parser's patterns are blank) says so. */

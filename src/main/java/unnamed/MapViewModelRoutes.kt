@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.math.ceil
 
 /**
  * Computes the routes from [from] (the device's location when null) to [destination] through
@@ -94,6 +95,34 @@ fun MapViewModel.recomputeDirections() {
                 state.transitRoutePref)
         }
         navigation.mapState.update { it.copy(transit = found, transitLoading = false) }
+    }
+}
+
+/** How near the chosen route's line the places found along it lie, at most, in metres. */
+private const val ALONG_ROUTE_METERS = 150
+
+/**
+ * The directions sheet's "Search along route" (its [RouteCategories] chips): the places tagged
+ * amenity=[category] within [ALONG_ROUTE_METERS] of the chosen route's line (Overpass's places,
+ * ResultMapper 15: one `around` for each point, evenly spaced at most that far apart along the
+ * line), shown as the search panel's results under the chip's name. The sheet gives way to the
+ * panel; alongRouteDest keeps the trip's destination while they show.
+ */
+fun MapViewModel.searchAlongRoute(category: String) {
+    val state = currentState()
+    val line = state.activeRoute?.polyline ?: return
+    val label = context.getString(RouteCategories.all().map { it as RouteCategory }.first { it.key == category }.labelRes)
+    val along = RouteProjection.measure(line)
+    val steps = maxOf(1, ceil(along.last() / ALONG_ROUTE_METERS).toInt())
+    val around = (0..steps).joinToString("") { step ->
+        val point = ResultMapper(17.toByte()).invoke(RouteProjection.pointAt(line, along, along.last() * step / steps))
+        "node[\"amenity\"=\"$category\"](around:$ALONG_ROUTE_METERS,$point);"
+    }
+    cancelSearch()
+    navigation.mapState.update { MapViewModel.searchState(MapViewModel.alongRouteState(it, state.directionsDestination), label, emptyList<Place>(), true, it.recents) }
+    searchJob = viewModelScope.launch(Dispatchers.IO) {
+        val found = OverpassResults.execute(maps.httpClient, "[out:json][timeout:25];($around);out body;", ResultMapper(15.toByte())) as List<*>
+        navigation.mapState.update { MapViewModel.searchState(it, label, found, false, it.recents) }
     }
 }
 

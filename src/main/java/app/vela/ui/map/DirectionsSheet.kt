@@ -48,6 +48,7 @@ import unnamed.editStops
 import unnamed.pickStop
 import unnamed.recomputeDirections
 import unnamed.routes
+import unnamed.searchAlongRoute
 import unnamed.selectRoute
 import unnamed.setAvoidFerries
 import unnamed.setAvoidHighways
@@ -96,7 +97,7 @@ object DirectionsSheet {
                 { index: Any? -> viewModel.selectRoute(index as Int - state.routes.indexOf(state.activeRoute)) },
                 Action { viewModel.currentState().activeRoute?.let(viewModel::startDirections) }, // Start
                 Action { viewModel.editStops(true) }, // Add stop
-                { _: Any? -> }, // search along the route (no search along a route in this build)
+                { category: Any? -> viewModel.searchAlongRoute(category as String) }, // search along the route
                 walkDirections(viewModel), // a walk's directions in an itinerary
                 { itinerary: Any? -> showItinerary(viewModel, itinerary as TransitItinerary) }, // an itinerary's route on the map
                 ClickAction2 { _, _ -> }, // an itinerary card opened or closed (the card keeps that itself)
