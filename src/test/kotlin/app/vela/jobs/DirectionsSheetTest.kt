@@ -70,14 +70,7 @@ class DirectionsSheetTest {
     }
 
     /** Lets the app run until [condition] holds (the stand-ins answer on other threads). */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out: ${ui.texts()}", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            ui.idle(50)
-        }
-    }
+    private fun until(condition: () -> Boolean) = ui.until(condition)
 
     @Test
     fun directionsFromHereRecomputeForTheModeAndStartGuidesAlongTheChosenRoute() {

@@ -25,6 +25,16 @@ fun waitUntil(condition: () -> Boolean) {
     }
 }
 
+/** Lets the app run, frame by frame, until [condition] holds (the stand-ins answer on other threads; 20 s at most). */
+fun UiDriver.until(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        assertTrue("timed out: ${texts()}", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+        idle(50)
+    }
+}
+
 /** Runs [block] on the main thread's dispatcher as the screens do, the main looper running until it ends; its result. */
 fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
     val result = CoroutineScope(Dispatchers.Main).async(block = block)
