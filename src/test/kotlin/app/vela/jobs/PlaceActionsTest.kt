@@ -78,7 +78,7 @@ class PlaceActionsTest {
         open("Canal", "Canal Bakery")
         ui.tap("Set as home")
         ui.back()
-        assertEquals(listOf("Home", "Recent searches"), idleFrom("Home").take(2))
+        assertEquals(listOf("Home", "Restaurants"), idleFrom("Home").take(2))
         app.pause().stop().destroy()
         open()
         ui.tap("Home")
@@ -94,12 +94,15 @@ class PlaceActionsTest {
         assertEquals(listOf("Saved places", "Canal Bakery", "Canal Street 7, Lindenholt"), idleFrom("Saved places"))
         ui.tap("Canal Bakery")
         assertEquals("Canal Bakery", model.currentState().selected!!.name)
+        // The row put the idle panel away, until the search field is used again.
+        assertFalse("Saved places" in ui.texts())
         // Taken out of the saved places again, it leaves the panel.
         await("Saved")
         ui.tap("Saved")
         ui.tap("Remove from saved")
         ui.back()
-        assertFalse("Saved places" in ui.texts())
+        ui.tap("Search here")
+        assertTrue("Recent searches" in ui.texts() && "Saved places" !in ui.texts())
     }
 
     @Test
