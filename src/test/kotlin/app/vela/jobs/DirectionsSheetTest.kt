@@ -85,7 +85,8 @@ class DirectionsSheetTest {
 
         val drive = state.activeRoute!!
         ui.tap("Walk")
-        until { ui.texts().any { it.startsWith("Walk · ") } }
+        // The card names the mode at once; the walking routes come after.
+        until { model.routeJob!!.isCompleted && ui.texts().any { it.startsWith("Walk · ") } }
         val route = state.activeRoute!!
         assertTrue(standIns.osrm.requests.last().startsWith("/route/v1/walking/"))
         assertTrue(route.durationSeconds > 3 * drive.durationSeconds)

@@ -25,7 +25,10 @@ fun waitUntil(condition: () -> Boolean) {
     }
 }
 
-/** Lets the app run, frame by frame, until [condition] holds (the stand-ins answer on other threads; 20 s at most). */
+/**
+ * Lets the app run, frame by frame, until [condition] holds (the stand-ins answer on other threads; 20 s at most),
+ * then a frame more, so that the screen shows a state set off the main thread.
+ */
 fun UiDriver.until(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
@@ -33,6 +36,7 @@ fun UiDriver.until(condition: () -> Boolean) {
         Thread.sleep(20)
         idle(50)
     }
+    idle(50)
 }
 
 /** Runs [block] on the main thread's dispatcher as the screens do, the main looper running until it ends; its result. */
