@@ -67,7 +67,7 @@ object ComposableLambdas {
                 enabled = if (given(2)) enabled else true,
                 colors = if (given(3) && colors != null) colors as IconButtonColors else IconButtonDefaults.iconButtonColors(),
                 interactionSource = if (given(4)) interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource? else null,
-            ) { content(content) }
+            ) { iconOnly { content(content) } }
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -15,10 +14,10 @@ object ContentSlots {
     @JvmStatic
     fun text(id: Int): ComposableContent = ComposableContent(@Composable { Text(stringResource(id)) })
 
-    /** An icon button's content: a placeholder icon of one solid shape (its art is missing), described by the string [id]. */
+    /** A button's or a chip's icon: a placeholder of one solid shape (its art is missing), described by the string [id], which an icon button shows as its word. */
     @JvmStatic
     fun icon(name: String, shape: String, id: Int): ComposableContent {
         val icon = IconVector.placeholder(name, shape)
-        return ComposableContent(@Composable { Icon(icon.vector, contentDescription = stringResource(id)) })
+        return ComposableContent(@Composable { unnamed.icon(icon, stringResource(id)) })
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
@@ -28,7 +27,7 @@ object DirectionsUi {
     fun HeaderIconButton(icon: IconVector, description: String, dark: Boolean, selected: Boolean, onClick: Action, composer: Composer,
                          changed: Int, defaults: Int) = ComposableLambdas.emit(composer) {
         IconButton(onClick = { onClick.invoke() }) {
-            Icon(icon.vector, description, tint = if (selected) androidx.compose.material3.MaterialTheme.colorScheme.primary else Color.Unspecified)
+            labelledIcon(icon.vector, description, tint = if (selected) androidx.compose.material3.MaterialTheme.colorScheme.primary else Color.Unspecified)
         }
     }
 

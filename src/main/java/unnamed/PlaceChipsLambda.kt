@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -52,7 +51,7 @@ class PlaceChipsLambda(
                 ),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                IconButton(onClick = { onClose.invoke() }) { Icon(AppIcons.close().vector, stringResource(R.string.place_close)) }
+                IconButton(onClick = { onClose.invoke() }) { labelledIcon(AppIcons.close().vector, stringResource(R.string.place_close)) }
                 Text(title ?: place.name, color = Color(textColor.toULong()), style = MaterialTheme.typography.titleMedium)
             }
             Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {

@@ -166,7 +166,7 @@ abstract class PlaceSheetComposables {
                         Row(Modifier.align(Alignment.TopStart).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                             Text("${index + 1} / ${urls.size}", color = Color.White, modifier = Modifier.weight(1f))
                             IconButton(onClick = { onDismiss.invoke() }) {
-                                Icon(AppIcons.close().vector, stringResource(R.string.place_close), tint = Color.White)
+                                labelledIcon(AppIcons.close().vector, stringResource(R.string.place_close), tint = Color.White)
                             }
                         }
                         Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(12.dp)) {
@@ -412,7 +412,7 @@ abstract class PlaceSheetComposables {
                         (place.statusText ?: place.openNow?.let { stringResource(if (it) R.string.place_open_now else R.string.place_closed_now) })
                             ?.let { Text(it, color = muted, style = MaterialTheme.typography.bodySmall) }
                     }
-                    IconButton(onClick = { onDismiss.invoke() }) { Icon(AppIcons.close().vector, stringResource(R.string.place_close)) }
+                    IconButton(onClick = { onDismiss.invoke() }) { labelledIcon(AppIcons.close().vector, stringResource(R.string.place_close)) }
                 }
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (showDirections && onDirections != null) ActionChip(R.string.place_directions, onDirections)

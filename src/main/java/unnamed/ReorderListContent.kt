@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -11,7 +10,7 @@ class ReorderListContent(private val query: ActionCallback, private val color: L
     @Composable
     override fun Content() {
         IconButton(onClick = { query.value = "" }) {
-            Icon(AppIcons.close().vector, stringResource(app.vela.byd.R.string.place_search_clear), tint = Color(color.toULong()))
+            labelledIcon(AppIcons.close().vector, stringResource(app.vela.byd.R.string.place_search_clear), tint = Color(color.toULong()))
         }
     }
 }

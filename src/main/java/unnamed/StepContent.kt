@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -41,7 +40,7 @@ class StepContent(
                 Spacer(Modifier.width(8.dp))
                 Text(step?.headsign ?: stringResource(R.string.place_walk), Modifier.weight(1f), color = Color(textColor.toULong()),
                     style = MaterialTheme.typography.titleMedium)
-                IconButton(onClick = { onDismiss.invoke() }) { Icon(AppIcons.close().vector, stringResource(R.string.place_close)) }
+                IconButton(onClick = { onDismiss.invoke() }) { labelledIcon(AppIcons.close().vector, stringResource(R.string.place_close)) }
             }
             Text(stringResource(R.string.place_step_of, selection.stepIndex + 1, itinerary.steps.size), color = Color(accentColor.toULong()),
                 style = MaterialTheme.typography.labelMedium)

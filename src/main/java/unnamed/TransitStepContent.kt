@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,7 +37,7 @@ class TransitStepContent(
     override fun Content() {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Row(Modifier.padding(8.dp).focusRequester((focus as ClosableHandle).requester).focusable(), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { onBack.invoke() }) { Icon(AppIcons.close().vector, stringResource(app.vela.byd.R.string.place_close)) }
+                IconButton(onClick = { onBack.invoke() }) { labelledIcon(AppIcons.close().vector, stringResource(app.vela.byd.R.string.place_close)) }
                 PlaceSheetComposables.TransitLineItem(step?.line, Composer.of(currentComposer), 0)
                 Spacer(Modifier.width(8.dp))
                 Column(Modifier.weight(1f)) {

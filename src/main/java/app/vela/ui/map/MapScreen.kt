@@ -94,6 +94,7 @@ import unnamed.EventLog
 import unnamed.FeatureUtils
 import unnamed.FloatAnimatable
 import unnamed.IconVector
+import unnamed.iconOnly
 import unnamed.InfoWindowStyle
 import unnamed.LayerSet
 import unnamed.MapAnimator
@@ -472,7 +473,7 @@ object MapScreen {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     if (state.navigating && state.replaying) {
                         TextButton({ navigation.stepManeuver(false) }) { Text(stringResource(R.string.nav_previous_maneuver)) }
-                        IconButton({ navigation.toggleReplayPaused() }) { ComposableLambdas.content(ReplayControls(state, 2.toByte())) }
+                        IconButton({ navigation.toggleReplayPaused() }) { iconOnly { ComposableLambdas.content(ReplayControls(state, 2.toByte())) } }
                         TextButton({ navigation.stepManeuver(true) }) { Text(stringResource(R.string.nav_next_maneuver)) }
                     }
                     TextButton({ navigation.stopGuidance() }) { Text(stringResource(R.string.nav_stop)) }
