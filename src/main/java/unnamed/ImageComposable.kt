@@ -63,17 +63,20 @@ fun labelledIcon(imageVector: ImageVector, contentDescription: String, modifier:
         val radius = minOf(width, if (constraints.hasBoundedHeight) constraints.maxHeight else width) / 2f
         val least = with(density) { 10.dp.toPx() }
         val base = LocalTextStyle.current
-        val styles = (22 downTo 12).map { base.copy(fontSize = (it / 2f).sp, lineHeight = (it / 2f + 1).sp, textAlign = TextAlign.Center) }
-        // Each style with the shape's room left: the word's lines under the shape, their lower corners inside the circle.
-        val words = contentDescription.split(' ')
-        val fitted = styles.firstNotNullOfOrNull { style ->
-            if (words.any { measurer.measure(it, style, softWrap = false, maxLines = 1).size.width > width }) return@firstNotNullOfOrNull null
-            val word = measurer.measure(contentDescription, style, maxLines = 2, constraints = Constraints(maxWidth = width))
-            val lineWidth = (0 until word.lineCount).maxOf { word.getLineRight(it) - word.getLineLeft(it) }
-            val half = radius * radius - lineWidth * lineWidth / 4
-            val room = if (half > 0f) 2 * sqrt(half) - word.size.height else 0f
-            if (!word.hasVisualOverflow && room >= least) style to room else null
-        } ?: (styles.last() to least)
+        // The fit is measured once for the word, the room and the type (the control recomposes with the screen's state).
+        val fitted = remember(contentDescription, width, radius, least, base, measurer) {
+            val styles = (22 downTo 12).map { base.copy(fontSize = (it / 2f).sp, lineHeight = (it / 2f + 1).sp, textAlign = TextAlign.Center) }
+            // Each style with the shape's room left: the word's lines under the shape, their lower corners inside the circle.
+            val words = contentDescription.split(' ')
+            styles.firstNotNullOfOrNull { style ->
+                if (words.any { measurer.measure(it, style, softWrap = false, maxLines = 1).size.width > width }) return@firstNotNullOfOrNull null
+                val word = measurer.measure(contentDescription, style, maxLines = 2, constraints = Constraints(maxWidth = width))
+                val lineWidth = (0 until word.lineCount).maxOf { word.getLineRight(it) - word.getLineLeft(it) }
+                val half = radius * radius - lineWidth * lineWidth / 4
+                val room = if (half > 0f) 2 * sqrt(half) - word.size.height else 0f
+                if (!word.hasVisualOverflow && room >= least) style to room else null
+            } ?: (styles.last() to least)
+        }
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             val room = with(density) { fitted.second.toDp() }
             Icon(imageVector, contentDescription, Modifier.sizeIn(maxWidth = room, maxHeight = room).then(modifier), tint)
