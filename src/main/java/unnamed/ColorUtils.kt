@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -47,9 +47,9 @@ class ColorUtils(value: Long) : Color2(value), ColorAlpha, h20, ColorLongs {
         @JvmField
         val mainMapContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { app.vela.ui.map.MapScreen.screen() }
 
-        /** The content of a retry button. */
+        /** The content of a retry button: the retry icon, described as "Retry" (its word in the icon-only button). */
         @JvmField
-        val retryIcon: @Composable () -> Unit = { Icon(AppIcons.retry.value.vector, contentDescription = null) }
+        val retryIcon: @Composable () -> Unit = { icon(AppIcons.retry.value, stringResource(app.vela.byd.R.string.map_region_retry)) }
 
         /** [withAlpha] under the other name some screens call it. */
         @JvmStatic

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /**
  * The stops editors' icon-button contents, by kind: the header's close icon (18, 22), move up
- * (19, 23), move down (20, 24) and remove (21), each tinted with the editor's colour. The reviews'
- * search field's icon (3) and hint (4), in the colour given; the restart block of the place
- * sheet's divider (5).
+ * (19, 23), move down (20, 24) and remove (21), each tinted with the editor's colour and described
+ * by its word. The reviews' search field's icon (3) and hint (4), in the colour given; the restart
+ * block of the place sheet's divider (5).
  */
 public final class ComposableDataSource implements ClickAction2 {
     public final long color;
@@ -41,19 +41,26 @@ public final class ComposableDataSource implements ClickAction2 {
             return Unit.INSTANCE;
         }
         IconVector icon;
+        String description = null;
         switch (kind) {
             case 18:
-            case 21:
             case 22:
                 icon = AppIcons.close.getValue();
+                description = StringResources.stringResource(app.vela.byd.R.string.place_close, composer);
+                break;
+            case 21:
+                icon = AppIcons.close.getValue();
+                description = StringResources.stringResource(app.vela.byd.R.string.stops_remove, composer);
                 break;
             case 19:
             case 23:
                 icon = Icons.collapseIcon();
+                description = StringResources.stringResource(app.vela.byd.R.string.stops_move_up, composer);
                 break;
             case 20:
             case 24:
                 icon = Icons.expandIcon();
+                description = StringResources.stringResource(app.vela.byd.R.string.stops_move_down, composer);
                 break;
             case 3:
                 icon = IconVector.placeholder("Search", IconVector.CIRCLE);
@@ -61,7 +68,7 @@ public final class ComposableDataSource implements ClickAction2 {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        ImageComposable.icon(icon, null, null, color, composer, 0, 4);
+        ImageComposable.icon(icon, description, null, color, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

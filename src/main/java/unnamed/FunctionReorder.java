@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The stops editor's remove icon: in the editor's colour while a stop can go (more than two), faded
- * like a disabled control otherwise.
+ * like a disabled control otherwise, described as "Remove stop".
  */
 public final class FunctionReorder implements ClickAction2 {
     public final long color;
@@ -25,7 +25,8 @@ public final class FunctionReorder implements ClickAction2 {
             return Unit.INSTANCE;
         }
         long tint = ((List) stops.getValue()).size() > 2 ? color : ColorUtils.withAlpha(0.38f, color);
-        ImageComposable.icon(AppIcons.close.getValue(), null, null, tint, composer, 0, 4);
+        String description = StringResources.stringResource(app.vela.byd.R.string.stops_remove, composer);
+        ImageComposable.icon(AppIcons.close.getValue(), description, null, tint, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

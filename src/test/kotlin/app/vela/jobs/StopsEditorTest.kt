@@ -57,7 +57,7 @@ class StopsEditorTest {
         activity.setContent { Column { ComposableLambdas.content3(editor, this) } }
         val ui = UiDriver(activity)
         ui.idle()
-        assertEquals(listOf("Origin", "1", "Alpha", "2", "Beta", "3", "Gamma", "Destination"), ui.texts().filter { it != "Stops" && it != "Drag to reorder" }.take(8))
+        assertEquals(listOf("Origin", "1", "Alpha", "2", "Beta", "3", "Gamma", "Destination"), ui.texts().filter { it !in setOf("Stops", "Drag to reorder", "Close", "Move up", "Move down", "Remove stop") }.take(8))
 
         // The first stop's handle, dragged 160 px down (more than half a 100 px row past the touch slop).
         val handle = ui.root()!!.semanticsOwner.getAllSemanticsNodes(false)
