@@ -2,6 +2,7 @@ package app.vela.core.data
 
 import app.vela.core.model.LatLng
 import app.vela.core.model.Place
+import java.io.IOException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -26,9 +27,15 @@ object PhotonGeocoder {
         if (base.isEmpty()) return emptyList()
         val url = "$base/api".toHttpUrl().newBuilder().addQueryParameter("q", query).addQueryParameter("limit", "$limit")
             .addQueryParameter("lat", "${center.lat}").addQueryParameter("lon", "${center.lng}").build()
-        val response = HttpCall(engine, HttpRequest(RequestBuilder(7.toByte()).url(url.toString()))).execute()
-        val body = response.use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
-        val features = json.parseToJsonElement(body).jsonObject["features"] ?: return emptyList()
+        val features = try {
+            val response = HttpCall(engine, HttpRequest(RequestBuilder(7.toByte()).url(url.toString()))).execute()
+            val body = response.use { if (it.isSuccessful) it.body?.string() else null } ?: return emptyList()
+            json.parseToJsonElement(body).jsonObject["features"] ?: return emptyList()
+        } catch (e: IOException) {
+            return emptyList()
+        } catch (e: IllegalArgumentException) {
+            return emptyList()
+        }
         @Suppress("UNCHECKED_CAST")
         val list = json.decodeFromJsonElement(ObjectFactory(18.toByte()).invoke() as KSerializer<List<GeocoderFeature>>, features)
         return list.mapNotNull { place(it) }
