@@ -6,9 +6,12 @@ import app.vela.UiDriver
 import app.vela.core.model.SavedPlace
 import app.vela.ui.map.MapScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.camera.CameraUpdate
 import org.maplibre.android.geometry.LatLng
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +43,18 @@ class MapScreenTest {
         assertTrue(ui.texts().containsAll(listOf("Settings", "Appearance")))
         ui.back()
         assertTrue(ui.texts().containsAll(listOf("Settings", "Layers")))
+    }
+
+    @Test
+    fun theScaleBarFollowsTheMapsZoom() {
+        val (_, ui) = startApp()
+        fun scale() = ui.texts().firstOrNull { Regex("[\\d,.]+ (k?m|ft|mi)").matches(it) }
+        ui.until { scale() != null }
+        val before = scale()
+        val map = FeatureUtils.readyMap.value!!
+        map.moveCamera(CameraUpdate { CameraPosition(null, map.cameraPosition.zoom - 2, -1.0, -1.0, null) })
+        ui.idle()
+        assertNotEquals(before, scale())
     }
 
     /** On a head unit's screen, the map opening on the town shows both places. */

@@ -41,10 +41,16 @@ public class MapLibreMap {
     private final Style style;
     private final Projection projection = new Projection(this);
     private final List<OnMapClickListener> clickListeners = new ArrayList<>();
+    private final List<OnCameraMoveListener> cameraMoveListeners = new ArrayList<>();
 
     /** Told of a tap on the map: true when it used the tap. */
     public interface OnMapClickListener {
         boolean onMapClick(LatLng point);
+    }
+
+    /** Told that the camera moved. */
+    public interface OnCameraMoveListener {
+        void onCameraMove();
     }
 
     public MapLibreMap(Style style, int width, int height) {
@@ -89,6 +95,14 @@ public class MapLibreMap {
         }
     }
 
+    public void addOnCameraMoveListener(OnCameraMoveListener listener) {
+        cameraMoveListeners.add(listener);
+    }
+
+    public void removeOnCameraMoveListener(OnCameraMoveListener listener) {
+        cameraMoveListeners.remove(listener);
+    }
+
     public Projection getProjection() {
         return projection;
     }
@@ -100,7 +114,7 @@ public class MapLibreMap {
     /**
      * Moves the camera at once to the update's position. A part the update leaves unset keeps
      * its value: no target, no padding, a negative zoom, tilt or bearing. The zoom stays within
-     * the limits, the tilt within 0..60.
+     * the limits, the tilt within 0..60. The camera move listeners are told when it moved.
      */
     public void moveCamera(CameraUpdate update) {
         CameraPosition current = transform.position;
@@ -113,6 +127,11 @@ public class MapLibreMap {
         double bearing = next.bearing < 0 ? current.bearing : next.bearing % 360.0;
         transform.position = new CameraPosition(next.target != null ? next.target : current.target, zoom, tilt, bearing,
             next.padding != null ? next.padding : current.padding);
+        if (!transform.position.equals(current)) {
+            for (OnCameraMoveListener listener : new ArrayList<>(cameraMoveListeners)) {
+                listener.onCameraMove();
+            }
+        }
     }
 
     /**

@@ -217,6 +217,7 @@ object MapScreen {
             onDispose { }
         }
         // The scale bar: metres a dp covers at the camera's latitude.
+        cameraMoves(map)
         val metresPerPixel = map.projection.getMetersPerPixelAtLatitude(map.cameraPosition.target.latitude)
         Box(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
             Boxing.DistanceLabel(metresPerPixel * density.density, false, ComposeModifier.of(Modifier), Composer.of(currentComposer), 0)
@@ -353,6 +354,18 @@ object MapScreen {
     /** Selects [place]: the view model opens it as a tapped place. */
     private fun select(viewModel: MapViewModel, place: Place) = viewModel.onPoiTap(place.name, place.location, place.category, place)
 
+    /** How many times [map]'s camera has moved, read so that the caller recomposes as it moves. */
+    @Composable
+    private fun cameraMoves(map: MapLibreMap): Int {
+        val moves = remember(map) { mutableStateOf(0) }
+        DisposableEffect(map) {
+            val listener = MapLibreMap.OnCameraMoveListener { moves.value = moves.value + 1 }
+            map.addOnCameraMoveListener(listener)
+            onDispose { map.removeOnCameraMoveListener(listener) }
+        }
+        return moves.value
+    }
+
     private fun point(lat: Double, lng: Double, properties: Map<String, Any?>): Feature {
         val feature = Feature.fromGeometry(Point.fromLngLat(lng, lat))
         for ((key, value) in properties) {
@@ -400,6 +413,7 @@ object MapScreen {
                 PropertyValue("cluster", clustered), minZoom?.let { PropertyValue("minzoom", it) }, maxZoom?.let { PropertyValue("maxzoom", it) }))
         }
         if (title == null) return
+        cameraMoves(map)
         val at = map.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(latitude, longitude))
         val index = places.indexOfFirst { it.location.lat == latitude && it.location.lng == longitude }
         Surface(
