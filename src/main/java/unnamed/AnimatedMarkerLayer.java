@@ -171,10 +171,11 @@ public final class AnimatedMarkerLayer extends MarkerLayerBase {
 
     @Override
     public final void finishMarker(PressEvent pressEvent) {
-        // Removing first stops later draws from showing it. The finish is signalled only when a
-        // marker was stored.
+        // The marker is kept stored so later draws show its finish animation. The finish is
+        // signalled only when a marker was stored.
         MarkerAnimation animation = (MarkerAnimation) this.markers.remove(pressEvent);
         if (animation != null) {
+            this.markers.put(pressEvent, animation);
             animation.finishRequested.setValue(Boolean.TRUE);
             animation.finishSignal.complete(Unit.INSTANCE);
         }
