@@ -754,9 +754,9 @@ abstract class Boxing : IndexMapper {
             if (first > 0 && str[first - 1] == ':') {
                 return first + 1
             }
-            // No separator but a ':' somewhere: the whole string is treated as root, e.g. "C:"
+            // No separator and a trailing ':': the whole string is treated as root, e.g. "C:"
             // gives 2.
-            if (first != -1 || !StringUtils.contains(str, ':')) {
+            if (first != -1 || !str.endsWith(':')) {
                 return 0
             }
             return str.length
