@@ -9,6 +9,10 @@ object CategoryHelper {
     @JvmStatic
     fun normalize(category: String?): String {
         val lower = category?.trim()?.lowercase(Locale.ROOT) ?: return ""
-        return if (food.any { lower.contains(it) }) "food" else lower
+        return if (food.any { matchesWord(lower, it) }) "food" else lower
     }
+
+    private fun matchesWord(lower: String, word: String): Boolean =
+        if (word.length > 3) lower.contains(word)
+        else Regex(Regex.escape(word) + "(?![\\p{L}\\p{N}])").containsMatchIn(lower)
 }
