@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * are refreshed from the runtime after each call, so they always tell what the runtime says.
  */
 public final class Composer implements androidx.compose.runtime.Composer, g60, ComposerHandle, LocalScope {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, Composer> wrappers = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<Composer>> wrappers = new WeakHashMap<>();
 
     /** The runtime's composer. */
     public final androidx.compose.runtime.Composer composer;
@@ -50,10 +51,11 @@ public final class Composer implements androidx.compose.runtime.Composer, g60, C
         if (composer instanceof Composer) {
             return ((Composer) composer).sync();
         }
-        Composer wrapper = wrappers.get(composer);
+        WeakReference<Composer> ref = wrappers.get(composer);
+        Composer wrapper = ref == null ? null : ref.get();
         if (wrapper == null) {
             wrapper = new Composer(composer);
-            wrappers.put(composer, wrapper);
+            wrappers.put(composer, new WeakReference<>(wrapper));
         }
         return wrapper.sync();
     }
