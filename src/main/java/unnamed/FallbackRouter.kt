@@ -10,6 +10,7 @@ import app.vela.core.model.TravelMode
 import app.vela.core.model.bearingTo
 import app.vela.core.model.distanceTo
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 import kotlin.math.abs
@@ -80,7 +81,11 @@ object FallbackRouter {
             null
         } ?: return emptyList()
         callback?.invoke(body)
-        val json = JSONObject(body)
+        val json = try {
+            JSONObject(body)
+        } catch (e: JSONException) {
+            return emptyList()
+        }
         if (json.optString("code") != "Ok") return emptyList()
         val routes = json.getJSONArray("routes")
         return (0 until routes.length()).map { i ->
