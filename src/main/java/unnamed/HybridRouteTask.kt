@@ -329,7 +329,7 @@ class HybridRouteTask(
                 scope.buildHybridRoute(
                     stretches, fallbackRouteSink, urgent, openRoutes, nudged, googleRoute, offLine, namer,
                     edgeCache, true,
-                ).also { namedInTime.element = true }
+                ).also { if (it != null) namedInTime.element = true }
             }
             if (hybrid == null) {
                 hybrid = scope.buildHybridRoute(
