@@ -72,12 +72,14 @@ public final class MapFeatures {
         List<List<Point>> rings = new ArrayList<>();
         collect(feature.geometry(), lines, rings);
         double best = Double.MAX_VALUE;
+        boolean within = false;
         for (List<Point> ring : rings) {
             List<PointF> screen = project(map, ring);
-            if (inside(point, screen)) {
-                return 0.0;
-            }
+            within ^= inside(point, screen);
             best = Math.min(best, toLine(point, screen));
+        }
+        if (within) {
+            return 0.0;
         }
         for (List<Point> line : lines) {
             best = Math.min(best, toLine(point, project(map, line)));
