@@ -82,6 +82,12 @@ public final class MapSettingAction implements Function1 {
                     // Every colon is removed, then one leading "0x". For example, "1f:2a" becomes
                     // "1f2a", which parses to cid "7978".
                     String hex = StringUtils.removePrefix(StringUtils.replace(featureId, ":", ""), "0x");
+                    // A Google feature id "0x<a>:0x<b>" gives its cid from <b> alone, as
+                    // PlaceReviewsKt.buildMapsUrl reads it.
+                    int marker = featureId.lastIndexOf(":0x");
+                    if (marker >= 0) {
+                        hex = featureId.substring(marker + 3);
+                    }
                     // An id that is blank after stripping counts as no cid.
                     if (StringUtils.isBlank(hex)) {
                         hex = null;
