@@ -873,6 +873,9 @@ public final class MapViewModel extends AndroidViewModel {
         }
         // The place's sheet goes with the screen that showed it.
         placeSheet.close();
+        if (speech != null) {
+            speech.shutdown();
+        }
     }
 
     /** The rate the voice speaks at (1 is normal), kept in "vela_settings" ("voice_speed"). */
@@ -1000,7 +1003,7 @@ public final class MapViewModel extends AndroidViewModel {
         }
         update(s -> asrState(s, null, false, id, s.asrInstalledIds, s.asrActiveId));
         Thread download = new Thread(() -> {
-            File archive = new File(context.getCacheDir(), id + ".zip");
+            File archive = new File(context.getCacheDir(), id + "-" + Thread.currentThread().getId() + ".zip");
             try {
                 AsrModels.download(id, archive, pct -> update(s -> asrState(s, pct, false, id, s.asrInstalledIds, s.asrActiveId)),
                         () -> asrDownload != Thread.currentThread());
