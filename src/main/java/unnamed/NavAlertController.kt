@@ -10,6 +10,7 @@ import app.vela.core.model.Route
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -223,7 +224,15 @@ class NavAlertController(
             (speedingTimer.lastSpokenMillis < 0 || now - speedingTimer.lastSpokenMillis >= 60_000)) {
             speedingTimer.done = true
             speedingTimer.lastSpokenMillis = now
-            ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80).startTone(ToneGenerator.TONE_PROP_BEEP2, 300)
+            val tone = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80)
+            tone.startTone(ToneGenerator.TONE_PROP_BEEP2, 300)
+            scope.launch {
+                try {
+                    delay(300)
+                } finally {
+                    tone.release()
+                }
+            }
         }
     }
 
