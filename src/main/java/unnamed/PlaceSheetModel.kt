@@ -32,6 +32,7 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
     private val prefs = viewModel.context.getSharedPreferences("vela_settings", Context.MODE_PRIVATE)
     private var loadJob: Job? = null
     private var lineJob: Job? = null
+    private var departuresJob: Job? = null
 
     /** The selected place's details being loaded, while they load. */
     val detailsJob: Job? get() = loadJob
@@ -74,6 +75,7 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
         this.place.value = null
         reviews.value = emptyList()
         popularTimes.value = null
+        departuresJob?.cancel()
         departures.value = null
         departuresAt.value = null
         region.value = null
@@ -92,7 +94,7 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
             } catch (e: java.io.IOException) {
                 // the sheet shows what the selection already holds
             } finally {
-                loading.value = false
+                if (loadJob === coroutineContext[Job]) loading.value = false
             }
             if (isStop(shown)) refreshDepartures()
         }
@@ -145,14 +147,15 @@ class PlaceSheetModel(private val viewModel: MapViewModel) {
     fun refreshDepartures() {
         val place = (CurrentPlace.state.value as? PlaceSheetState)?.place ?: return
         departuresLoading.value = true
-        scope.launch {
+        departuresJob?.cancel()
+        departuresJob = scope.launch {
             try {
                 departures.value = withContext(Dispatchers.IO) { repository.stopDepartures(place) }
                 departuresAt.value = System.currentTimeMillis() / 1000
             } catch (e: java.io.IOException) {
                 // the departures shown stay
             } finally {
-                departuresLoading.value = false
+                if (departuresJob === coroutineContext[Job]) departuresLoading.value = false
             }
         }
     }
