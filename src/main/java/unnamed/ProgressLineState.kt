@@ -21,16 +21,21 @@ class ProgressLineState(
     private var animation = TargetBasedAnimation(spec, Float.VectorConverter, initialValue ?: 0f, targetValue ?: 0f)
     override var value: Float? by mutableStateOf(initialValue)
         private set
+    private var lastPlayTimeNanos = 0L
+    private var startNanos = 0L
 
     /** Starts over from [initial] to [target] by [spec]. */
     fun updateValues(initial: Float?, target: Float?, spec: TransitionSpec) {
         initialValue = initial
         targetValue = target
         animation = TargetBasedAnimation(spec, Float.VectorConverter, initial ?: 0f, target ?: 0f)
+        startNanos = lastPlayTimeNanos
     }
 
     /** Sets the value for [playTimeNanos] since the transition started. */
     fun play(playTimeNanos: Long) {
-        value = animation.getValueFromNanos(playTimeNanos)
+        if (playTimeNanos < startNanos) startNanos = 0L
+        lastPlayTimeNanos = playTimeNanos
+        value = animation.getValueFromNanos(playTimeNanos - startNanos)
     }
 }
