@@ -1046,7 +1046,7 @@ class RouteMapRenderer(
         }
         val forwardShift = groundShift.first
         val bearing = cameraHeading
-        if (follow && (navigating || followRequested) && previewRoute == null) {
+        if (follow && !routeOverview && (navigating || followRequested) && previewRoute == null) {
             val location = currentLocation
             if (location != null) center = location
         }
