@@ -23,7 +23,7 @@ class RouteResultCallback(
     @JvmField val kind: Int,
 ) : (List<Route>) -> Unit {
     override fun invoke(routes: List<Route>) {
-        if (holder.route == null) holder.route = routes.firstOrNull()
+        if (holder.route == null || kind == 2) routes.firstOrNull()?.let { holder.route = it }
     }
 }
 
