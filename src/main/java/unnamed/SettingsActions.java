@@ -307,7 +307,7 @@ public final class SettingsActions implements Action {
                             List current = store.getAll();
                             FileUtils.writeText(file, json.encode(new ElementListSerializer(PlaceList.Companion.serializer()), current));
                             // The authority must match a FileProvider declared as the package name
-                            // plus ".fileprovider", or this throws. That ends in the toast below.
+                            // plus ".fileprovider", or this throws. That ends in the error toast below.
                             Uri uri = FileProvider.getUriForFile(ctx2, ctx2.getPackageName() + ".fileprovider", file);
                             Intent send = new Intent("android.intent.action.SEND");
                             send.setType("application/json");
@@ -323,9 +323,10 @@ public final class SettingsActions implements Action {
                             chooser.addFlags(268435456);
                         } catch (Throwable e) {
                             result = new ErrorResult(e);
+                            SettingsEditorFactory.showToast(ctx, R.string.settings_export_failed, ctx, 0);
                         }
                         // Any failure while writing or building the intent leaves intent null. The
-                        // user then sees the settings_no_lists toast, even though lists exist.
+                        // user then sees the error toast instead of settings_no_lists.
                         intent = (Intent) (result instanceof ErrorResult ? null : result);
                     }
                     if (intent != null) {
@@ -333,7 +334,7 @@ public final class SettingsActions implements Action {
                             ctx.startActivity(intent);
                         } catch (Throwable t) {
                         }
-                    } else {
+                    } else if (lists.isEmpty()) {
                         SettingsEditorFactory.showToast(ctx, R.string.settings_no_lists, ctx, 0);
                     }
                     return Unit.INSTANCE;
@@ -371,6 +372,7 @@ public final class SettingsActions implements Action {
                             chooser.addFlags(268435456);
                         } catch (Throwable e) {
                             result = new ErrorResult(e);
+                            SettingsEditorFactory.showToast(ctx, R.string.settings_export_failed, ctx, 0);
                         }
                         intent = (Intent) (result instanceof ErrorResult ? null : result);
                     }
@@ -379,9 +381,9 @@ public final class SettingsActions implements Action {
                             ctx.startActivity(intent);
                         } catch (Throwable t) {
                         }
-                    } else {
-                        // Also shown when the export itself failed, not only when there are no
-                        // saved places.
+                    } else if (places.isEmpty()) {
+                        // Shown only when there are no saved places; a failed export shows its
+                        // error instead.
                         SettingsEditorFactory.showToast(ctx, R.string.settings_no_saved_places, ctx, 0);
                     }
                     return Unit.INSTANCE;
