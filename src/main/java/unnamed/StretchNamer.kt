@@ -45,9 +45,11 @@ class StretchNamer(
     private val scope = CoroutineScope(Dispatchers.IO)
     private val running = ConcurrentHashMap<Stretch, Deferred<StretchResult?>>()
     private val results = ConcurrentHashMap<Stretch, StretchResult>()
+    // Bare names handed out while a stretch's naming still ran: counted, but not kept for the next build.
+    private val stopgaps = ConcurrentHashMap<Stretch, StretchResult>()
 
     /** The names a stretch was given, or null while it has none. */
-    fun result(stretch: Stretch): StretchResult? = results[stretch]
+    fun result(stretch: Stretch): StretchResult? = results[stretch] ?: stopgaps[stretch]
 
     /**
      * The stretch's names: with [wait], those found within the timeout, else the ones found so
@@ -59,6 +61,7 @@ class StretchNamer(
         // The naming runs apart from the caller, so that a build given up on leaves it running for the next.
         val task = running.computeIfAbsent(stretch) { scope.async { runCatching { match(stretch) ?: tile(stretch) }.getOrNull() } }
         val found = if (wait) withTimeoutOrNull(timeoutMs) { task.await() } else if (task.isCompleted) task.getCompleted() else null
-        return results.getOrPut(stretch) { found ?: bare(stretch) }
+        val named = found ?: if (task.isCompleted) task.getCompleted() else return bare(stretch).also { stopgaps[stretch] = it }
+        return results.getOrPut(stretch) { named ?: bare(stretch) }
     }
 }
