@@ -538,8 +538,8 @@ public final class SwitchLambda extends LambdaBase implements BinaryLambda {
                         }
 
                         Collection previousList = (Collection) previous;
-                        // The new set is placed ahead of the earlier list entries.
-                        next = ListUtils.plus(CollectionsHelper.singletonList(references), previousList);
+                        // The new set is placed after the earlier list entries.
+                        next = ListUtils.plus(previousList, CollectionsHelper.singletonList(references));
                     }
 
                     // The same next value is retried while pending still equals previous; if
