@@ -12,7 +12,7 @@ class TrackStore(private val trips: TripStore) {
     @Synchronized
     fun add(position: LatLng) {
         if (TripLogStore.enabled.value != true) return
-        if (points.isEmpty()) startedAt = System.currentTimeMillis()
+        if (points.isEmpty() && startedAt == 0L) startedAt = System.currentTimeMillis()
         points.add(position)
     }
 
@@ -28,5 +28,6 @@ class TrackStore(private val trips: TripStore) {
     fun flush() {
         if (points.size >= 2) trips.add(Trip("trip-$startedAt", name, startedAt, ArrayList(points)))
         points.clear()
+        startedAt = 0L
     }
 }
