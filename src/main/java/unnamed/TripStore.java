@@ -31,13 +31,21 @@ public final class TripStore {
         try {
             JSONArray array = new JSONArray(FilesKt.readText(file, Charsets.UTF_8));
             for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                JSONArray pointArray = item.getJSONArray("points");
-                List points = new ArrayList(pointArray.length());
-                for (int p = 0; p < pointArray.length(); p++) {
-                    points.add(new LatLng(pointArray.getJSONArray(p).getDouble(0), pointArray.getJSONArray(p).getDouble(1)));
+                try {
+                    JSONObject item = array.getJSONObject(i);
+                    JSONArray pointArray = item.getJSONArray("points");
+                    List points = new ArrayList(pointArray.length());
+                    for (int p = 0; p < pointArray.length(); p++) {
+                        try {
+                            points.add(new LatLng(pointArray.getJSONArray(p).getDouble(0), pointArray.getJSONArray(p).getDouble(1)));
+                        } catch (JSONException | RuntimeException badPoint) {
+                            // A malformed point is skipped; the rest of the trip stays.
+                        }
+                    }
+                    trips.add(new Trip(item.getString("id"), item.optString("name", ""), item.getLong("startedAt"), points));
+                } catch (JSONException | RuntimeException badEntry) {
+                    // A malformed entry is skipped; the other trips stay.
                 }
-                trips.add(new Trip(item.getString("id"), item.optString("name", ""), item.getLong("startedAt"), points));
             }
         } catch (JSONException | RuntimeException e) {
             trips.clear();
