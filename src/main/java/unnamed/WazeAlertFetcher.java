@@ -175,7 +175,7 @@ public final class WazeAlertFetcher {
         }
         WazeGeoRssResponse feedResponse = (WazeGeoRssResponse) (decoded instanceof ResultFailure ? null : decoded);
         if (feedResponse == null) {
-            return EmptyLists.EMPTY;
+            return null;
         }
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList alerts = new ArrayList();
