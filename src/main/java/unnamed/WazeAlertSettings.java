@@ -100,6 +100,12 @@ public abstract class WazeAlertSettings {
         Boolean jamsWarn = sp.getBoolean("waze_alerts_jams_warn_on", false);
         jamsWarnOn.setValue(jamsWarn);
 
+        // Persist values taken from legacy keys under their own keys before the legacy keys change
+        sp.edit()
+                .putBoolean("waze_alerts_master_on", (Boolean) masterOn.getValue())
+                .putBoolean("waze_alerts_police_warn_on", (Boolean) policeWarnOn.getValue())
+                .apply();
+
         // Keep legacy keys in sync so PoliceStateStore observers update
         syncState(app);
     }

@@ -60,8 +60,18 @@ class SettingsRestoreTest {
     }
 
     @Test
+    fun policeAlertsSwitchedOffAloneLeaveTheAlertsOnAtTheNextStart() {
+        AlertSettings.restore(app)
+        MapSettingAction(app, 25.toByte()).invoke(false) // police alerts off
+        WazeAlertSettings.masterOn.value = true // a new process
+        AlertSettings.restore(app)
+        assertEquals(true, WazeAlertSettings.masterOn.value)
+        assertEquals(false, WazeAlertSettings.policeOn.value)
+    }
+
+    @Test
     fun anInstallWithOnlyTheOldPoliceKeysKeepsItsChoice() {
-        prefs().edit().putBoolean("waze_police_on", false).putBoolean("waze_police_warn_on", true).commit()
+        prefs().edit().clear().putBoolean("waze_police_on", false).putBoolean("waze_police_warn_on", true).commit()
         AlertSettings.restore(app)
         assertEquals(false, WazeAlertSettings.masterOn.value)
         assertEquals(true, WazeAlertSettings.policeWarnOn.value)
