@@ -73,10 +73,15 @@ public final class ZipFiles {
         index.put(root, new ZipEntryRecord(root, true, 0L, 0L, -1, -1L));
         for (Object item : entries) {
             ZipEntryRecord entry = (ZipEntryRecord) item;
-            if (index.containsKey(entry.path) && ((ZipEntryRecord) index.get(entry.path)).isDirectory && !entry.isDirectory) {
+            ZipEntryRecord existing = (ZipEntryRecord) index.get(entry.path);
+            if (existing != null && existing.isDirectory && !entry.isDirectory) {
                 continue;
             }
             index.put(entry.path, entry);
+            if (existing != null) {
+                entry.children.addAll(existing.children);
+                continue;
+            }
             ZipEntryRecord child = entry;
             while (true) {
                 Path parentPath = child.path.path.parent();
