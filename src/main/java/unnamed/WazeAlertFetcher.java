@@ -164,7 +164,7 @@ public final class WazeAlertFetcher {
     public static List parseFeed(WazeAlertFetcher fetcher, String body) {
         String trimmed = StringUtils.trim(body).toString();
         if (!StringChecks.startsWith(trimmed, "{", false)) {
-            return EmptyLists.EMPTY;
+            return null;
         }
         Object decoded;
         try {
