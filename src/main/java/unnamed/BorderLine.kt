@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** An outline: its width and colour (holds Compose's border stroke). */
-class BorderLine(@JvmField val stroke: BorderStroke) : qp {
+class BorderLine(@JvmField val stroke: BorderStroke) {
     constructor(width: Float, color: Long) : this(BorderStroke(width.dp, Color(color.toULong())))
 
     companion object {

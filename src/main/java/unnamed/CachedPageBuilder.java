@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class CachedPageBuilder extends zo1 {
     public final n00 cache;
@@ -8,7 +9,7 @@ public final class CachedPageBuilder extends zo1 {
     /**
      * The cache is built once here for count items.
      */
-    public CachedPageBuilder(x21 content, Function1 function1, int count) {
+    public CachedPageBuilder(Function4 content, Function1 function1, int count) {
         n00 intervals = new n00((byte) 1);
         intervals.a(count, new q03(function1, content));
         this.cache = intervals;

@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function3;
  */
 public interface ComposableHost {
     void render(HostStyle style, float size, ComposeModifier modifier, boolean enabled, HostShape shape, ClickAction2 content, Function3 slot,
-            float minWidth, float maxWidth, g60 composer, int changed, int changed1);
+            float minWidth, float maxWidth, Composer composer, int changed, int changed1);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A modifier chain: holds the real one and is one, so it can be handed to Compose as it is. */
-public class ComposeModifier implements Modifier, sh2, ContentPadding {
+public class ComposeModifier implements Modifier, ContentPadding {
     public final Modifier modifier;
 
     public ComposeModifier(Modifier modifier) {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * every call to it. The fields the files read directly ({@link #inserting}, {@link #compoundKeyHash})
  * are refreshed from the runtime after each call, so they always tell what the runtime says.
  */
-public final class Composer implements androidx.compose.runtime.Composer, g60, ComposerHandle, LocalScope {
+public final class Composer implements androidx.compose.runtime.Composer, ComposeHost, UiComposer, ComposerHandle, LocalScope {
     private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<Composer>> wrappers = new WeakHashMap<>();
 
     /** The runtime's composer. */

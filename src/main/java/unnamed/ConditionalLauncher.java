@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The returned Boolean is true only when a StepTask was passed to ub0.o. It is false when there is
  * no step in the requested direction.
  */
-public final class ConditionalLauncher extends eo1 implements t21 {
+public final class ConditionalLauncher extends LambdaBase implements Action {
     public final byte mode;
     public final StepNavigator navigator;
     public final CoroutineScope scope;

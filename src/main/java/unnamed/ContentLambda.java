@@ -4,22 +4,22 @@ package unnamed;
  * Stores every argument so uz.e can be called again with the same values. changed1 keeps only its
  * low 8 bits and defaults only its low 16 bits, because of the narrowing casts in the constructor.
  */
-public final class ContentLambda extends eo1 implements w21 {
+public final class ContentLambda extends LambdaBase implements w21 {
     public final boolean selected;
-    public final t21 onClick;
+    public final Action onClick;
     public final w21 content;
-    public final sh2 modifier;
+    public final ComposeModifier modifier;
     public final boolean enabled;
     public final w21 secondaryContent;
-    public final d14 style;
+    public final ShapeSpec style;
     public final mx3 colors;
     public final nx3 appearance;
-    public final qp outline;
+    public final BorderLine outline;
     public final int changed;
     public final byte changed1;
     public final short defaults;
 
-    public ContentLambda(boolean selected, t21 onClick, w21 content, sh2 modifier, boolean enabled, w21 secondaryContent, d14 style, mx3 colors, nx3 appearance, qp outline, int changed, int changed1, int defaults) {
+    public ContentLambda(boolean selected, Action onClick, w21 content, ComposeModifier modifier, boolean enabled, w21 secondaryContent, ShapeSpec style, mx3 colors, nx3 appearance, BorderLine outline, int changed, int changed1, int defaults) {
         super(2);
         this.selected = selected;
         this.onClick = onClick;
@@ -38,11 +38,11 @@ public final class ContentLambda extends eo1 implements w21 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g60 composer = (g60) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set before conversion, whatever changed held.
-        int changedFlags = jq1.Q(this.changed | 1);
-        int changedFlags1 = jq1.Q(this.changed1);
+        int changedFlags = ComposableUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = ComposableUtils.updateChangedFlags(this.changed1);
         short s = this.defaults;
         uz.e(this.selected, this.onClick, this.content, this.modifier, this.enabled, this.secondaryContent, this.style, this.colors, this.appearance, this.outline, composer, changedFlags, changedFlags1, s);
         return at4.a;

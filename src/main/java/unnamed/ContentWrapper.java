@@ -38,7 +38,7 @@ public final class ContentWrapper extends LambdaBase implements ClickAction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g60 composer = (g60) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the first flag word. The second passes through unchanged.
         int changed = ComposableUtils.updateChangedFlags(this.flagsA | 1);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavHostKt;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Registers the map screen and one settings screen per category on the builder passed to invoke.
@@ -8,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class MapRouteBuilder implements Function1 {
     public final zj2 state;
     public final kn2 controller;
-    public final t21 onOpen;
+    public final Action onOpen;
     public final MapViewModel viewModel;
-    public final t21 onClose;
+    public final Action onClose;
     public final c84 observedState;
 
-    public MapRouteBuilder(zj2 state, kn2 controller, t21 onOpen, MapViewModel viewModel, t21 onClose, zj2 observedState) {
+    public MapRouteBuilder(zj2 state, kn2 controller, Action onOpen, MapViewModel viewModel, Action onClose, zj2 observedState) {
         this.state = state;
         this.controller = controller;
         this.onOpen = onOpen;
@@ -24,16 +28,16 @@ public final class MapRouteBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        in2 builder = (in2) obj;
+        NavGraphBuilder builder = (NavGraphBuilder) obj;
         // The "main/map" route is added before any settings route.
-        zr1.y(builder, "main/map", ColorUtils.mainMapContent);
+        NavHostKt.composable(builder, "main/map", (Function4) ColorUtils.mainMapContent);
         // One destination per settings category.
         for (SettingCategory settingCategory : (Iterable<SettingCategory>) SettingCategory.entries) {
             String route = settingCategory.route();
             SettingsRouteContent routeContent = new SettingsRouteContent(this.state, this.controller, settingCategory, this.onOpen, this.viewModel, this.onClose, this.observedState);
             // Every category shares the wrapper key 610311719; only routeContent differs between
             // them.
-            zr1.y(builder, route, new i40(610311719, true, routeContent));
+            NavHostKt.composable(builder, route, (Function4) new i40(610311719, true, routeContent));
         }
         return at4.a;
     }

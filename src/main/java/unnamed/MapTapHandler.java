@@ -327,7 +327,7 @@ public final class MapTapHandler implements Function1 {
                 layerIds.add(layer.getId());
             }
 
-            // Keeps layers whose id passes tb4.g0 for "vela-places-" but not for
+            // Keeps layers whose id passes StringUtils.startsWith for "vela-places-" but not for
             // "vela-places-dots-", so the dot layers are left out of the label query.
             ArrayList placeLayerIds = new ArrayList();
             int size = layerIds.size();

@@ -9,7 +9,7 @@ public final class NodeInvalidator {
     public final r9 ownerCallback;
 
     public NodeInvalidator(t9 scheduler, r9 ownerCallback) {
-        int i = nu3.a;
+        int i = 0;
         this.primaryNodes = new wj2();
         this.secondaryNodes = new wj2();
         this.tertiaryNodes = new wj2();

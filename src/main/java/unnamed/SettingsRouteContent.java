@@ -12,13 +12,13 @@ public final class SettingsRouteContent implements ComposableQuadFunction {
     public final zj2 state;
     public final kn2 controller;
     public final SettingCategory category;
-    public final t21 onOpen;
+    public final Action onOpen;
     public final MapViewModel viewModel;
-    public final t21 onClose;
+    public final Action onClose;
     /** The map screen's state (a MapUiState) as the composition observes it (a MutableValueState). */
     public final c84 observedState;
 
-    public SettingsRouteContent(zj2 state, kn2 controller, SettingCategory category, t21 onOpen, MapViewModel viewModel, t21 onClose, c84 observedState) {
+    public SettingsRouteContent(zj2 state, kn2 controller, SettingCategory category, Action onOpen, MapViewModel viewModel, Action onClose, c84 observedState) {
         this.state = state;
         this.controller = controller;
         this.category = category;

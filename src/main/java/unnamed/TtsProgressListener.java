@@ -12,14 +12,14 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     // Lead-in utterances do not count as finished speech.
     @Override
     public final void onDone(String str) {
-        if (str == null || !tb4.g0(str, "vela-lead-", false)) {
+        if (str == null || !StringUtils.startsWith(str, "vela-lead-", false)) {
             this.speaker.onUtteranceFinished();
         }
     }
 
     @Override
     public final void onError(String str) {
-        if (str == null || !tb4.g0(str, "vela-lead-", false)) {
+        if (str == null || !StringUtils.startsWith(str, "vela-lead-", false)) {
             this.speaker.onUtteranceFinished();
         }
     }
@@ -34,7 +34,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
      */
     @Override
     public final void onStop(String str, boolean z) {
-        if (str == null || !tb4.g0(str, "vela-lead-", false)) {
+        if (str == null || !StringUtils.startsWith(str, "vela-lead-", false)) {
             this.speaker.onUtteranceFinished();
         }
     }

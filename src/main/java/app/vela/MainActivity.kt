@@ -24,9 +24,9 @@ import unnamed.SettingCategory
 import unnamed.SettingsAction
 import unnamed.ScrollStateHolder
 import unnamed.WelcomeScreen
-import unnamed.in2
+import androidx.navigation.NavGraphBuilder
 import unnamed.kn2
-import unnamed.t21
+import unnamed.Action
 import unnamed.zj2
 import java.lang.ref.WeakReference
 
@@ -64,13 +64,13 @@ class MainActivity : ComponentActivity() {
     private fun navigation() {
         val viewModel = remember { MapScreen.viewModel(this, application) }
         val controller = remember { kn2(this) }
-        val openSettings = remember { t21 { controller.navigate(SettingCategory.HUB.route()) } }
+        val openSettings = remember { Action { controller.navigate(SettingCategory.HUB.route()) } }
         val observed = remember { RangeUtil.mutableStateOf(viewModel.currentState()) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { observed.value = it } }
         val graph = remember {
             val category: zj2 = RangeUtil.mutableStateOf(SettingCategory.HUB)
-            val closeSettings = t21 { controller.popBackStack(MAP_ROUTE, false) }
-            in2(MAP_ROUTE).apply { MapRouteBuilder(category, controller, openSettings, viewModel, closeSettings, observed).invoke(this) }.build()
+            val closeSettings = Action { controller.popBackStack(MAP_ROUTE, false) }
+            NavGraphBuilder(MAP_ROUTE).apply { MapRouteBuilder(category, controller, openSettings, viewModel, closeSettings, observed).invoke(this) }.build()
         }
         NavHost(controller, graph)
         val settingsAsked = viewModel.settingsVisible.collectAsState().value == true
