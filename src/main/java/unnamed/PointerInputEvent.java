@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** A pointer event (R8 name): the pointers' changes. */
-public final class ic3 {
+/** A pointer event: the pointers' changes. */
+public final class PointerInputEvent {
     public final List changes;
 
-    public ic3(List changes) {
+    public PointerInputEvent(List changes) {
         this.changes = changes;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A node that hands work to the nodes it delegates to (R8 name; Compose's DelegatingNode): {@code I0} adds one. */
-public abstract class xg0 extends DelegatingNodeBase {
+/** A node that hands work to the nodes it delegates to (Compose's DelegatingNode): {@code I0} adds one. */
+public abstract class DelegatingNode extends DelegatingNodeBase {
     /** Adds {@code node} to the delegates and returns it. */
     public final ModifierNode I0(ModifierNode node) {
         node.child = delegate;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The pass a pointer event is handed in (R8 name; Compose's PointerEventPass). */
-public enum jc3 {
-    Initial,
-    Main,
-    Final
-}
