@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class NodeInvalidator {
-    public final wj2 primaryNodes;
-    public final wj2 secondaryNodes;
-    public final wj2 tertiaryNodes;
-    public final wj2 extraNodes;
-    public final t9 scheduler;
-    public final r9 ownerCallback;
+    public final NodeSet primaryNodes;
+    public final NodeSet secondaryNodes;
+    public final NodeSet tertiaryNodes;
+    public final NodeSet extraNodes;
+    public final ApplyScheduler scheduler;
+    public final InvalidateNodesReference ownerCallback;
 
-    public NodeInvalidator(t9 scheduler, r9 ownerCallback) {
+    public NodeInvalidator(ApplyScheduler scheduler, InvalidateNodesReference ownerCallback) {
         int i = 0;
-        this.primaryNodes = new wj2();
-        this.secondaryNodes = new wj2();
-        this.tertiaryNodes = new wj2();
-        this.extraNodes = new wj2();
+        this.primaryNodes = new NodeSet();
+        this.secondaryNodes = new NodeSet();
+        this.tertiaryNodes = new NodeSet();
+        this.extraNodes = new NodeSet();
         this.scheduler = scheduler;
         this.ownerCallback = ownerCallback;
     }
@@ -29,10 +29,10 @@ public final class NodeInvalidator {
      * The count covers only the primary, secondary and tertiary sets. When nodes.a(obj) returns
      * false nothing is scheduled.
      */
-    public final void scheduleInvalidation(wj2 nodes, Object obj) {
+    public final void scheduleInvalidation(NodeSet nodes, Object obj) {
         // Only the first pending node schedules the invalidation pass.
         if (nodes.a(obj) && (this.primaryNodes.d + this.secondaryNodes.d) + this.tertiaryNodes.d == 1) {
-            r9 invalidate = new r9(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, (byte) 6);
+            InvalidateNodesReference invalidate = new InvalidateNodesReference(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, (byte) 6);
             this.scheduler.invoke(invalidate);
         }
     }

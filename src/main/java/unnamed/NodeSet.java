@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-/** A mutable set of nodes (R8 name; Compose's MutableScatterSet): {@code a} adds, {@code h} is "not empty", {@code d} the size. */
-public final class wj2 {
+/** A mutable set of nodes (Compose's MutableScatterSet): {@code a} adds, {@code h} is "not empty", {@code d} the size. */
+public final class NodeSet {
     private final LinkedHashSet<Object> elements = new LinkedHashSet<>();
     public int d;
 

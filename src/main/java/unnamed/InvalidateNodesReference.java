@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A reference to a method of no arguments (R8 name): kind 6 is {@link NodeInvalidator#invalidateNodes}. */
-public final class r9 extends FunctionReferenceImpl implements Function0 {
+/** A reference to a method of no arguments: kind 6 is {@link NodeInvalidator#invalidateNodes}. */
+public final class InvalidateNodesReference extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
-    public r9(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public InvalidateNodesReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
