@@ -5,11 +5,11 @@ import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose's MutableIntervalList under its R8 name: holds the real list, {@link #a} adds an interval. */
-public final class n00 implements IntervalList {
+/** Compose's MutableIntervalList: holds the real list, {@link #a} adds an interval. */
+public final class PageIntervalList implements IntervalList {
     public final MutableIntervalList list = new MutableIntervalList();
 
-    public n00(byte unused) {
+    public PageIntervalList(byte unused) {
     }
 
     /** Adds an interval of {@code size} items described by {@code value} (addInterval). */

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
-/** Compose's LazyLayoutIntervalContent under its R8 name: the item intervals of a lazy layout, {@link #u()} being its intervals. */
-public abstract class zo1 extends LazyLayoutIntervalContent {
+/** Compose's LazyLayoutIntervalContent: the item intervals of a lazy layout, {@link #u()} being its intervals. */
+public abstract class LazyIntervalContent extends LazyLayoutIntervalContent {
     /** The intervals (getIntervals). */
-    public abstract n00 u();
+    public abstract PageIntervalList u();
 
     @Override
     public IntervalList getIntervals() {
