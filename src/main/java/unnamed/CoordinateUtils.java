@@ -8,7 +8,7 @@ public final class CoordinateUtils {
     }
 
     /** The node's bounds in the window (Compose's boundsInWindow). */
-    public static RectF windowBounds(ap1 coordinates) {
+    public static RectF windowBounds(WindowCoordinates coordinates) {
         long origin = coordinates.d(0L);
         long size = coordinates.l();
         float left = PackedOffset.getX(origin);

@@ -49,7 +49,7 @@ public final class ItemLabelMapper implements Function1 {
                 str.getClass();
                 return "✓ ".concat(str);
             case 3:
-                ap1 coordinates = (ap1) obj;
+                WindowCoordinates coordinates = (WindowCoordinates) obj;
                 coordinates.getClass();
                 MapAnimator.boundsTop.setIntValue((int) CoordinateUtils.windowBounds(coordinates).top);
                 return unit;
@@ -74,7 +74,7 @@ public final class ItemLabelMapper implements Function1 {
                 ((BuilderScope) obj).getClass();
                 return new ScopedProvider((byte) 4);
             case 11:
-                ap1 coordinates2 = (ap1) obj;
+                WindowCoordinates coordinates2 = (WindowCoordinates) obj;
                 coordinates2.getClass();
                 long position = coordinates2.d(0L);
                 IntStateHolder anchorX = MapAnimator.anchorX;

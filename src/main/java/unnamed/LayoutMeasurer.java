@@ -15,27 +15,27 @@ public final class LayoutMeasurer implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, zf2 Measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableNode Measurable, int height) {
         return Measurable.b(height);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, zf2 Measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableNode Measurable, int width) {
         return Measurable.r(width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, zf2 Measurable, int height) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableNode Measurable, int height) {
         return Measurable.U(height);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, zf2 Measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableNode Measurable, int width) {
         return Measurable.m(width);
     }
 
     @Override
-    public final LayoutResult measure(MeasureContext MeasureScope, zf2 Measurable, long constraints) {
+    public final LayoutResult measure(MeasureContext MeasureScope, MeasurableNode Measurable, long constraints) {
         LayoutBox layoutBox = Measurable.s(constraints);
         LineCallback block = new LineCallback(this.layoutNode, this, (byte) 10);
         LocationHolder locationHolder = new LocationHolder(this.layoutNode, (byte) 4);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 public abstract class MagnifierSupport {
-    public static final ry3 positionInRootKey = new ry3("MagnifierPositionInRoot");
+    public static final SemanticsKey positionInRootKey = new SemanticsKey("MagnifierPositionInRoot");
 
     /**
      * True from API 28 (Android 9) onward.

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function4;
  */
 public final class MapRouteBuilder implements Function1 {
     public final zj2 state;
-    public final kn2 controller;
+    public final AppNavController controller;
     public final Action onOpen;
     public final MapViewModel viewModel;
     public final Action onClose;
     public final c84 observedState;
 
-    public MapRouteBuilder(zj2 state, kn2 controller, Action onOpen, MapViewModel viewModel, Action onClose, zj2 observedState) {
+    public MapRouteBuilder(zj2 state, AppNavController controller, Action onOpen, MapViewModel viewModel, Action onClose, zj2 observedState) {
         this.state = state;
         this.controller = controller;
         this.onOpen = onOpen;

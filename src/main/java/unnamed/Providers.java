@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class Providers {
-    public static final uf0 defaultProvider;
-    public static final s31 fallbackProvider;
+    public static final DefaultProvider defaultProvider;
+    public static final FontFamilyHolder fallbackProvider;
 
     static {
         // Both are created once at class load and shared.
-        defaultProvider = new uf0();
-        fallbackProvider = new s31();
+        defaultProvider = new DefaultProvider();
+        fallbackProvider = new FontFamilyHolder();
     }
 }

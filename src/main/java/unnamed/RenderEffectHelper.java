@@ -9,7 +9,7 @@ public final class RenderEffectHelper {
      * View.setRenderEffect exists only from API 31. Passing a null effect clears any effect
      * already set.
      */
-    public final void setRenderEffect(View view, pk3 effect) {
+    public final void setRenderEffect(View view, RenderEffectHolder effect) {
         view.setRenderEffect(effect != null ? effect.a() : null);
     }
 }

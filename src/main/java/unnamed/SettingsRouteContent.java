@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class SettingsRouteContent implements ComposableQuadFunction {
     public final zj2 state;
-    public final kn2 controller;
+    public final AppNavController controller;
     public final SettingCategory category;
     public final Action onOpen;
     public final MapViewModel viewModel;
@@ -18,7 +18,7 @@ public final class SettingsRouteContent implements ComposableQuadFunction {
     /** The map screen's state (a MapUiState) as the composition observes it (a MutableValueState). */
     public final c84 observedState;
 
-    public SettingsRouteContent(zj2 state, kn2 controller, SettingCategory category, Action onOpen, MapViewModel viewModel, Action onClose, c84 observedState) {
+    public SettingsRouteContent(zj2 state, AppNavController controller, SettingCategory category, Action onOpen, MapViewModel viewModel, Action onClose, c84 observedState) {
         this.state = state;
         this.controller = controller;
         this.category = category;

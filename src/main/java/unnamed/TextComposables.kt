@@ -67,7 +67,7 @@ object TextComposables {
      * a colour other than 0 replaces the base's.
      */
     @JvmStatic
-    fun copyStyle(base: TextStyle2, color: Long, fontSize: Long, fontWeight: ColorHolder?, fontFamily: s31?, lineHeight: Long, letterSpacing: Long): TextStyle2 =
+    fun copyStyle(base: TextStyle2, color: Long, fontSize: Long, fontWeight: ColorHolder?, fontFamily: FontFamilyHolder?, lineHeight: Long, letterSpacing: Long): TextStyle2 =
         TextStyle2(
             base.style.copy(
                 color = if (color != 0L) Color(color.toULong()) else base.style.color,

@@ -12,7 +12,7 @@ public final class TextStyle2 extends unnamed.TextStyle {
      * A copy of {@code base} with one type scale entry's size, weight, family, line height and
      * letter spacing (the sizes packed; {@code platformStyle} and {@code defaults} are not read).
      */
-    public static TextStyle2 copy(TextStyle2 base, long color, long fontSize, ColorHolder fontWeight, s31 fontFamily, long lineHeight,
+    public static TextStyle2 copy(TextStyle2 base, long color, long fontSize, ColorHolder fontWeight, FontFamilyHolder fontFamily, long lineHeight,
             long letterSpacing, Object platformStyle, int defaults) {
         return TextComposables.copyStyle(base, color, fontSize, fontWeight, fontFamily, lineHeight, letterSpacing);
     }

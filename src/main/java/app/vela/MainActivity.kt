@@ -25,7 +25,7 @@ import unnamed.SettingsAction
 import unnamed.ScrollStateHolder
 import unnamed.WelcomeScreen
 import androidx.navigation.NavGraphBuilder
-import unnamed.kn2
+import unnamed.AppNavController
 import unnamed.Action
 import unnamed.zj2
 import java.lang.ref.WeakReference
@@ -63,7 +63,7 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun navigation() {
         val viewModel = remember { MapScreen.viewModel(this, application) }
-        val controller = remember { kn2(this) }
+        val controller = remember { AppNavController(this) }
         val openSettings = remember { Action { controller.navigate(SettingCategory.HUB.route()) } }
         val observed = remember { RangeUtil.mutableStateOf(viewModel.currentState()) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { observed.value = it } }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Something to measure (R8 name; Compose's Measurable): {@code s} measures it, {@code b} and
+ * Something to measure (Compose's Measurable): {@code s} measures it, {@code b} and
  * {@code U} give its least and greatest intrinsic width for a height, {@code r} and {@code m}
  * its heights for a width.
  */
-public interface zf2 {
+public interface MeasurableNode {
     LayoutBox s(long constraints);
 
     int b(int height);

@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-/** A semantics property key (R8 name): holds Compose's key of that name. */
-public final class ry3 {
+/** A semantics property key: holds Compose's key of that name. */
+public final class SemanticsKey {
     public final SemanticsPropertyKey<Object> key;
 
-    public ry3(String name) {
+    public SemanticsKey(String name) {
         this.key = new SemanticsPropertyKey<>(name, false);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A render effect (R8 name): holds Compose's and hands out the platform's. */
-public final class pk3 {
+/** A render effect: holds Compose's and hands out the platform's. */
+public final class RenderEffectHolder {
     public final androidx.compose.ui.graphics.RenderEffect effect;
 
-    public pk3(androidx.compose.ui.graphics.RenderEffect effect) {
+    public RenderEffectHolder(androidx.compose.ui.graphics.RenderEffect effect) {
         this.effect = effect;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose's LayoutCoordinates under its R8 name: where a laid-out node stands in the window and its size. */
-public interface ap1 {
+/** Compose's LayoutCoordinates: where a laid-out node stands in the window and its size. */
+public interface WindowCoordinates {
     /** The point local of this node (a packed offset) in the window's coordinates (localToWindow). */
     long d(long local);
 

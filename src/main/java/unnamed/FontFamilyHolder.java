@@ -3,23 +3,23 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 
 /**
- * A font family, under the short name the type scale and the font fallback provider give it:
+ * A font family, as the type scale and the font fallback provider hold it:
  * holds Compose's (the platform's default family when made without one).
  */
-public final class s31 {
+public final class FontFamilyHolder {
     public final FontFamily family;
 
-    public s31() {
+    public FontFamilyHolder() {
         this(FontFamily.Companion.getDefault());
     }
 
-    public s31(FontFamily family) {
+    public FontFamilyHolder(FontFamily family) {
         this.family = family;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof s31 && family.equals(((s31) other).family);
+        return other instanceof FontFamilyHolder && family.equals(((FontFamilyHolder) other).family);
     }
 
     @Override
