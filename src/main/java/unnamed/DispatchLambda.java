@@ -183,8 +183,8 @@ public final class DispatchLambda implements Action {
                 final Set all = (Set) this.second;
                 final Set selected = (Set) this.third;
                 // Sizes are compared only, so this treats selected as a subset of all; e.g. 3 of 3
-                // passes ar0.f, 2 of 3 passes the selection itself.
-                function1.invoke(all.size() == selected.size() ? ar0.f : selected);
+                // passes EmptySets.EMPTY, 2 of 3 passes the selection itself.
+                function1.invoke(all.size() == selected.size() ? EmptySets.EMPTY : selected);
                 return at4.a;
             }
             case 9: {
@@ -351,7 +351,7 @@ public final class DispatchLambda implements Action {
                             MapUiState.copy((MapUiState) value10, null, null, false, null, null, 0, 0, null, null, null, null, null,
                             null, null, null, null, false, false, null, null, false, null, false, null, null, 0L,
                             null, null, null, null, null, false, false, null, null, null, false, false,
-                            new DrawingState(vq0.f, false, ((Number) DefaultIntervals.values.get(0)).longValue(), null, ""), false, null,
+                            new DrawingState(EmptyLists.INSTANCE, false, ((Number) DefaultIntervals.values.get(0)).longValue(), null, ""), false, null,
                             false, null, null, 0, null, null, null, null, null, null, null, false, false, null,
                             false, null, null, null, false, 0, false, null, null, false, null, null, null, null,
                             null, null, 0, null, null, null, null, null, false, null, null, null, null, false,
@@ -422,11 +422,11 @@ public final class DispatchLambda implements Action {
                         OfflineManager.Companion.getInstance(context6).packDatabase(new OfflineRegionsCallback(action4));
                         result = done;
                     } catch (final Throwable t) {
-                        result = new sm3(t);
+                        result = new ErrorResult(t);
                     }
-                    // If packing throws, the failure is kept as sm3 and checked here so
+                    // If packing throws, the failure is kept as ErrorResult and checked here so
                     // action4 can still run without the callback.
-                    if (tm3.a(result) != null) {
+                    if (ResultUtils.exceptionOrNull(result) != null) {
                         action4.invoke();
                     }
                 }
@@ -470,7 +470,7 @@ public final class DispatchLambda implements Action {
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // History clearing is launched on the scope, while recent searches and places are
                 // cleared synchronously.
-                ub0.o(scope, yf0.h, new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
+                ub0.o(scope, Dispatchers.getIO(), new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
                 mapViewModel12.clearRecentSearches();
                 mapViewModel12.clearRecentPlaces();
                 final TripStore store = mapViewModel12.trips;
@@ -509,7 +509,7 @@ public final class DispatchLambda implements Action {
                 Object result;
                 try {
                     // Lists tag refs starting with "v0." from the "api" endpoint; a network or
-                    // JSON failure becomes sm3.
+                    // JSON failure becomes ErrorResult.
                     final JSONArray array = new JSONArray(HttpFetcher.fetchText(request, counter, holder,
                             Endpoints.url("api").concat("/git/matching-refs/tags/v0.")));
                     // Indices cover 0 until the array length; e.g. 3 entries read indices 0, 1 and
@@ -524,11 +524,11 @@ public final class DispatchLambda implements Action {
                     result = VersionTags.fromRefs(collection3);
                 }
                 catch (final Throwable t5) {
-                    result = new sm3(t5);
+                    result = new ErrorResult(t5);
                 }
-                final List empty = vq0.f;
-                // Any failure yields vq0.f, so callers never see an exception from this branch.
-                return (List) (result instanceof sm3 ? empty : result);
+                final List empty = EmptyLists.INSTANCE;
+                // Any failure yields EmptyLists.INSTANCE, so callers never see an exception from this branch.
+                return (List) (result instanceof ErrorResult ? empty : result);
             }
         }
     }

@@ -309,7 +309,7 @@ public final class MapTapHandler implements Function1 {
 
         // Label layers that exist in the current style
         Style style = map.getStyle();
-        // placeFeatures starts as vq0.f and is replaced only by a successful label-layer query, so
+        // placeFeatures starts as EmptyLists.INSTANCE and is replaced only by a successful label-layer query, so
         // a missing style or a failing query leaves it unchanged.
         List emptyList = EmptyListObject.INSTANCE;
         List labelLayerIds;
@@ -367,7 +367,7 @@ public final class MapTapHandler implements Function1 {
                 String[] ids = (String[]) labelLayerIds.toArray(new String[0]);
                 queryResult = map.queryRenderedFeatures(pointF, Arrays.copyOf(ids, ids.length));
             } catch (Throwable th) {
-                // Any failure of the query is wrapped in sm3 rather than thrown. The instanceof
+                // Any failure of the query is wrapped in ErrorResult rather than thrown. The instanceof
                 // check below then maps it to null, and placeFeatures keeps its earlier value.
                 queryResult = new ErrorResult(th);
             }
@@ -807,7 +807,7 @@ public final class MapTapHandler implements Function1 {
                         Object queryResult;
                         try {
                             // Reads features of the "transportation_name" source layer with a null
-                            // filter; a thrown error is wrapped in sm3 and treated as no roads.
+                            // filter; a thrown error is wrapped in ErrorResult and treated as no roads.
                             queryResult = source.querySourceFeatures(new String[]{"transportation_name"}, null);
                         } catch (Throwable th) {
                             queryResult = new ErrorResult(th);
