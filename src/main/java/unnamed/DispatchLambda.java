@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.vela.byd.R;
 import app.vela.core.model.Place;
 import app.vela.core.model.SavedRoute;
@@ -466,7 +468,7 @@ public final class DispatchLambda implements Action {
                 final MapViewModel mapViewModel12 = (MapViewModel) this.first;
                 final Context context8 = (Context) this.second;
                 final zj2 dialogVisible = (zj2) this.third;
-                final x00 scope = sf2.u(mapViewModel12);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(mapViewModel12);
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // History clearing is launched on the scope, while recent searches and places are
                 // cleared synchronously.
@@ -514,10 +516,10 @@ public final class DispatchLambda implements Action {
                             Endpoints.url("api").concat("/git/matching-refs/tags/v0.")));
                     // Indices cover 0 until the array length; e.g. 3 entries read indices 0, 1 and
                     // 2.
-                    final wh1 range = mf2.e0(0, array.length());
+                    final IntStepRange range = mf2.e0(0, array.length());
                     final ArrayList collection3 = new ArrayList<>(c20.i0(range, 10));
-                    final xh1 iterator3 = range.iterator();
-                    while (iterator3.h) {
+                    final IndexIterator iterator3 = range.iterator();
+                    while (iterator3.hasNext) {
                         // Entries without a "ref" field still add an element.
                         collection3.add(array.getJSONObject(iterator3.nextInt()).optString("ref"));
                     }

@@ -6,9 +6,9 @@ public final class mf2 {
     }
 
     /** start until end. */
-    public static wh1 e0(int start, int end) {
+    public static IntStepRange e0(int start, int end) {
         IntStepRange range = Ranges.until(start, end);
-        return new wh1(range.first, range.last);
+        return new IntStepRange(range.first, range.last, 1);
     }
 
     /** mutableStateOf(value) with the structural policy (the same class holds it in the compiled code). */
