@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import app.vela.byd.R;
@@ -159,8 +160,8 @@ public final class DispatchLambda implements Action {
                 final b02 launcher = (b02) this.third;
                 // Asks for both location permissions only when both checks are non-zero; either
                 // grant on its own takes the granted path.
-                if (o75.t(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                        && o75.t(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+                        && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     launcher.O(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"});
                 } else {

@@ -131,7 +131,7 @@ public final class PlaceToggleSection implements ClickAction2 {
                     L2 = new StateToggleAction(menuOpen, (byte) 14);
                     composer.f0(L2);
                 }
-                ChipComposables.selectableChip(z2, (Action) L2, o75.q, null, false, null, o75.r, shape, palette, null, composer, 1573296, 2616);
+                ChipComposables.selectableChip(z2, (Action) L2, PlaceFilterChipContents.q, null, false, null, PlaceFilterChipContents.r, shape, palette, null, composer, 1573296, 2616);
                 boolean menuShown = (Boolean) menuOpen.getValue();
                 Object L3 = composer.L();
                 if (L3 == empty) {
@@ -167,13 +167,13 @@ public final class PlaceToggleSection implements ClickAction2 {
                 ComposableContent noIcon = null;
                 // The check icon appears only while the pin toggle is on. The extra toggle below
                 // follows the same rule.
-                ComposableContent pinIcon = pinSelected2 ? o75.s : null;
+                ComposableContent pinIcon = pinSelected2 ? PlaceFilterChipContents.s : null;
                 Object L4 = composer.L();
                 if (L4 == empty) {
                     L4 = new StateToggleAction(pinToggle, (byte) 20);
                     composer.f0(L4);
                 }
-                ChipComposables.selectableChip(pinSelected, (Action) L4, o75.t, null, false, pinIcon, null, chipShape, palette, null, composer, 432, 2648);
+                ChipComposables.selectableChip(pinSelected, (Action) L4, PlaceFilterChipContents.t, null, false, pinIcon, null, chipShape, palette, null, composer, 432, 2648);
                 MeasurePolicy boxPolicyA = BoxLayoutHelper.measurePolicy(alignment, false);
                 int i5 = composer.P;
                 DensityScope q3 = composer.n();
@@ -206,7 +206,7 @@ public final class PlaceToggleSection implements ClickAction2 {
                     L5 = new StateToggleAction(visibleA, (byte) 21);
                     composer.f0(L5);
                 }
-                ChipComposables.selectableChip(z4, (Action) L5, ComposableLambdas.rememberComposableLambda(-1092654926, new CountLabel(countA, (byte) 9), composer), null, false, null, o75.u, chipShape, palette, null, composer, 1573296, 2616);
+                ChipComposables.selectableChip(z4, (Action) L5, ComposableLambdas.rememberComposableLambda(-1092654926, new CountLabel(countA, (byte) 9), composer), null, false, null, PlaceFilterChipContents.u, chipShape, palette, null, composer, 1573296, 2616);
                 boolean menuAOpen = (Boolean) visibleA.getValue();
                 Object L6 = composer.L();
                 if (L6 == empty) {
@@ -243,7 +243,7 @@ public final class PlaceToggleSection implements ClickAction2 {
                     L7 = new StateToggleAction(visibleB, (byte) 23);
                     composer.f0(L7);
                 }
-                ChipComposables.selectableChip(z5, (Action) L7, ComposableLambdas.rememberComposableLambda(1055348891, new CountLabel(countB, (byte) 10), composer), null, false, null, o75.v, chipShape, palette, null, composer, 1573296, 2616);
+                ChipComposables.selectableChip(z5, (Action) L7, ComposableLambdas.rememberComposableLambda(1055348891, new CountLabel(countB, (byte) 10), composer), null, false, null, PlaceFilterChipContents.v, chipShape, palette, null, composer, 1573296, 2616);
                 boolean menuBOpen = (Boolean) visibleB.getValue();
                 Object L8 = composer.L();
                 if (L8 == empty) {
@@ -276,7 +276,7 @@ public final class PlaceToggleSection implements ClickAction2 {
                     L9 = new StateToggleAction(visibleC, (byte) 16);
                     composer.f0(L9);
                 }
-                ChipComposables.selectableChip(z6, (Action) L9, ComposableLambdas.rememberComposableLambda(1739338490, new CountLabel(countC, (byte) 8), composer), null, false, null, o75.w, chipShape, palette, null, composer, 1573296, 2616);
+                ChipComposables.selectableChip(z6, (Action) L9, ComposableLambdas.rememberComposableLambda(1739338490, new CountLabel(countC, (byte) 8), composer), null, false, null, PlaceFilterChipContents.w, chipShape, palette, null, composer, 1573296, 2616);
                 boolean menuCOpen = (Boolean) visibleC.getValue();
                 Object L10 = composer.L();
                 if (L10 == empty) {
@@ -287,13 +287,13 @@ public final class PlaceToggleSection implements ClickAction2 {
                 composer.q(true);
                 ActionCallback extraToggle = this.extraToggle;
                 boolean booleanValue2 = (Boolean) extraToggle.getValue();
-                ComposableContent i8 = ((Boolean) extraToggle.getValue()).booleanValue() ? o75.x : noIcon;
+                ComposableContent i8 = ((Boolean) extraToggle.getValue()).booleanValue() ? PlaceFilterChipContents.x : noIcon;
                 Object L11 = composer.L();
                 if (L11 == empty) {
                     L11 = new StateToggleAction(extraToggle, (byte) 18);
                     composer.f0(L11);
                 }
-                ChipComposables.selectableChip(booleanValue2, (Action) L11, o75.y, null, false, i8, null, chipShape, palette, null, composer, 432, 2648);
+                ChipComposables.selectableChip(booleanValue2, (Action) L11, PlaceFilterChipContents.y, null, false, i8, null, chipShape, palette, null, composer, 432, 2648);
                 composer.q(false);
             }
             composer.q(true);
