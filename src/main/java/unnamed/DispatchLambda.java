@@ -47,7 +47,7 @@ public final class DispatchLambda implements Action {
      * Kind is fixed at 29, which no case label matches, so invoke() falls through to the default
      * branch and fetches release tags.
      */
-    public DispatchLambda(ReleaseChecker checker, dy3 first, zi3 second, aj3 third) {
+    public DispatchLambda(ReleaseChecker checker, HttpEngine first, IntRef second, ObjectRef third) {
         this.kind = 29;
         this.first = first;
         this.second = second;
@@ -413,7 +413,7 @@ public final class DispatchLambda implements Action {
             }
             case 22: {
                 final Unit done = at4.a;
-                final zi3 pending = (zi3) this.first;
+                final IntRef pending = (IntRef) this.first;
                 final Context context6 = (Context) this.second;
                 final ResumeAction action4 = (ResumeAction) this.third;
                 // Only the call that brings the counter to exactly zero packs the offline database;
@@ -506,9 +506,9 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             default: {
-                final dy3 request = (dy3) this.first;
-                final zi3 counter = (zi3) this.second;
-                final aj3 holder = (aj3) this.third;
+                final HttpEngine request = (HttpEngine) this.first;
+                final IntRef counter = (IntRef) this.second;
+                final ObjectRef holder = (ObjectRef) this.third;
                 Object result;
                 try {
                     // Lists tag refs starting with "v0." from the "api" endpoint; a network or

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
  * The app's HTTP client: an OkHttp client built from an HttpEngineBuilder. newBuilder starts a
  * builder from this engine's settings; an engine built from it shares this one's connections.
  */
-public final class HttpEngine implements dy3 {
+public final class HttpEngine {
     public final OkHttpClient client;
     public final List interceptors;
     public final HttpTransport transport;

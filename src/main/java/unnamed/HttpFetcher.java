@@ -11,7 +11,7 @@ public final class HttpFetcher {
      * The body of a GET of url; status gets the answer's HTTP status and body its text. An answer
      * other than a success throws.
      */
-    public static String fetchText(dy3 client, zi3 status, aj3 body, String url) throws IOException {
+    public static String fetchText(HttpEngine client, IntRef status, ObjectRef body, String url) throws IOException {
         RequestBuilder builder = new RequestBuilder((byte) 7);
         builder.url(url);
         HttpResponse response = new HttpCall((HttpEngine) client, new HttpRequest(builder)).execute();

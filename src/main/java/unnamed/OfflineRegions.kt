@@ -105,7 +105,7 @@ object OfflineRegions {
         }
         if (regions.isEmpty()) return
         suspendCancellableCoroutine<Unit> { continuation ->
-            val pending = zi3()
+            val pending = IntRef()
             pending.f = regions.size
             val packed = DispatchLambda(pending, context, ResumeAction(continuation, 0.toByte()), 22.toByte())
             for (region in regions) {

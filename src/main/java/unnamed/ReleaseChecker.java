@@ -15,6 +15,6 @@ public final class ReleaseChecker {
 
     /** The release tags, newest first, as (patch, tag) pairs (DispatchLambda kind 29); none when the host can't be read. */
     public List check() {
-        return (List) new DispatchLambda(this, client, new zi3(), new aj3()).invoke();
+        return (List) new DispatchLambda(this, client, new IntRef(), new ObjectRef()).invoke();
     }
 }
