@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * their text (the last eight kept for who subscribes later).
  */
 public final class AlertBus {
-    public static final f84 speedCamState = new f84(kotlin.collections.CollectionsKt.emptyList());
-    public static final f84 wazeState = new f84(kotlin.collections.CollectionsKt.emptyList());
-    public static final f84 flockState = new f84(kotlin.collections.CollectionsKt.emptyList());
+    public static final DelegatingStateFlow speedCamState = new DelegatingStateFlow(kotlin.collections.CollectionsKt.emptyList());
+    public static final DelegatingStateFlow wazeState = new DelegatingStateFlow(kotlin.collections.CollectionsKt.emptyList());
+    public static final DelegatingStateFlow flockState = new DelegatingStateFlow(kotlin.collections.CollectionsKt.emptyList());
     public static final Events events = new Events();
 
     private AlertBus() {

@@ -135,7 +135,7 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             case 4: {
-                final b02 launcher = (b02) this.first;
+                final ActivityLauncher launcher = (ActivityLauncher) this.first;
                 final SavedPlace2 savedPlace3 = (SavedPlace2) this.third;
                 try {
                     // The file name is "vela-trip-" + stamp + "-full.csv"; any failure here is
@@ -157,7 +157,7 @@ public final class DispatchLambda implements Action {
             case 6: {
                 final Context context = (Context) this.first;
                 final MapViewModel viewModel = (MapViewModel) this.second;
-                final b02 launcher = (b02) this.third;
+                final ActivityLauncher launcher = (ActivityLauncher) this.third;
                 // Asks for both location permissions only when both checks are non-zero; either
                 // grant on its own takes the granted path.
                 if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
@@ -174,7 +174,7 @@ public final class DispatchLambda implements Action {
             case 7: {
                 final zj2 state6 = (zj2) this.third;
                 final CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                final kv3 sheetState = (kv3) this.second;
+                final SheetStateHolder sheetState = (SheetStateHolder) this.second;
                 // The flag is cleared at once; the sheet task only starts on the coroutine scope
                 // afterwards.
                 state6.setValue(Boolean.FALSE);
@@ -244,7 +244,7 @@ public final class DispatchLambda implements Action {
                 }
                 final NavigationController navigation = viewModel2.navigation;
                 final boolean northUp = (Boolean) NorthUpSettingsHolder.keepNorthUp.getValue();
-                final f84 state = navigation.state;
+                final DelegatingStateFlow state = navigation.state;
                 // Retry the compare-and-set until the state update wins.
                 if (northUp) {
                     Object value;
@@ -343,7 +343,7 @@ public final class DispatchLambda implements Action {
                 final MapViewModel mapViewModel11 = (MapViewModel) this.second;
                 final Action action3 = (Action) this.third;
                 NavSearchController.close(navSearchController2);
-                final f84 uiState = mapViewModel11.uiState;
+                final DelegatingStateFlow uiState = mapViewModel11.uiState;
                 // While navigating the route is kept; action3 runs in both cases.
                 if (!((MapUiState) uiState.getValue()).navigating) {
                     mapViewModel11.clearRoute();
@@ -545,7 +545,7 @@ public final class DispatchLambda implements Action {
         // Origin is checked first, so if both pick flags are set the origin wins; flags come from
         // the captured state, the target from the current one.
         if (mapUiState3.pickingOrigin) {
-            final f84 flow = mapViewModel10.uiState;
+            final DelegatingStateFlow flow = mapViewModel10.uiState;
             Object value3;
             MapUiState current;
             do {
@@ -567,7 +567,7 @@ public final class DispatchLambda implements Action {
                     null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null,
                     null, null, null, -1, -1, -140509185, -1, -1, -1, 2097151)));
         } else if (mapUiState3.pickingDest) {
-            final f84 flow = mapViewModel10.uiState;
+            final DelegatingStateFlow flow = mapViewModel10.uiState;
             Object value5;
             MapUiState current;
             do {
@@ -590,7 +590,7 @@ public final class DispatchLambda implements Action {
                     null, null, -1, -1, -138412033, -1, -1, -1, 2097151)));
         } else {
             // With neither endpoint being picked, the next map pick adds a stop.
-            final f84 flow = mapViewModel10.uiState;
+            final DelegatingStateFlow flow = mapViewModel10.uiState;
             Object value7;
             while (!flow.i(value7 = flow.getValue(),
                     MapUiState.copy((MapUiState) value7, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null,

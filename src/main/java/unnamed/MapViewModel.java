@@ -62,7 +62,7 @@ public final class MapViewModel extends AndroidViewModel {
     public static final Set placeKeys = new LinkedHashSet();
 
     public final Context context;
-    public final f84 uiState = new f84(new MapUiState());
+    public final DelegatingStateFlow uiState = new DelegatingStateFlow(new MapUiState());
     /** Whether the settings screen is open over the map. */
     public final MutableStateFlow settingsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final NavigationController navigation = new NavigationController(this);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * the route (NavAlertController, fed by NavUpdateCollector) and the voice.
  */
 class NavigationController(@JvmField val viewModel: MapViewModel) {
-    @JvmField val state: f84 = viewModel.uiState
+    @JvmField val state: DelegatingStateFlow = viewModel.uiState
     @Suppress("UNCHECKED_CAST")
     @JvmField val mapState: MutableStateFlow<MapUiState> = state as MutableStateFlow<MapUiState>
     @JvmField val context: Context = viewModel.getApplication()

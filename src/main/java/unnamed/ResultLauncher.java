@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 
 /** Starts an activity for its result (a document picker, say); the answer goes to the callback it was made with. */
-public final class ResultLauncher implements FontPickerLauncher, b02, PermissionRequester {
+public final class ResultLauncher implements FontPickerLauncher, ActivityLauncher, PermissionRequester {
     public final ActivityResultLauncher launcher;
 
     public ResultLauncher(ActivityResultLauncher launcher) {

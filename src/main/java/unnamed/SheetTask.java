@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** A bottom sheet's task, launched by its actions (kind 10: the sheet hides, animated). */
 public final class SheetTask extends SuspendBlock {
-    public final kv3 sheetState;
+    public final SheetStateHolder sheetState;
     public final byte kind;
     private int step;
 
-    public SheetTask(kv3 sheetState, Continuation continuation, byte kind) {
+    public SheetTask(SheetStateHolder sheetState, Continuation continuation, byte kind) {
         super(2, continuation);
         this.sheetState = sheetState;
         this.kind = kind;

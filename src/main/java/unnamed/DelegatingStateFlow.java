@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * kotlinx.coroutines' MutableStateFlow under its R8 name, over the real one: i is compareAndSet,
+ * kotlinx.coroutines' MutableStateFlow, over the real one: i is compareAndSet,
  * k(expected, update) the state update (a null expected value sets it unconditionally).
  */
-public final class f84 implements MutableStateFlow {
+public final class DelegatingStateFlow implements MutableStateFlow {
     public final MutableStateFlow flow;
 
-    public f84(Object initialValue) {
+    public DelegatingStateFlow(Object initialValue) {
         this.flow = StateFlowKt.MutableStateFlow(initialValue);
     }
 
