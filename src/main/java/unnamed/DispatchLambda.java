@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
@@ -118,8 +119,8 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             case 3: {
-                final c84 source = (zj2) this.third;
-                final c84 selectedIds = (zj2) this.first;
+                final State<Object> source = (zj2) this.third;
+                final State<Object> selectedIds = (zj2) this.first;
                 final zj2 target = (zj2) this.second;
                 // Keeps source entries whose id is in the selected set, in source order; e.g. ids
                 // {a, c} over [a, b, c] gives [a, c], and an empty set gives an empty list.
@@ -217,7 +218,7 @@ public final class DispatchLambda implements Action {
             case 11: {
                 final NavSearchController controller = (NavSearchController) this.first;
                 final zj2 searchOpen = (zj2) this.third;
-                final c84 uiState = (zj2) this.second;
+                final State<Object> uiState = (zj2) this.second;
                 // Logged before the toggle, so "opening" prints the value the flag is about to
                 // take.
                 Log.d("VelaNavSearch",

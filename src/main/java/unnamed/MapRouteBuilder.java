@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +13,7 @@ public final class MapRouteBuilder implements Function1 {
     public final t21 onOpen;
     public final MapViewModel viewModel;
     public final t21 onClose;
-    public final c84 observedState;
+    public final State<Object> observedState;
 
     public MapRouteBuilder(zj2 state, kn2 controller, t21 onOpen, MapViewModel viewModel, t21 onClose, zj2 observedState) {
         this.state = state;

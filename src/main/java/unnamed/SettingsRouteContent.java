@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 /**
@@ -16,9 +18,9 @@ public final class SettingsRouteContent implements ComposableQuadFunction {
     public final MapViewModel viewModel;
     public final t21 onClose;
     /** The map screen's state (a MapUiState) as the composition observes it (a MutableValueState). */
-    public final c84 observedState;
+    public final State<Object> observedState;
 
-    public SettingsRouteContent(zj2 state, kn2 controller, SettingCategory category, t21 onOpen, MapViewModel viewModel, t21 onClose, c84 observedState) {
+    public SettingsRouteContent(zj2 state, kn2 controller, SettingCategory category, t21 onOpen, MapViewModel viewModel, t21 onClose, State<Object> observedState) {
         this.state = state;
         this.controller = controller;
         this.category = category;
