@@ -56,24 +56,24 @@ public final class DispatchLambda implements Action {
     }
 
     /**
-     * These overloads differ only in where the zj2 argument sits; fields are assigned by name, so
+     * These overloads differ only in where the SettableState argument sits; fields are assigned by name, so
      * argument order need not match field order.
      */
-    public DispatchLambda(zj2 third, Object first, Object second, byte kind) {
+    public DispatchLambda(SettableState third, Object first, Object second, byte kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;
         this.second = second;
     }
 
-    public DispatchLambda(Object first, zj2 third, zj2 second, byte kind) {
+    public DispatchLambda(Object first, SettableState third, SettableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
         this.second = second;
     }
 
-    public DispatchLambda(Object second, Object first, zj2 third, byte kind) {
+    public DispatchLambda(Object second, Object first, SettableState third, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -95,7 +95,7 @@ public final class DispatchLambda implements Action {
             case 0: {
                 final String channel = (String) this.first;
                 final SharedPreferences preferences = (SharedPreferences) this.second;
-                ((zj2) this.third).setValue(channel);
+                ((SettableState) this.third).setValue(channel);
                 // The observable state changes first; apply() persists under "update_channel"
                 // without waiting for the disk write.
                 preferences.edit().putString("update_channel", channel).apply();
@@ -119,9 +119,9 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             case 3: {
-                final State<Object> source = (zj2) this.third;
-                final State<Object> selectedIds = (zj2) this.first;
-                final zj2 target = (zj2) this.second;
+                final State<Object> source = (SettableState) this.third;
+                final State<Object> selectedIds = (SettableState) this.first;
+                final SettableState target = (SettableState) this.second;
                 // Keeps source entries whose id is in the selected set, in source order; e.g. ids
                 // {a, c} over [a, b, c] gives [a, c], and an empty set gives an empty list.
                 final Iterable list = (List) source.getValue();
@@ -148,8 +148,8 @@ public final class DispatchLambda implements Action {
             }
             case 5: {
                 final SavedPlace2 savedPlace5 = (SavedPlace2) this.first;
-                final zj2 state4 = (zj2) this.third;
-                final zj2 state5 = (zj2) this.second;
+                final SettableState state4 = (SettableState) this.third;
+                final SettableState state5 = (SettableState) this.second;
                 // One state is cleared before the other is set, in this order.
                 state4.setValue(null);
                 state5.setValue(savedPlace5);
@@ -173,7 +173,7 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             case 7: {
-                final zj2 state6 = (zj2) this.third;
+                final SettableState state6 = (SettableState) this.third;
                 final CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 final SheetStateHolder sheetState = (SheetStateHolder) this.second;
                 // The flag is cleared at once; the sheet task only starts on the coroutine scope
@@ -194,7 +194,7 @@ public final class DispatchLambda implements Action {
             case 9: {
                 final Context2 context2 = (Context2) this.second;
                 final String value = (String) this.first;
-                final zj2 visible = (zj2) this.third;
+                final SettableState visible = (SettableState) this.third;
                 ((Function1) context2.onSelect).invoke(value);
                 visible.setValue(Boolean.FALSE);
                 return at4.a;
@@ -202,7 +202,7 @@ public final class DispatchLambda implements Action {
             case 10: {
                 final MapViewModel mapViewModel5 = (MapViewModel) this.first;
                 final SavedPlace2 savedPlace6 = (SavedPlace2) this.second;
-                final String name = mb4.Y0((String) ((zj2) this.third).getValue()).toString();
+                final String name = mb4.Y0((String) ((SettableState) this.third).getValue()).toString();
                 // A name that is empty after mb4.Y0 only closes the dialog and leaves the trip
                 // name as it was.
                 if (name.length() > 0) {
@@ -217,8 +217,8 @@ public final class DispatchLambda implements Action {
             }
             case 11: {
                 final NavSearchController controller = (NavSearchController) this.first;
-                final zj2 searchOpen = (zj2) this.third;
-                final State<Object> uiState = (zj2) this.second;
+                final SettableState searchOpen = (SettableState) this.third;
+                final State<Object> uiState = (SettableState) this.second;
                 // Logged before the toggle, so "opening" prints the value the flag is about to
                 // take.
                 Log.d("VelaNavSearch",
@@ -317,8 +317,8 @@ public final class DispatchLambda implements Action {
             }
             case 14: {
                 final MapViewModel mapViewModel8 = (MapViewModel) this.first;
-                final zj2 state9 = (zj2) this.third;
-                final zj2 state10 = (zj2) this.second;
+                final SettableState state9 = (SettableState) this.third;
+                final SettableState state10 = (SettableState) this.second;
                 // Both states are reset before applyReset runs.
                 state9.setValue(0.0f);
                 state10.setValue(0);
@@ -328,7 +328,7 @@ public final class DispatchLambda implements Action {
             case 15: {
                 final NavSearchController navSearchController = (NavSearchController) this.first;
                 final MapViewModel mapViewModel9 = (MapViewModel) this.second;
-                ((zj2) this.third).setValue(Boolean.FALSE);
+                ((SettableState) this.third).setValue(Boolean.FALSE);
                 // Search is closed before query, results and suggestions are cleared, in that
                 // order.
                 NavSearchController.close(navSearchController);
@@ -376,21 +376,21 @@ public final class DispatchLambda implements Action {
             case 18: {
                 final Function1 function2 = (Function1) this.second;
                 final String value11 = (String) this.first;
-                ((zj2) this.third).setValue(Boolean.FALSE);
+                ((SettableState) this.third).setValue(Boolean.FALSE);
                 function2.invoke(value11);
                 return at4.a;
             }
             case 19: {
                 final Function1 function3 = (Function1) this.first;
                 final Option option = (Option) this.second;
-                ((zj2) this.third).setValue(Boolean.FALSE);
+                ((SettableState) this.third).setValue(Boolean.FALSE);
                 function3.invoke(option.value);
                 return at4.a;
             }
             case 20: {
                 final Context context5 = (Context) this.second;
                 final String message = (String) this.first;
-                final zj2 state12 = (zj2) this.third;
+                final SettableState state12 = (SettableState) this.third;
                 final DialogHandler handler = NoticeHooks.dialogHandler;
                 // A null handler, or one returning false, falls back to a short toast.
                 if (handler != null && (Boolean) handler.invoke()) {
@@ -403,7 +403,7 @@ public final class DispatchLambda implements Action {
             case 21: {
                 final SharedPreferences sharedPreferences = (SharedPreferences) this.second;
                 final TravelMode travelMode = (TravelMode) this.first;
-                final zj2 state13 = (zj2) this.third;
+                final SettableState state13 = (SettableState) this.third;
                 // Toggles first, then stores the new value under the key derived from the travel
                 // mode.
                 state13.setValue(!(Boolean) state13.getValue());
@@ -439,14 +439,14 @@ public final class DispatchLambda implements Action {
             case 23: {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final MapViewModel mapViewModel13 = (MapViewModel) this.second;
-                final zj2 state14 = (zj2) this.third;
+                final SettableState state14 = (SettableState) this.third;
                 ub0.o(coroutineScope2, null, new ViewModelTask(mapViewModel13, state14, null, (byte) 7), 3);
                 return at4.a;
             }
             case 24: {
                 final OfflineRegion offlineRegion = (OfflineRegion) this.first;
                 final Context context9 = (Context) this.second;
-                final zj2 state15 = (zj2) this.third;
+                final SettableState state15 = (SettableState) this.third;
                 final SettingsTask settingsTask = new SettingsTask(context9, state15, (byte) 17);
                 // Deletion is asynchronous; the settings task runs from the delete callback.
                 offlineRegion.delete(new RegionDeleteCallback(settingsTask));
@@ -455,7 +455,7 @@ public final class DispatchLambda implements Action {
             case 25: {
                 final Context context7 = (Context) this.first;
                 final Place place = (Place) this.second;
-                final zj2 state16 = (zj2) this.third;
+                final SettableState state16 = (SettableState) this.third;
                 try {
                     final Object systemService = context7.getSystemService("clipboard");
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(place.getName(), place.getName()));
@@ -469,7 +469,7 @@ public final class DispatchLambda implements Action {
             case 26: {
                 final MapViewModel mapViewModel12 = (MapViewModel) this.first;
                 final Context context8 = (Context) this.second;
-                final zj2 dialogVisible = (zj2) this.third;
+                final SettableState dialogVisible = (SettableState) this.third;
                 final CoroutineScope scope = ViewModelKt.getViewModelScope(mapViewModel12);
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // History clearing is launched on the scope, while recent searches and places are
@@ -493,15 +493,15 @@ public final class DispatchLambda implements Action {
             case 27: {
                 final Function1 function4 = (Function1) this.first;
                 final Collection items = (List) this.second;
-                ((zj2) this.third).setValue(Boolean.FALSE);
+                ((SettableState) this.third).setValue(Boolean.FALSE);
                 // Passes true exactly when the list has at least one item.
                 function4.invoke(!items.isEmpty());
                 return at4.a;
             }
             case 28: {
                 final SavedRoute savedRoute = (SavedRoute) this.first;
-                final zj2 state16 = (zj2) this.third;
-                final zj2 state17 = (zj2) this.second;
+                final SettableState state16 = (SettableState) this.third;
+                final SettableState state17 = (SettableState) this.second;
                 state16.setValue(Boolean.FALSE);
                 state17.setValue(savedRoute);
                 return at4.a;

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
  * Registers the map screen and one settings screen per category on the builder passed to invoke.
  */
 public final class MapRouteBuilder implements Function1 {
-    public final zj2 state;
+    public final SettableState state;
     public final kn2 controller;
     public final t21 onOpen;
     public final MapViewModel viewModel;
     public final t21 onClose;
     public final State<Object> observedState;
 
-    public MapRouteBuilder(zj2 state, kn2 controller, t21 onOpen, MapViewModel viewModel, t21 onClose, zj2 observedState) {
+    public MapRouteBuilder(SettableState state, kn2 controller, t21 onOpen, MapViewModel viewModel, t21 onClose, SettableState observedState) {
         this.state = state;
         this.controller = controller;
         this.onOpen = onOpen;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** A value the composition observes (Compose's snapshot state), as the screens hold and set it. */
-public final class MutableValueState implements SettingKey, ValueState, zj2 {
+public final class MutableValueState implements SettingKey, ValueState, SettableState {
     public final MutableState<Object> state;
 
     public MutableValueState(MutableState<Object> state) {

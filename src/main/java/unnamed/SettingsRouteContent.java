@@ -11,7 +11,7 @@ import kotlin.Unit;
  * the settings' current page ({@code state}).
  */
 public final class SettingsRouteContent implements ComposableQuadFunction {
-    public final zj2 state;
+    public final SettableState state;
     public final kn2 controller;
     public final SettingCategory category;
     public final t21 onOpen;
@@ -20,7 +20,7 @@ public final class SettingsRouteContent implements ComposableQuadFunction {
     /** The map screen's state (a MapUiState) as the composition observes it (a MutableValueState). */
     public final State<Object> observedState;
 
-    public SettingsRouteContent(zj2 state, kn2 controller, SettingCategory category, t21 onOpen, MapViewModel viewModel, t21 onClose, State<Object> observedState) {
+    public SettingsRouteContent(SettableState state, kn2 controller, SettingCategory category, t21 onOpen, MapViewModel viewModel, t21 onClose, State<Object> observedState) {
         this.state = state;
         this.controller = controller;
         this.category = category;

@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 /** A view model task launched by the offline settings (kind 7: the regions kept in the regions cache go into the state). */
 public final class ViewModelTask extends SuspendBlock {
     public final MapViewModel viewModel;
-    public final zj2 state;
+    public final SettableState state;
     public final byte kind;
 
-    public ViewModelTask(MapViewModel viewModel, zj2 state, Continuation continuation, byte kind) {
+    public ViewModelTask(MapViewModel viewModel, SettableState state, Continuation continuation, byte kind) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;

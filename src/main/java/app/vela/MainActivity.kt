@@ -27,7 +27,7 @@ import unnamed.WelcomeScreen
 import unnamed.in2
 import unnamed.kn2
 import unnamed.t21
-import unnamed.zj2
+import unnamed.SettableState
 import java.lang.ref.WeakReference
 
 /**
@@ -68,7 +68,7 @@ class MainActivity : ComponentActivity() {
         val observed = remember { RangeUtil.mutableStateOf(viewModel.currentState()) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { observed.value = it } }
         val graph = remember {
-            val category: zj2 = RangeUtil.mutableStateOf(SettingCategory.HUB)
+            val category: SettableState = RangeUtil.mutableStateOf(SettingCategory.HUB)
             val closeSettings = t21 { controller.popBackStack(MAP_ROUTE, false) }
             in2(MAP_ROUTE).apply { MapRouteBuilder(category, controller, openSettings, viewModel, closeSettings, observed).invoke(this) }.build()
         }
