@@ -9,6 +9,10 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.compose.runtime.State;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+
 import app.vela.byd.R;
 import app.vela.core.model.Place;
 import app.vela.core.model.SavedRoute;
@@ -44,7 +48,7 @@ public final class DispatchLambda implements Action {
      * Kind is fixed at 29, which no case label matches, so invoke() falls through to the default
      * branch and fetches release tags.
      */
-    public DispatchLambda(ReleaseChecker checker, dy3 first, zi3 second, aj3 third) {
+    public DispatchLambda(ReleaseChecker checker, HttpEngine first, IntRef second, ObjectRef third) {
         this.kind = 29;
         this.first = first;
         this.second = second;
@@ -52,24 +56,24 @@ public final class DispatchLambda implements Action {
     }
 
     /**
-     * These overloads differ only in where the zj2 argument sits; fields are assigned by name, so
+     * These overloads differ only in where the SettableState argument sits; fields are assigned by name, so
      * argument order need not match field order.
      */
-    public DispatchLambda(zj2 third, Object first, Object second, byte kind) {
+    public DispatchLambda(SettableState third, Object first, Object second, byte kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;
         this.second = second;
     }
 
-    public DispatchLambda(Object first, zj2 third, zj2 second, byte kind) {
+    public DispatchLambda(Object first, SettableState third, SettableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
         this.second = second;
     }
 
-    public DispatchLambda(Object second, Object first, zj2 third, byte kind) {
+    public DispatchLambda(Object second, Object first, SettableState third, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -91,7 +95,7 @@ public final class DispatchLambda implements Action {
             case 0: {
                 final String channel = (String) this.first;
                 final SharedPreferences preferences = (SharedPreferences) this.second;
-                ((zj2) this.third).setValue(channel);
+                ((SettableState) this.third).setValue(channel);
                 // The observable state changes first; apply() persists under "update_channel"
                 // without waiting for the disk write.
                 preferences.edit().putString("update_channel", channel).apply();
@@ -115,9 +119,9 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             case 3: {
-                final c84 source = (zj2) this.third;
-                final c84 selectedIds = (zj2) this.first;
-                final zj2 target = (zj2) this.second;
+                final State<Object> source = (SettableState) this.third;
+                final State<Object> selectedIds = (SettableState) this.first;
+                final SettableState target = (SettableState) this.second;
                 // Keeps source entries whose id is in the selected set, in source order; e.g. ids
                 // {a, c} over [a, b, c] gives [a, c], and an empty set gives an empty list.
                 final Iterable list = (List) source.getValue();
@@ -132,7 +136,7 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             case 4: {
-                final b02 launcher = (b02) this.first;
+                final ActivityLauncher launcher = (ActivityLauncher) this.first;
                 final SavedPlace2 savedPlace3 = (SavedPlace2) this.third;
                 try {
                     // The file name is "vela-trip-" + stamp + "-full.csv"; any failure here is
@@ -144,8 +148,8 @@ public final class DispatchLambda implements Action {
             }
             case 5: {
                 final SavedPlace2 savedPlace5 = (SavedPlace2) this.first;
-                final zj2 state4 = (zj2) this.third;
-                final zj2 state5 = (zj2) this.second;
+                final SettableState state4 = (SettableState) this.third;
+                final SettableState state5 = (SettableState) this.second;
                 // One state is cleared before the other is set, in this order.
                 state4.setValue(null);
                 state5.setValue(savedPlace5);
@@ -154,11 +158,11 @@ public final class DispatchLambda implements Action {
             case 6: {
                 final Context context = (Context) this.first;
                 final MapViewModel viewModel = (MapViewModel) this.second;
-                final b02 launcher = (b02) this.third;
+                final ActivityLauncher launcher = (ActivityLauncher) this.third;
                 // Asks for both location permissions only when both checks are non-zero; either
                 // grant on its own takes the granted path.
-                if (o75.t(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                        && o75.t(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+                        && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     launcher.O(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"});
                 } else {
@@ -169,9 +173,9 @@ public final class DispatchLambda implements Action {
                 return at4.a;
             }
             case 7: {
-                final zj2 state6 = (zj2) this.third;
+                final SettableState state6 = (SettableState) this.third;
                 final CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                final kv3 sheetState = (kv3) this.second;
+                final SheetStateHolder sheetState = (SheetStateHolder) this.second;
                 // The flag is cleared at once; the sheet task only starts on the coroutine scope
                 // afterwards.
                 state6.setValue(Boolean.FALSE);
@@ -183,14 +187,14 @@ public final class DispatchLambda implements Action {
                 final Set all = (Set) this.second;
                 final Set selected = (Set) this.third;
                 // Sizes are compared only, so this treats selected as a subset of all; e.g. 3 of 3
-                // passes ar0.f, 2 of 3 passes the selection itself.
-                function1.invoke(all.size() == selected.size() ? ar0.f : selected);
+                // passes EmptySets.EMPTY, 2 of 3 passes the selection itself.
+                function1.invoke(all.size() == selected.size() ? EmptySets.EMPTY : selected);
                 return at4.a;
             }
             case 9: {
                 final Context2 context2 = (Context2) this.second;
                 final String value = (String) this.first;
-                final zj2 visible = (zj2) this.third;
+                final SettableState visible = (SettableState) this.third;
                 ((Function1) context2.onSelect).invoke(value);
                 visible.setValue(Boolean.FALSE);
                 return at4.a;
@@ -198,7 +202,7 @@ public final class DispatchLambda implements Action {
             case 10: {
                 final MapViewModel mapViewModel5 = (MapViewModel) this.first;
                 final SavedPlace2 savedPlace6 = (SavedPlace2) this.second;
-                final String name = mb4.Y0((String) ((zj2) this.third).getValue()).toString();
+                final String name = mb4.Y0((String) ((SettableState) this.third).getValue()).toString();
                 // A name that is empty after mb4.Y0 only closes the dialog and leaves the trip
                 // name as it was.
                 if (name.length() > 0) {
@@ -213,8 +217,8 @@ public final class DispatchLambda implements Action {
             }
             case 11: {
                 final NavSearchController controller = (NavSearchController) this.first;
-                final zj2 searchOpen = (zj2) this.third;
-                final c84 uiState = (zj2) this.second;
+                final SettableState searchOpen = (SettableState) this.third;
+                final State<Object> uiState = (SettableState) this.second;
                 // Logged before the toggle, so "opening" prints the value the flag is about to
                 // take.
                 Log.d("VelaNavSearch",
@@ -241,7 +245,7 @@ public final class DispatchLambda implements Action {
                 }
                 final NavigationController navigation = viewModel2.navigation;
                 final boolean northUp = (Boolean) NorthUpSettingsHolder.keepNorthUp.getValue();
-                final f84 state = navigation.state;
+                final DelegatingStateFlow state = navigation.state;
                 // Retry the compare-and-set until the state update wins.
                 if (northUp) {
                     Object value;
@@ -313,8 +317,8 @@ public final class DispatchLambda implements Action {
             }
             case 14: {
                 final MapViewModel mapViewModel8 = (MapViewModel) this.first;
-                final zj2 state9 = (zj2) this.third;
-                final zj2 state10 = (zj2) this.second;
+                final SettableState state9 = (SettableState) this.third;
+                final SettableState state10 = (SettableState) this.second;
                 // Both states are reset before applyReset runs.
                 state9.setValue(0.0f);
                 state10.setValue(0);
@@ -324,7 +328,7 @@ public final class DispatchLambda implements Action {
             case 15: {
                 final NavSearchController navSearchController = (NavSearchController) this.first;
                 final MapViewModel mapViewModel9 = (MapViewModel) this.second;
-                ((zj2) this.third).setValue(Boolean.FALSE);
+                ((SettableState) this.third).setValue(Boolean.FALSE);
                 // Search is closed before query, results and suggestions are cleared, in that
                 // order.
                 NavSearchController.close(navSearchController);
@@ -340,7 +344,7 @@ public final class DispatchLambda implements Action {
                 final MapViewModel mapViewModel11 = (MapViewModel) this.second;
                 final Action action3 = (Action) this.third;
                 NavSearchController.close(navSearchController2);
-                final f84 uiState = mapViewModel11.uiState;
+                final DelegatingStateFlow uiState = mapViewModel11.uiState;
                 // While navigating the route is kept; action3 runs in both cases.
                 if (!((MapUiState) uiState.getValue()).navigating) {
                     mapViewModel11.clearRoute();
@@ -351,7 +355,7 @@ public final class DispatchLambda implements Action {
                             MapUiState.copy((MapUiState) value10, null, null, false, null, null, 0, 0, null, null, null, null, null,
                             null, null, null, null, false, false, null, null, false, null, false, null, null, 0L,
                             null, null, null, null, null, false, false, null, null, null, false, false,
-                            new DrawingState(vq0.f, false, ((Number) DefaultIntervals.values.get(0)).longValue(), null, ""), false, null,
+                            new DrawingState(EmptyLists.INSTANCE, false, ((Number) DefaultIntervals.values.get(0)).longValue(), null, ""), false, null,
                             false, null, null, 0, null, null, null, null, null, null, null, false, false, null,
                             false, null, null, null, false, 0, false, null, null, false, null, null, null, null,
                             null, null, 0, null, null, null, null, null, false, null, null, null, null, false,
@@ -372,21 +376,21 @@ public final class DispatchLambda implements Action {
             case 18: {
                 final Function1 function2 = (Function1) this.second;
                 final String value11 = (String) this.first;
-                ((zj2) this.third).setValue(Boolean.FALSE);
+                ((SettableState) this.third).setValue(Boolean.FALSE);
                 function2.invoke(value11);
                 return at4.a;
             }
             case 19: {
                 final Function1 function3 = (Function1) this.first;
                 final Option option = (Option) this.second;
-                ((zj2) this.third).setValue(Boolean.FALSE);
+                ((SettableState) this.third).setValue(Boolean.FALSE);
                 function3.invoke(option.value);
                 return at4.a;
             }
             case 20: {
                 final Context context5 = (Context) this.second;
                 final String message = (String) this.first;
-                final zj2 state12 = (zj2) this.third;
+                final SettableState state12 = (SettableState) this.third;
                 final DialogHandler handler = NoticeHooks.dialogHandler;
                 // A null handler, or one returning false, falls back to a short toast.
                 if (handler != null && (Boolean) handler.invoke()) {
@@ -399,7 +403,7 @@ public final class DispatchLambda implements Action {
             case 21: {
                 final SharedPreferences sharedPreferences = (SharedPreferences) this.second;
                 final TravelMode travelMode = (TravelMode) this.first;
-                final zj2 state13 = (zj2) this.third;
+                final SettableState state13 = (SettableState) this.third;
                 // Toggles first, then stores the new value under the key derived from the travel
                 // mode.
                 state13.setValue(!(Boolean) state13.getValue());
@@ -410,7 +414,7 @@ public final class DispatchLambda implements Action {
             }
             case 22: {
                 final Unit done = at4.a;
-                final zi3 pending = (zi3) this.first;
+                final IntRef pending = (IntRef) this.first;
                 final Context context6 = (Context) this.second;
                 final ResumeAction action4 = (ResumeAction) this.third;
                 // Only the call that brings the counter to exactly zero packs the offline database;
@@ -422,11 +426,11 @@ public final class DispatchLambda implements Action {
                         OfflineManager.Companion.getInstance(context6).packDatabase(new OfflineRegionsCallback(action4));
                         result = done;
                     } catch (final Throwable t) {
-                        result = new sm3(t);
+                        result = new ErrorResult(t);
                     }
-                    // If packing throws, the failure is kept as sm3 and checked here so
+                    // If packing throws, the failure is kept as ErrorResult and checked here so
                     // action4 can still run without the callback.
-                    if (tm3.a(result) != null) {
+                    if (ResultUtils.exceptionOrNull(result) != null) {
                         action4.invoke();
                     }
                 }
@@ -435,14 +439,14 @@ public final class DispatchLambda implements Action {
             case 23: {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final MapViewModel mapViewModel13 = (MapViewModel) this.second;
-                final zj2 state14 = (zj2) this.third;
+                final SettableState state14 = (SettableState) this.third;
                 ub0.o(coroutineScope2, null, new ViewModelTask(mapViewModel13, state14, null, (byte) 7), 3);
                 return at4.a;
             }
             case 24: {
                 final OfflineRegion offlineRegion = (OfflineRegion) this.first;
                 final Context context9 = (Context) this.second;
-                final zj2 state15 = (zj2) this.third;
+                final SettableState state15 = (SettableState) this.third;
                 final SettingsTask settingsTask = new SettingsTask(context9, state15, (byte) 17);
                 // Deletion is asynchronous; the settings task runs from the delete callback.
                 offlineRegion.delete(new RegionDeleteCallback(settingsTask));
@@ -451,7 +455,7 @@ public final class DispatchLambda implements Action {
             case 25: {
                 final Context context7 = (Context) this.first;
                 final Place place = (Place) this.second;
-                final zj2 state16 = (zj2) this.third;
+                final SettableState state16 = (SettableState) this.third;
                 try {
                     final Object systemService = context7.getSystemService("clipboard");
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(place.getName(), place.getName()));
@@ -465,12 +469,12 @@ public final class DispatchLambda implements Action {
             case 26: {
                 final MapViewModel mapViewModel12 = (MapViewModel) this.first;
                 final Context context8 = (Context) this.second;
-                final zj2 dialogVisible = (zj2) this.third;
-                final x00 scope = sf2.u(mapViewModel12);
+                final SettableState dialogVisible = (SettableState) this.third;
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(mapViewModel12);
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // History clearing is launched on the scope, while recent searches and places are
                 // cleared synchronously.
-                ub0.o(scope, yf0.h, new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
+                ub0.o(scope, Dispatchers.getIO(), new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
                 mapViewModel12.clearRecentSearches();
                 mapViewModel12.clearRecentPlaces();
                 final TripStore store = mapViewModel12.trips;
@@ -489,46 +493,46 @@ public final class DispatchLambda implements Action {
             case 27: {
                 final Function1 function4 = (Function1) this.first;
                 final Collection items = (List) this.second;
-                ((zj2) this.third).setValue(Boolean.FALSE);
+                ((SettableState) this.third).setValue(Boolean.FALSE);
                 // Passes true exactly when the list has at least one item.
                 function4.invoke(!items.isEmpty());
                 return at4.a;
             }
             case 28: {
                 final SavedRoute savedRoute = (SavedRoute) this.first;
-                final zj2 state16 = (zj2) this.third;
-                final zj2 state17 = (zj2) this.second;
+                final SettableState state16 = (SettableState) this.third;
+                final SettableState state17 = (SettableState) this.second;
                 state16.setValue(Boolean.FALSE);
                 state17.setValue(savedRoute);
                 return at4.a;
             }
             default: {
-                final dy3 request = (dy3) this.first;
-                final zi3 counter = (zi3) this.second;
-                final aj3 holder = (aj3) this.third;
+                final HttpEngine request = (HttpEngine) this.first;
+                final IntRef counter = (IntRef) this.second;
+                final ObjectRef holder = (ObjectRef) this.third;
                 Object result;
                 try {
                     // Lists tag refs starting with "v0." from the "api" endpoint; a network or
-                    // JSON failure becomes sm3.
+                    // JSON failure becomes ErrorResult.
                     final JSONArray array = new JSONArray(HttpFetcher.fetchText(request, counter, holder,
                             Endpoints.url("api").concat("/git/matching-refs/tags/v0.")));
                     // Indices cover 0 until the array length; e.g. 3 entries read indices 0, 1 and
                     // 2.
-                    final wh1 range = mf2.e0(0, array.length());
+                    final IntStepRange range = mf2.e0(0, array.length());
                     final ArrayList collection3 = new ArrayList<>(c20.i0(range, 10));
-                    final xh1 iterator3 = range.iterator();
-                    while (iterator3.h) {
+                    final IndexIterator iterator3 = range.iterator();
+                    while (iterator3.hasNext) {
                         // Entries without a "ref" field still add an element.
                         collection3.add(array.getJSONObject(iterator3.nextInt()).optString("ref"));
                     }
                     result = VersionTags.fromRefs(collection3);
                 }
                 catch (final Throwable t5) {
-                    result = new sm3(t5);
+                    result = new ErrorResult(t5);
                 }
-                final List empty = vq0.f;
-                // Any failure yields vq0.f, so callers never see an exception from this branch.
-                return (List) (result instanceof sm3 ? empty : result);
+                final List empty = EmptyLists.INSTANCE;
+                // Any failure yields EmptyLists.INSTANCE, so callers never see an exception from this branch.
+                return (List) (result instanceof ErrorResult ? empty : result);
             }
         }
     }
@@ -542,7 +546,7 @@ public final class DispatchLambda implements Action {
         // Origin is checked first, so if both pick flags are set the origin wins; flags come from
         // the captured state, the target from the current one.
         if (mapUiState3.pickingOrigin) {
-            final f84 flow = mapViewModel10.uiState;
+            final DelegatingStateFlow flow = mapViewModel10.uiState;
             Object value3;
             MapUiState current;
             do {
@@ -564,7 +568,7 @@ public final class DispatchLambda implements Action {
                     null, null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null,
                     null, null, null, -1, -1, -140509185, -1, -1, -1, 2097151)));
         } else if (mapUiState3.pickingDest) {
-            final f84 flow = mapViewModel10.uiState;
+            final DelegatingStateFlow flow = mapViewModel10.uiState;
             Object value5;
             MapUiState current;
             do {
@@ -587,7 +591,7 @@ public final class DispatchLambda implements Action {
                     null, null, -1, -1, -138412033, -1, -1, -1, 2097151)));
         } else {
             // With neither endpoint being picked, the next map pick adds a stop.
-            final f84 flow = mapViewModel10.uiState;
+            final DelegatingStateFlow flow = mapViewModel10.uiState;
             Object value7;
             while (!flow.i(value7 = flow.getValue(),
                     MapUiState.copy((MapUiState) value7, null, null, false, null, null, 0, 0, null, null, null, null, null, null, null,

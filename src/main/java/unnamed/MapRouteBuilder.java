@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function4;
  * Registers the map screen and one settings screen per category on the builder passed to invoke.
  */
 public final class MapRouteBuilder implements Function1 {
-    public final zj2 state;
+    public final SettableState state;
     public final AppNavController controller;
     public final Action onOpen;
     public final MapViewModel viewModel;
     public final Action onClose;
-    public final c84 observedState;
+    public final State<Object> observedState;
 
-    public MapRouteBuilder(zj2 state, AppNavController controller, Action onOpen, MapViewModel viewModel, Action onClose, zj2 observedState) {
+    public MapRouteBuilder(SettableState state, AppNavController controller, Action onOpen, MapViewModel viewModel, Action onClose, SettableState observedState) {
         this.state = state;
         this.controller = controller;
         this.onOpen = onOpen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 /**
@@ -9,16 +11,16 @@ import kotlin.Unit;
  * the settings' current page ({@code state}).
  */
 public final class SettingsRouteContent implements ComposableQuadFunction {
-    public final zj2 state;
+    public final SettableState state;
     public final AppNavController controller;
     public final SettingCategory category;
     public final Action onOpen;
     public final MapViewModel viewModel;
     public final Action onClose;
     /** The map screen's state (a MapUiState) as the composition observes it (a MutableValueState). */
-    public final c84 observedState;
+    public final State<Object> observedState;
 
-    public SettingsRouteContent(zj2 state, AppNavController controller, SettingCategory category, Action onOpen, MapViewModel viewModel, Action onClose, c84 observedState) {
+    public SettingsRouteContent(SettableState state, AppNavController controller, SettingCategory category, Action onOpen, MapViewModel viewModel, Action onClose, State<Object> observedState) {
         this.state = state;
         this.controller = controller;
         this.category = category;
