@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A composable lambda made outside a composition (the runtime's ComposableLambdaImpl: its group key,
- * whether it is tracked, its block), as a {@link ComposableContent}; {@link i40} is its short name.
+ * whether it is tracked, its block), as a {@link ComposableContent}.
  */
 public class CacheKey extends ComposableContent {
     public CacheKey(int key, boolean tracked, Object block) {

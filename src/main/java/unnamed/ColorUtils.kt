@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
  * the same files call here; an instance is a colour as an object ([ColorValue]) under the name the
  * place sheet gives it.
  */
-class ColorUtils(value: Long) : Color2(value), ColorAlpha, h20, ColorLongs {
+class ColorUtils(value: Long) : Color2(value), ColorAlpha, ColorLongs {
     companion object {
         /** The packed value of Compose's Color.Unspecified (no colour given). */
         @JvmField val DEFAULT_CODE: Int = 16

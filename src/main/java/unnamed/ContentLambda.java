@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument so uz.e can be called again with the same values. changed1 keeps only its
  * low 8 bits and defaults only its low 16 bits, because of the narrowing casts in the constructor.
@@ -45,6 +47,6 @@ public final class ContentLambda extends eo1 implements w21 {
         int changedFlags1 = jq1.Q(this.changed1);
         short s = this.defaults;
         uz.e(this.selected, this.onClick, this.content, this.modifier, this.enabled, this.secondaryContent, this.style, this.colors, this.appearance, this.outline, composer, changedFlags, changedFlags1, s);
-        return at4.a;
+        return Unit.INSTANCE;
     }
 }

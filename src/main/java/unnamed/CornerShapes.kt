@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 /** The shapes the screens use. */
-object CornerShapes : Dimens, UiDefaults, PlaceWidgets, kg2, xp3 {
+object CornerShapes : Dimens, UiDefaults, PlaceWidgets {
     @JvmField val circle = ShapeSpec(CircleShape)
     @JvmField val rectangle = ShapeSpec(RectangleShape)
     /** [circle] under the other name one screen reads it. */

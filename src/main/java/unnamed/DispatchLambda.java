@@ -85,7 +85,7 @@ public final class DispatchLambda implements Action {
 
     @Override
     public final Object invoke() {
-        // Cases return at4.a except 12, which returns a Boolean, 1, which returns the formatted
+        // Cases return Unit.INSTANCE except 12, which returns a Boolean, 1, which returns the formatted
         // text, and the default, which returns a List.
         switch (this.kind) {
             case 0: {
@@ -95,7 +95,7 @@ public final class DispatchLambda implements Action {
                 // The observable state changes first; apply() persists under "update_channel"
                 // without waiting for the disk write.
                 preferences.edit().putString("update_channel", channel).apply();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TextResolver resolver = (TextResolver) this.first;
@@ -112,7 +112,7 @@ public final class DispatchLambda implements Action {
                 mapViewModel.navigation.navigateTo(savedPlace2, 0.0f);
                 // The callback runs only after navigation has been started for the chosen place.
                 action.invoke();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final c84 source = (zj2) this.third;
@@ -129,7 +129,7 @@ public final class DispatchLambda implements Action {
                     }
                 }
                 target.setValue(collection);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final b02 launcher = (b02) this.first;
@@ -140,7 +140,7 @@ public final class DispatchLambda implements Action {
                     launcher.O("vela-trip-" + MapViewModel.formatFileStamp(savedPlace3.startedAt) + "-full.csv");
                 }
                 catch (final Throwable t) {}
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final SavedPlace2 savedPlace5 = (SavedPlace2) this.first;
@@ -149,7 +149,7 @@ public final class DispatchLambda implements Action {
                 // One state is cleared before the other is set, in this order.
                 state4.setValue(null);
                 state5.setValue(savedPlace5);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Context context = (Context) this.first;
@@ -166,7 +166,7 @@ public final class DispatchLambda implements Action {
                     LocationAccess.granted.setValue(Boolean.TRUE);
                     viewModel.onLocationPermissionGranted();
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final zj2 state6 = (zj2) this.third;
@@ -176,7 +176,7 @@ public final class DispatchLambda implements Action {
                 // afterwards.
                 state6.setValue(Boolean.FALSE);
                 ub0.o(coroutineScope, null, new SheetTask(sheetState, null, (byte) 10), 3);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Function1 function1 = (Function1) this.first;
@@ -185,7 +185,7 @@ public final class DispatchLambda implements Action {
                 // Sizes are compared only, so this treats selected as a subset of all; e.g. 3 of 3
                 // passes ar0.f, 2 of 3 passes the selection itself.
                 function1.invoke(all.size() == selected.size() ? ar0.f : selected);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Context2 context2 = (Context2) this.second;
@@ -193,13 +193,13 @@ public final class DispatchLambda implements Action {
                 final zj2 visible = (zj2) this.third;
                 ((Function1) context2.onSelect).invoke(value);
                 visible.setValue(Boolean.FALSE);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final MapViewModel mapViewModel5 = (MapViewModel) this.first;
                 final SavedPlace2 savedPlace6 = (SavedPlace2) this.second;
-                final String name = mb4.Y0((String) ((zj2) this.third).getValue()).toString();
-                // A name that is empty after mb4.Y0 only closes the dialog and leaves the trip
+                final String name = StringUtils.trim((String) ((zj2) this.third).getValue()).toString();
+                // A name that is empty after StringUtils.trim only closes the dialog and leaves the trip
                 // name as it was.
                 if (name.length() > 0) {
                     final String id = savedPlace6.id;
@@ -209,7 +209,7 @@ public final class DispatchLambda implements Action {
                 else {
                     mapViewModel5.closeRenameDialog();
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final NavSearchController controller = (NavSearchController) this.first;
@@ -229,7 +229,7 @@ public final class DispatchLambda implements Action {
                 if (!(Boolean) searchOpen.getValue()) {
                     NavSearchController.close(controller);
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final MapUiState mapUiState = (MapUiState) this.first;
@@ -309,7 +309,7 @@ public final class DispatchLambda implements Action {
                     catch (final Throwable t2) {}
                 }
                 mapViewModel7.dismissNotice(notice.id);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final MapViewModel mapViewModel8 = (MapViewModel) this.first;
@@ -319,7 +319,7 @@ public final class DispatchLambda implements Action {
                 state9.setValue(0.0f);
                 state10.setValue(0);
                 mapViewModel8.applyReset();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final NavSearchController navSearchController = (NavSearchController) this.first;
@@ -331,7 +331,7 @@ public final class DispatchLambda implements Action {
                 mapViewModel9.clearSearchQuery();
                 mapViewModel9.clearSearchResults();
                 mapViewModel9.clearSearchSuggestions();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 return this.applyEndpointState();
@@ -367,21 +367,21 @@ public final class DispatchLambda implements Action {
                             -1, -1, 2097151))) {}
                 }
                 action3.invoke();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Function1 function2 = (Function1) this.second;
                 final String value11 = (String) this.first;
                 ((zj2) this.third).setValue(Boolean.FALSE);
                 function2.invoke(value11);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Function1 function3 = (Function1) this.first;
                 final Option option = (Option) this.second;
                 ((zj2) this.third).setValue(Boolean.FALSE);
                 function3.invoke(option.value);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final Context context5 = (Context) this.second;
@@ -394,7 +394,7 @@ public final class DispatchLambda implements Action {
                 } else {
                     Toast.makeText(context5, message, 0).show();
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final SharedPreferences sharedPreferences = (SharedPreferences) this.second;
@@ -406,10 +406,10 @@ public final class DispatchLambda implements Action {
                 final SharedPreferences.Editor editor = sharedPreferences.edit();
                 final Set modes = TravelModes.all;
                 editor.putBoolean(ComposeUtils.preferenceKey(travelMode), (Boolean) state13.getValue()).apply();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                final Unit done = at4.a;
+                final Unit done = Unit.INSTANCE;
                 final zi3 pending = (zi3) this.first;
                 final Context context6 = (Context) this.second;
                 final ResumeAction action4 = (ResumeAction) this.third;
@@ -437,7 +437,7 @@ public final class DispatchLambda implements Action {
                 final MapViewModel mapViewModel13 = (MapViewModel) this.second;
                 final zj2 state14 = (zj2) this.third;
                 ub0.o(coroutineScope2, null, new ViewModelTask(mapViewModel13, state14, null, (byte) 7), 3);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final OfflineRegion offlineRegion = (OfflineRegion) this.first;
@@ -446,7 +446,7 @@ public final class DispatchLambda implements Action {
                 final SettingsTask settingsTask = new SettingsTask(context9, state15, (byte) 17);
                 // Deletion is asynchronous; the settings task runs from the delete callback.
                 offlineRegion.delete(new RegionDeleteCallback(settingsTask));
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final Context context7 = (Context) this.first;
@@ -460,7 +460,7 @@ public final class DispatchLambda implements Action {
                 catch (final Throwable t3) {}
                 // The menu is hidden even when copying or the toast failed.
                 state16.setValue(Boolean.FALSE);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final MapViewModel mapViewModel12 = (MapViewModel) this.first;
@@ -484,7 +484,7 @@ public final class DispatchLambda implements Action {
                 // The dialog closes and the done toast shows even if some deletes failed.
                 dialogVisible.setValue(Boolean.FALSE);
                 Toasts.show(context8, R.string.settings_clear_history_done, context8, 0);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final Function1 function4 = (Function1) this.first;
@@ -492,7 +492,7 @@ public final class DispatchLambda implements Action {
                 ((zj2) this.third).setValue(Boolean.FALSE);
                 // Passes true exactly when the list has at least one item.
                 function4.invoke(!items.isEmpty());
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final SavedRoute savedRoute = (SavedRoute) this.first;
@@ -500,7 +500,7 @@ public final class DispatchLambda implements Action {
                 final zj2 state17 = (zj2) this.second;
                 state16.setValue(Boolean.FALSE);
                 state17.setValue(savedRoute);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final dy3 request = (dy3) this.first;
@@ -515,7 +515,7 @@ public final class DispatchLambda implements Action {
                     // Indices cover 0 until the array length; e.g. 3 entries read indices 0, 1 and
                     // 2.
                     final wh1 range = mf2.e0(0, array.length());
-                    final ArrayList collection3 = new ArrayList<>(c20.i0(range, 10));
+                    final ArrayList collection3 = new ArrayList<>(ListUtils.collectionSizeOrDefault(range, 10));
                     final xh1 iterator3 = range.iterator();
                     while (iterator3.h) {
                         // Entries without a "ref" field still add an element.
@@ -605,6 +605,6 @@ public final class DispatchLambda implements Action {
                     null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null,
                     null, null, -1, -1, -150994945, -1, -1, -1, 2097151))) {}
         }
-        return at4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class DualLayerModifier extends xg0 implements sc3, n60, xo1 {
     @Override
     public final void l(long size) {
         // Stays 0 until the first size callback arrives.
-        this.containerSize = a92.w(size);
+        this.containerSize = PackedSize.of((int) (size >> 32), (int) size);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,8 +34,8 @@ public final class MapRouteBuilder implements Function1 {
             SettingsRouteContent routeContent = new SettingsRouteContent(this.state, this.controller, settingCategory, this.onOpen, this.viewModel, this.onClose, this.observedState);
             // Every category shares the wrapper key 610311719; only routeContent differs between
             // them.
-            zr1.y(builder, route, new i40(610311719, true, routeContent));
+            zr1.y(builder, route, new CacheKey(610311719, true, routeContent));
         }
-        return at4.a;
+        return Unit.INSTANCE;
     }
 }

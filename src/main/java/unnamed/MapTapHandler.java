@@ -344,7 +344,7 @@ public final class MapTapHandler implements Function1 {
             placeFeatures = emptyList;
             ArrayList withExtraLayers = ListUtils.plus(placeLayerIds, extraLayerIds);
             // The candidate list joins MapFeatures.baseLabelLayerIds with the place and extra ids
-            // through b20.S0. It is then narrowed to ids that style.getLayer finds, so the query
+            // through ListUtils.plus. It is then narrowed to ids that style.getLayer finds, so the query
             // never names a layer the style lacks.
             ArrayList candidateLayerIds = ListUtils.plus(MapFeatures.baseLabelLayerIds, withExtraLayers);
             ArrayList existingLayerIds = new ArrayList();
@@ -380,7 +380,7 @@ public final class MapTapHandler implements Function1 {
         // Keep the label-layer features only if one of them is a named point
         labelled:
         {
-            // The first point feature with a usable name (non-null and failing mb4.y0), checked
+            // The first point feature with a usable name (non-null and failing StringUtils.isBlank), checked
             // under "name", "name:latin" and "name:en" in that order, keeps the whole list.
             // Otherwise placeFeatures becomes null.
             if (!placeFeatures.isEmpty()) {
@@ -542,7 +542,7 @@ public final class MapTapHandler implements Function1 {
         // police alert check.
         if (policeFeature != null && policeDistance <= transitDistance && policeDistance <= closestDistance) {
             List policeAlerts = (List) this.policeStations.getValue();
-            // The alert is found by b20.D0 from the feature's "vela-police-idx" in the
+            // The alert is found by ListUtils.getOrNull from the feature's "vela-police-idx" in the
             // policeStations list. If that yields null, the tap falls through to the transit check
             // instead of returning.
             WazePoliceAlert alert = (WazePoliceAlert) ListUtils.getOrNull(policeFeature.getNumberProperty("vela-police-idx").intValue(), policeAlerts);
@@ -599,7 +599,7 @@ public final class MapTapHandler implements Function1 {
             String category = MapFeatures.stringProperty(poiFeature, "class");
             String joinedAddress = ListUtils.joinToString(ListUtils.listOfNotNull(new String[]{MapFeatures.stringProperty(poiFeature, "addr"), MapFeatures.stringProperty(poiFeature, "loc")}),
                 ", ", null, null, null, 62);
-            // The joined "addr" and "loc" text becomes a null address when mb4.y0 holds for it,
+            // The joined "addr" and "loc" text becomes a null address when StringUtils.isBlank holds for it,
             // rather than an empty string.
             String address = StringUtils.isBlank(joinedAddress) ? null : joinedAddress;
             String phone = MapFeatures.stringProperty(poiFeature, "phone");
@@ -723,7 +723,7 @@ public final class MapTapHandler implements Function1 {
                     } while (!(((Feature) lineMatch).geometry() instanceof LineString));
                     Feature shapeFeature = (Feature) lineMatch;
                     // If no line is hit, the fill layer is queried at the exact tap point and
-                    // b20.C0 picks from that list.
+                    // ListUtils.firstOrNull picks from that list.
                     if (shapeFeature == null) {
                         List fillFeatures = map.queryRenderedFeatures(pointF, "vela-shapes-fill");
                         shapeFeature = (Feature) ListUtils.firstOrNull(fillFeatures);
@@ -822,7 +822,7 @@ public final class MapTapHandler implements Function1 {
                             // can set the name.
                             double bestSquaredDistance = 2025.0;
                             streetName = null;
-                            // Roads with a null name, or a name for which mb4.y0 holds, are
+                            // Roads with a null name, or a name for which StringUtils.isBlank holds, are
                             // skipped, as is any geometry other than LineString or
                             // MultiLineString.
                             for (Feature road : (List<Feature>) roads) {
@@ -836,7 +836,7 @@ public final class MapTapHandler implements Function1 {
                                     }
                                     Geometry roadGeometry = road.geometry();
                                     List lines;
-                                    // A single LineString is wrapped by nq4.M so both geometry
+                                    // A single LineString is wrapped by ListUtils.singletonList so both geometry
                                     // types go through the same list-of-lines loop.
                                     if (roadGeometry instanceof LineString) {
                                         lines = ListUtils.singletonList(((LineString) roadGeometry).coordinates());

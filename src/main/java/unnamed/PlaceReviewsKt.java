@@ -1137,7 +1137,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             boolean isCurrentUserLoggedIn, Action onGetDirections, boolean isReviewSaved, Action onOpenReviewShare,
             boolean isSubmittingReview, String authorName, Function1 onSubmitReview, Function1 onDeleteReview,
             Function1 onPhotoSelected, boolean photosExpanded, boolean enableDrivingReviews, Action onOpenPhotos,
-            Action onShowUpdates, boolean modalMode, i40 beforeTabs, i40 afterTabs, Composer composer, int changed) {
+            Action onShowUpdates, boolean modalMode, CacheKey beforeTabs, CacheKey afterTabs, Composer composer, int changed) {
         composer.Y(1945600285);
         Integer slotChanged = 6;
         // Only dirty receives the caller's changed bits. dirty1 and dirty2 are built from the
@@ -1181,13 +1181,13 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 // Locale.ROOT keeps the lowercase conversion independent of the device locale (for
                 // example, the Turkish dotted I).
                 String lowercase = category.toLowerCase(Locale.ROOT);
-                List hints = nq4.N(new String[]{"station", "stop", "transit", "transport", "hub", "bus",
+                List hints = ListUtils.listOf(new String[]{"station", "stop", "transit", "transport", "hub", "bus",
                         "subway", "metro", "tram", "rail", "ferry", "terminal", "platform"});
                 if (!hints.isEmpty()) {
                     boolean matchesHint = false;
                     Iterator hintIterator = hints.iterator();
                     while (hintIterator.hasNext()) {
-                        if (mb4.o0(lowercase, (String) hintIterator.next())) {
+                        if (StringUtils.contains(lowercase, (String) hintIterator.next(), false)) {
                             matchesHint = true;
                             break;
                         }
@@ -1202,7 +1202,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             boolean showReviews;
             if (reviewsEnabled && (hasReviewData(place) || !reviews.isEmpty())) {
                 // This branch covers places whose only review signal is hasReviewData. Reviews
-                // then show only when the feature-id flag is on, featureId passes mb4.o0 against
+                // then show only when the feature-id flag is on, featureId passes StringUtils.contains against
                 // ":", and the place is not a transit hub.
                 if (onOpenReviewShare == null && place.getRating() == null && reviews.isEmpty()
                         && !reviewComposerExpanded && place.getFeaturedReview() == null) {
@@ -1210,7 +1210,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         showReviews = false;
                     } else {
                         String featureId = place.getFeatureId();
-                        showReviews = featureId != null && mb4.o0(featureId, ":") && !isTransitHub;
+                        showReviews = featureId != null && StringUtils.contains(featureId, ":", false) && !isTransitHub;
                     }
                 } else {
                     showReviews = true;
@@ -1230,7 +1230,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // The list is recomputed only when the photo categories differ or the stored value is
             // still the empty marker. Otherwise the earlier list is reused.
             if (photoCategoriesChanged || menuPhotoIndices == empty) {
-                zf1 indexedCategories = b20.r1(place.getPhotoCategories());
+                zf1 indexedCategories = new zf1(place.getPhotoCategories());
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = indexedCategories.iterator();
                 while (iterator.hasNext()) {
@@ -1241,14 +1241,14 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         while (keywordIterator.hasNext()) {
                             String keyword = (String) keywordIterator.next();
                             String lowercase = photoCategory.toLowerCase(Locale.ROOT);
-                            if (mb4.o0(lowercase, keyword)) {
+                            if (StringUtils.contains(lowercase, keyword, false)) {
                                 matching.add(entry);
                                 break;
                             }
                         }
                     }
                 }
-                ArrayList indices = new ArrayList<>(c20.i0(matching, 10));
+                ArrayList indices = new ArrayList<>(ListUtils.collectionSizeOrDefault(matching, 10));
                 menuPhotoIndices = indices;
                 int size = matching.size();
                 int index = 0;
@@ -1285,7 +1285,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                     while (keywordIterator.hasNext()) {
                         String keyword = (String) keywordIterator.next();
                         String lowercase = photoCategory.toLowerCase(Locale.ROOT);
-                        if (mb4.o0(lowercase, keyword)) {
+                        if (StringUtils.contains(lowercase, keyword, false)) {
                             matchesKeyword = true;
                             break;
                         }
@@ -1301,7 +1301,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
 
             // Overview is always present. While a review is being submitted, every other section
             // is left out, so the tab row below is hidden.
-            lw1 baseSectionOrder = nq4.C();
+            StopListBuilder baseSectionOrder = ListBuilders.create();
             baseSectionOrder.add("Overview");
             if (!isSubmittingReview && showReviews) {
                 baseSectionOrder.add("Reviews");
@@ -1323,7 +1323,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             if (!isSubmittingReview && !menuPhotoPositions.isEmpty() && (Boolean) PhotoTabsFlag.enabled.getValue()) {
                 baseSectionOrder.add("Menu");
             }
-            lw1 sectionOrder = nq4.r(baseSectionOrder);
+            StopListBuilder sectionOrder = new StopListBuilder(ListBuilders.build(baseSectionOrder));
             // 536870912 is the changed marker in onDeleteReview's field (268435456 would mean
             // unchanged). The effect is rebuilt when that callback or the section list differs.
             boolean sectionsChanged = (dirty1 & 0x70000000) == 536870912 | composer.i(sectionOrder);
@@ -1332,7 +1332,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 sectionsEffect = new x4(onDeleteReview, sectionOrder, (byte) 27);
                 composer.f0(sectionsEffect);
             }
-            wi1.O((Action) sectionsEffect, composer);
+            Effects.sideEffect((Action) sectionsEffect, composer);
             // authorName is matched against the section names. When it names none of them, the
             // index falls back to 0, which is always Overview because Overview is added first.
             int indexOf = sectionOrder.indexOf(authorName);
@@ -1363,7 +1363,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             NodeUpdater.set(composer, setLocals, locals);
             NodeSetter setCompositeKey = ComposeNodeFields.setCompositeKeyHash;
             if (composer.B() || !ComposeUtils.areEqual(composer.L(), compositeKey)) {
-                vg.s(compositeKey, composer, compositeKey, setCompositeKey);
+                NodeInserter.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -1401,7 +1401,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             NodeUpdater.set(composer, setMeasurePolicy, sectionPolicy);
             NodeUpdater.set(composer, setLocals, sectionLocals);
             if (composer.B() || !ComposeUtils.areEqual(composer.L(), sectionKey)) {
-                vg.s(sectionKey, composer, sectionKey, setCompositeKey);
+                NodeInserter.updateCompositeKeyHash(sectionKey, composer, sectionKey, setCompositeKey);
             }
             NodeUpdater.set(composer, setModifier, sectionMaterialized);
             String selectedSection = (String) sectionOrder.get(selectedIndex);
@@ -1421,7 +1421,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         boolean selectedPhotoChanged = composer.g(selectedPhoto);
                         Object onPhotoClickState = composer.L();
                         if (selectedPhotoChanged || onPhotoClickState == empty) {
-                            onPhotoClickState = new b52(selectedPhoto, (byte) 25);
+                            onPhotoClickState = new TextChangeLambda(selectedPhoto, (byte) 25);
                             composer.f0(onPhotoClickState);
                         }
                         Function1 onPhotoClick = (Function1) onPhotoClickState;
@@ -1442,7 +1442,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             Iterable photoDates = place.getPhotoDates();
                             // There is one caption per photo date, not per URL. A null date gives
                             // a null caption.
-                            ArrayList captions = new ArrayList<>(c20.i0(photoDates, 10));
+                            ArrayList captions = new ArrayList<>(ListUtils.collectionSizeOrDefault(photoDates, 10));
                             for (String photoDate : (Iterable<String>) photoDates) {
                                 String caption;
                                 if (photoDate == null) {
@@ -1491,7 +1491,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             composer.f0(showAllReviewsState);
                         }
                         ActionCallback showAllReviews = (ActionCallback) showAllReviewsState;
-                        float offsetPx = ((ih0) composer.l(r60.f)).W(24.0F);
+                        float offsetPx = ((ih0) composer.l(UiLocals.density)).W(24.0F);
                         // 8388608 is onLocateOnMap's changed marker. The placement callback is
                         // rebuilt when the offset or that callback differs.
                         boolean offsetChanged = composer.d(offsetPx) | (dirty & 0x1c00000) == 8388608;
@@ -1514,15 +1514,15 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         if (composer.B() || !ComposeUtils.areEqual(composer.L(), boxKey)) {
-                            vg.s(boxKey, composer, boxKey, setCompositeKey);
+                            NodeInserter.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                         }
                         NodeUpdater.set(composer, setModifier, boxMaterialized);
                         // When a share action is supplied, it is shown in place of the review
                         // list.
                         if (onOpenReviewShare != null) {
                             composer.W(-2031764999);
-                            wp3 shape = xp3.a;
-                            a92.f(onOpenReviewShare, KeypadDetector.withShape(content, shape, 2), false, shape, null, null, null, ub0.I,
+                            wp3 shape = CornerShapes.pill;
+                            ButtonComposables.button(onOpenReviewShare, KeypadDetector.withShape(content, shape, 2), false, (ShapeSpec) shape, null, null, null, ub0.I,
                                     composer, dirty1 >> 15 & 0xe | 0x30000000, 500);
                             composer.t();
                         } else {
@@ -1536,11 +1536,11 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             Function3 onReviewPhotoClick = (Function3) onReviewPhotoClickState;
                             Action onShowAllReviews;
                             // Show all is offered only when the feature-id flag is on, the
-                            // all-reviews-hidden flag is off, and featureId passes mb4.o0 against
+                            // all-reviews-hidden flag is off, and featureId passes StringUtils.contains against
                             // ":". Otherwise PlaceReviewsList receives null.
                             if ((Boolean) FeatureIdReviewsFlag.enabled.getValue()
                                     && !(Boolean) AllReviewsHiddenFlag.enabled.getValue() && featureId != null
-                                    && mb4.o0(featureId, ":")) {
+                                    && StringUtils.contains(featureId, ":", false)) {
                                 composer.W(-2031080798);
                                 boolean showAllChanged = composer.g(showAllReviews);
                                 Object onShowAllState = composer.L();
@@ -1616,7 +1616,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         boolean selectedPhotoChanged = composer.g(selectedPhoto);
                         Object onPhotoClickState = composer.L();
                         if (selectedPhotoChanged || onPhotoClickState == empty) {
-                            onPhotoClickState = new b52(selectedPhoto, (byte) 26);
+                            onPhotoClickState = new TextChangeLambda(selectedPhoto, (byte) 26);
                             composer.f0(onPhotoClickState);
                         }
                         MenuSection(place, menuPhotoPositions, textVariant, (Function1) onPhotoClickState, composer,
@@ -1631,7 +1631,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             List<String> photoUrls = place.getPhotoUrls();
                             composer.W(-1587653743);
                             Iterable photoDates = place.getPhotoDates();
-                            ArrayList captions = new ArrayList<>(c20.i0(photoDates, 10));
+                            ArrayList captions = new ArrayList<>(ListUtils.collectionSizeOrDefault(photoDates, 10));
                             for (String photoDate : (Iterable<String>) photoDates) {
                                 String caption;
                                 if (photoDate == null) {
@@ -1689,7 +1689,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         }
                         if (!place.getUpdates().isEmpty()) {
                             composer.W(-1977448848);
-                            List latestUpdates = b20.c1(place.getUpdates(), 1);
+                            List latestUpdates = ListUtils.take(place.getUpdates(), 1);
                             int shifted = dirty >> 12;
                             PlaceUpdatesList(latestUpdates, text, textVariant, true, composer,
                                     shifted & 0x70 | 0xc00 | shifted & 0x380);
@@ -1703,8 +1703,8 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                                     onMoreUpdatesState = new o41(onSubmitReview, (byte) 8);
                                     composer.f0(onMoreUpdatesState);
                                 }
-                                a92.j((Action) onMoreUpdatesState, KeypadDetector.withShape(content, CornerShapes.rounded(8.0F), 2), false, null, null,
-                                        null, ef0.K(1817210539, new d73(place, (byte) 1), composer), composer,
+                                ButtonComposables.button((Action) onMoreUpdatesState, KeypadDetector.withShape(content, CornerShapes.rounded(8.0F), 2), false, null, null,
+                                        null, ComposableLambdas.rememberComposableLambda(1817210539, new d73(place, (byte) 1), composer), composer,
                                         805306368, 508);
                                 composer.t();
                             } else {
@@ -5144,10 +5144,10 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             String delayText = delayedStep != null ? delayedStep.getDelayText() : null;
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier roundedModifier = nn1.J(androidx.compose.foundation.layout.d.e(modifier, 1.0F), CornerShapes.rounded(12.0F));
+            ComposeModifier roundedModifier = SizeModifiers.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), CornerShapes.rounded(12.0F));
             int stable = ColorDefaults.mode;
             long background = ColorDefaults.cardBackground(selected);
-            cd3 backgroundShape = kg2.H;
+            cd3 backgroundShape = CornerShapes.rectangle;
             ComposeModifier backgroundModifier = androidx.compose.foundation.a.b(roundedModifier, background, backgroundShape);
             Object emptySlot = EmptyMarker.EMPTY;
             ComposeModifier clickModifier;
@@ -5233,9 +5233,9 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 }
                 if (hasLive) {
                     composer.W(500688395);
-                    ComposeModifier dotModifier = nn1.J(androidx.compose.foundation.layout.d.n(modifier, 6.0F), xp3.a);
+                    ComposeModifier dotModifier = SizeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F), CornerShapes.pill);
                     long liveColor = ColorDefaults.liveColor;
-                    dq.a(androidx.compose.foundation.a.b(dotModifier, liveColor, backgroundShape), composer, 0);
+                    MeasurePolicy.box(androidx.compose.foundation.a.b(dotModifier, liveColor, backgroundShape), composer, 0);
                     TextComposables.text(StringResources.stringResource(R.string.place_transit_live, composer), null, liveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.typography)).labelMedium, composer, 0, 0, 65530);
                     composer.q(false);
                 } else {
@@ -5273,7 +5273,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 NodeInserter.updateKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, summaryModifier);
-            String timeRange = b20.I0(jk.j0(new String[]{transitItinerary.getDepartureText(), transitItinerary.getArrivalText()}), " \u2013 ", null, null, null, 62);
+            String timeRange = ListUtils.joinToString(ListUtils.listOfNotNull(new String[]{transitItinerary.getDepartureText(), transitItinerary.getArrivalText()}), " \u2013 ", null, null, null, 62);
             String summaryText;
             // Departure and arrival text are joined with an en dash. When both are missing, the
             // duration takes the summary slot instead, or an empty string if that is also null.
@@ -5285,7 +5285,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             }
             cp0 typographyLocal = ThemeLocals.typography;
             TextStyle2 summaryStyle = ((ThemeValues) composer.l(typographyLocal)).titleSmall;
-            ComposeModifier weightModifier = cs3.a(modifier, 1.0F);
+            ComposeModifier weightModifier = FillModifiers.weight(modifier, 1.0F);
             // textColor sits in bits 7–9 (0x380) of dirty, which is also the color slot passed to
             // qi4.b, so its bits are forwarded unchanged.
             int textColorFlags = dirty & 0x380;
@@ -5349,13 +5349,13 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 }
                 NodeUpdater.set(composer, setModifier, linesModifier);
                 composer.W(1486736869);
-                Iterator lineIterator = b20.c1(transitItinerary.getLines(), 4).iterator();
+                Iterator lineIterator = ListUtils.take(transitItinerary.getLines(), 4).iterator();
                 int index = 0;
                 while (lineIterator.hasNext()) {
                     Object next3 = lineIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        nq4.c0();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     TransitLine transitLine = (TransitLine) next3;
@@ -5392,7 +5392,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // Frequency, distance and agency are joined with a middle dot. The line is drawn only
             // when the joined text is non-empty. The agency can appear again in the ticket section
             // below.
-            String detailsText = b20.I0(jk.j0(new String[]{frequencyText, transitItinerary.getDistanceText(), transitItinerary.getAgency()}), "  \u00b7  ", null, null, null, 62);
+            String detailsText = ListUtils.joinToString(ListUtils.listOfNotNull(new String[]{frequencyText, transitItinerary.getDistanceText(), transitItinerary.getAgency()}), "  \u00b7  ", null, null, null, 62);
             if (detailsText.length() > 0) {
                 composer.W(1625431446);
                 TextComposables.text(detailsText, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.typography)).bodySmall, composer, dirty >> 3 & 0x380, 0, 65530);
@@ -5405,7 +5405,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // ticket info.
             if (expanded) {
                 composer.W(1625602566);
-                Dividers.horizontalDivider(null, 0.0F, h20.b(0.25F, secondaryColor), composer, 0, 3);
+                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, secondaryColor), composer, 0, 3);
                 if (!transitItinerary.getSteps().isEmpty()) {
                     composer.W(1625700929);
                     // 0x380000 is function1's slot, and 1048576 is its higher value. The tap
@@ -5417,7 +5417,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         action = new ItineraryTapAction(function1, transitItinerary, (byte) 24);
                         composer.f0(action);
                     }
-                    a92.b((Action) action, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, null, null, null,
+                    ButtonComposables.button((Action) action, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, null, null, null,
                             null, CoroutineUtils.itineraryButtonContent, composer, 805306416, 508);
                     composer.q(false);
                 } else {
@@ -5474,7 +5474,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                     }
                     NodeUpdater.set(composer, ComposeNodeFields.setModifier, alertsModifier);
                     composer.W(-892860068);
-                    for (String alert : (List<String>) b20.c1(transitItinerary.getAlerts(), 4)) {
+                    for (String alert : (List<String>) ListUtils.take(transitItinerary.getAlerts(), 4)) {
                         MeasurePolicy alertPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, composer, 54);
                         int alertKeyHash = composer.P;
                         DensityScope alertLocalMap = composer.n();
@@ -5519,7 +5519,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                     // The context is read here because the call action below captures it together
                     // with the phone number.
                     Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
-                    Dividers.horizontalDivider(null, 0.0F, h20.b(0.25F, secondaryColor), composer, 0, 3);
+                    Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, secondaryColor), composer, 0, 3);
                     String ticketsTitle = StringResources.stringResource(R.string.place_transit_tickets, composer);
                     cp0 ticketsTypography = ThemeLocals.typography;
                     TextComposables.text(ticketsTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ticketsTypography)).labelMedium, composer,
@@ -5533,7 +5533,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                                 ((ThemeValues) composer.l(ticketsTypography)).bodyMedium, composer, textColorFlags, 0, 65530);
                     }
                     composer.q(false);
-                    String agencyText = b20.I0(jk.j0(new String[]{transitItinerary.getAgency(), transitItinerary.getAgencyPhone()}), "  \u00b7  ", null, null, null, 62);
+                    String agencyText = ListUtils.joinToString(ListUtils.listOfNotNull(new String[]{transitItinerary.getAgency(), transitItinerary.getAgencyPhone()}), "  \u00b7  ", null, null, null, 62);
                     if (agencyText.length() > 0) {
                         composer.W(1627564184);
                         String agencyPhone = transitItinerary.getAgencyPhone();
@@ -6755,7 +6755,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // text color slot here.
             TextComposables.text(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
             $composer.q(false);
-            shown = at4.a;
+            shown = Unit.INSTANCE;
          }
 
          // Without a headsign, a weighted spacer keeps the trailing content aligned
@@ -6831,7 +6831,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             }
 
             NodeUpdater.set($composer, setModifier, nextModifier);
-            StopDeparture first = (StopDeparture) b20.A0(line.getUpcoming());
+            StopDeparture first = (StopDeparture) ListUtils.first(line.getUpcoming());
             boolean rt = first.getRealtime();
             String relative = formatDepartureLabel(first.getEpochSec(), nowSec, $composer);
             String clockText = first.getClockText();
@@ -6876,7 +6876,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
 
             $composer.q(false);
             $composer.q(true);
-            List val = b20.w0(line.getUpcoming(), 1);
+            List val = ListUtils.drop(line.getUpcoming(), 1);
             if (!val.isEmpty()) {
                $composer.W(-487995208);
                String rest = line.getLabel();
@@ -6893,7 +6893,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
 
                ActionCallback expanded = (ActionCallback) stateValue;
                // Collapsed list shows at most five further departures
-               Iterable iterable = ((Boolean) expanded.getValue()).booleanValue() ? val : b20.c1(val, 5);
+               Iterable iterable = ((Boolean) expanded.getValue()).booleanValue() ? val : ListUtils.take(val, 5);
                // Only the top padding of 2 is set; 13 selects the start, end and bottom defaults.
                ComposeModifier listPadding = androidx.compose.foundation.layout.c.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                MeasurePolicy listPolicy = ColumnLayoutHelper.a(new SpacedArrangement(2.0F, true, spacingAlignment), start, $composer, 6);

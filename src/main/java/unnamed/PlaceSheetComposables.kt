@@ -482,8 +482,8 @@ abstract class PlaceSheetComposables {
                     null, { _: Any? -> }, { _: Any? -> }, onCall, false, false, null, false, null, false, section,
                     { name: Any? -> section = name as String }, { _: Any? -> }, { _: Any? -> }, false, false,
                     null, null, false,
-                    i40(-1, true, ComposableBlock.of { }),
-                    i40(-2, true, ComposableBlock.of {
+                    CacheKey(-1, true, ComposableBlock.of { }),
+                    CacheKey(-2, true, ComposableBlock.of {
                         if (popular != null && popular.days.isNotEmpty()) PlaceReviewsKt.PopularTimesSection(popular, textLong, mutedLong, here(), 0)
                     }),
                     here(), 0,

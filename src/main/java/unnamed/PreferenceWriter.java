@@ -132,7 +132,7 @@ public final class PreferenceWriter implements Function1 {
             case 17:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 CharSequence value = (CharSequence) TextSetting.state.getValue();
-                // When mb4.y0 holds for the current text, the default is used in its place.
+                // When StringUtils.isBlank holds for the current text, the default is used in its place.
                 String str = (String) (StringUtils.isBlank(value) ? TextSetting.defaultValue() : value);
                 // A true argument saves an empty override, and false saves the current or default
                 // text.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 /** Clipping. */
-object SizeModifiers : ModifierUtils, nn1 {
+object SizeModifiers : ModifierUtils {
     /** Clips the content (and a click's ripple) to [shape]. */
     @JvmStatic
     fun clip(modifier: Modifier?, shape: ShapeSpec): ComposeModifier =

@@ -34,11 +34,11 @@ public final class i93 implements ClickAction2 {
     public final Action onOpenPhotos;
     public final Action onShowUpdates;
     public final boolean modalMode;
-    public final i40 beforeTabs;
-    public final i40 afterTabs;
+    public final CacheKey beforeTabs;
+    public final CacheKey afterTabs;
     public final int changed;
 
-    public i93(Place place, List reviews, boolean reviewComposerExpanded, int curatedPhotoCount, Action onRequestReview, long text, long textVariant, Action onLocateOnMap, Function1 onExpandPhoto, Function1 onSaveReview, Action onCallClick, boolean isShowingRouteResult, boolean isCurrentUserLoggedIn, Action onGetDirections, boolean isReviewSaved, Action onOpenReviewShare, boolean isSubmittingReview, String authorName, Function1 onSubmitReview, Function1 onDeleteReview, Function1 onPhotoSelected, boolean photosExpanded, boolean enableDrivingReviews, Action onOpenPhotos, Action onShowUpdates, boolean modalMode, i40 beforeTabs, i40 afterTabs, int changed) {
+    public i93(Place place, List reviews, boolean reviewComposerExpanded, int curatedPhotoCount, Action onRequestReview, long text, long textVariant, Action onLocateOnMap, Function1 onExpandPhoto, Function1 onSaveReview, Action onCallClick, boolean isShowingRouteResult, boolean isCurrentUserLoggedIn, Action onGetDirections, boolean isReviewSaved, Action onOpenReviewShare, boolean isSubmittingReview, String authorName, Function1 onSubmitReview, Function1 onDeleteReview, Function1 onPhotoSelected, boolean photosExpanded, boolean enableDrivingReviews, Action onOpenPhotos, Action onShowUpdates, boolean modalMode, CacheKey beforeTabs, CacheKey afterTabs, int changed) {
         this.place = place;
         this.reviews = reviews;
         this.reviewComposerExpanded = reviewComposerExpanded;
