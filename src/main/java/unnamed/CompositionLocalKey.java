@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /** A composition local the screens read with {@link Composer#consume(CompositionLocalKey)}: holds Compose's. */
-public final class CompositionLocalKey implements cp0, UiLocal, CompositionLocal {
+public final class CompositionLocalKey implements ThemeLocal, UiLocal, CompositionLocal {
     public final ProvidableCompositionLocal local;
 
     public CompositionLocalKey(ProvidableCompositionLocal local) {

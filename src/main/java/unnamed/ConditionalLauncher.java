@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The returned Boolean is true only when a StepTask was passed to ub0.o. It is false when there is
+ * The returned Boolean is true only when a StepTask was passed to CoroutineUtils.launch. It is false when there is
  * no step in the requested direction.
  */
 public final class ConditionalLauncher extends eo1 implements t21 {
@@ -29,25 +29,25 @@ public final class ConditionalLauncher extends eo1 implements t21 {
         switch (i) {
             case 0:
                 if (navigator.hasPrevious()) {
-                    ub0.o(scope, null, new StepTask(navigator, null, (byte) 0), 3);
+                    CoroutineUtils.launch(scope, null, new StepTask(navigator, null, (byte) 0), 3);
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 1:
                 if (navigator.hasNext()) {
-                    ub0.o(scope, null, new StepTask(navigator, null, (byte) 1), 3);
+                    CoroutineUtils.launch(scope, null, new StepTask(navigator, null, (byte) 1), 3);
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 2:
                 if (navigator.hasPrevious()) {
-                    ub0.o(scope, null, new StepTask(navigator, null, (byte) 0), 3);
+                    CoroutineUtils.launch(scope, null, new StepTask(navigator, null, (byte) 0), 3);
                     z = true;
                 }
                 return Boolean.valueOf(z);
             default:
                 if (navigator.hasNext()) {
-                    ub0.o(scope, null, new StepTask(navigator, null, (byte) 1), 3);
+                    CoroutineUtils.launch(scope, null, new StepTask(navigator, null, (byte) 1), 3);
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Stores every argument so uz.e can be called again with the same values. changed1 keeps only its
  * low 8 bits and defaults only its low 16 bits, because of the narrowing casts in the constructor.
  */
-public final class ContentLambda extends eo1 implements w21 {
+public final class ContentLambda extends eo1 implements TwoArgCallback {
     public final boolean selected;
     public final t21 onClick;
-    public final w21 content;
+    public final TwoArgCallback content;
     public final sh2 modifier;
     public final boolean enabled;
-    public final w21 secondaryContent;
+    public final TwoArgCallback secondaryContent;
     public final d14 style;
     public final mx3 colors;
     public final nx3 appearance;
@@ -21,7 +21,7 @@ public final class ContentLambda extends eo1 implements w21 {
     public final byte changed1;
     public final short defaults;
 
-    public ContentLambda(boolean selected, t21 onClick, w21 content, sh2 modifier, boolean enabled, w21 secondaryContent, d14 style, mx3 colors, nx3 appearance, qp outline, int changed, int changed1, int defaults) {
+    public ContentLambda(boolean selected, t21 onClick, TwoArgCallback content, sh2 modifier, boolean enabled, TwoArgCallback secondaryContent, d14 style, mx3 colors, nx3 appearance, qp outline, int changed, int changed1, int defaults) {
         super(2);
         this.selected = selected;
         this.onClick = onClick;

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /** The screen's density as the screens read it from the composition (also under the names CoroutineScopeHolder and SheetAnchors): holds Compose's. */
-class DensityValues(@JvmField val density: Density) : DensityInfo, ih0, CoroutineScopeHolder, SheetAnchors, DensityValue {
+class DensityValues(@JvmField val density: Density) : DensityInfo, DpToPixels, CoroutineScopeHolder, SheetAnchors, DensityValue {
     /** [dp] density-independent pixels in pixels. */
     override fun toPx(dp: Float): Float = with(density) { dp.dp.toPx() }
 

@@ -175,7 +175,7 @@ public final class DispatchLambda implements Action {
                 // The flag is cleared at once; the sheet task only starts on the coroutine scope
                 // afterwards.
                 state6.setValue(Boolean.FALSE);
-                ub0.o(coroutineScope, null, new SheetTask(sheetState, null, (byte) 10), 3);
+                CoroutineUtils.launch(coroutineScope, null, new SheetTask(sheetState, null, (byte) 10), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -436,7 +436,7 @@ public final class DispatchLambda implements Action {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final MapViewModel mapViewModel13 = (MapViewModel) this.second;
                 final zj2 state14 = (zj2) this.third;
-                ub0.o(coroutineScope2, null, new ViewModelTask(mapViewModel13, state14, null, (byte) 7), 3);
+                CoroutineUtils.launch(coroutineScope2, null, new ViewModelTask(mapViewModel13, state14, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -470,7 +470,7 @@ public final class DispatchLambda implements Action {
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // History clearing is launched on the scope, while recent searches and places are
                 // cleared synchronously.
-                ub0.o(scope, yf0.h, new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
+                CoroutineUtils.launch(scope, yf0.h, new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
                 mapViewModel12.clearRecentSearches();
                 mapViewModel12.clearRecentPlaces();
                 final TripStore store = mapViewModel12.trips;
@@ -514,7 +514,7 @@ public final class DispatchLambda implements Action {
                             Endpoints.url("api").concat("/git/matching-refs/tags/v0.")));
                     // Indices cover 0 until the array length; e.g. 3 entries read indices 0, 1 and
                     // 2.
-                    final wh1 range = mf2.e0(0, array.length());
+                    final wh1 range = IntRangeFunctions.e0(0, array.length());
                     final ArrayList collection3 = new ArrayList<>(ListUtils.collectionSizeOrDefault(range, 10));
                     final xh1 iterator3 = range.iterator();
                     while (iterator3.h) {

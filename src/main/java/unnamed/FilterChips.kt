@@ -21,7 +21,7 @@ object uz {
      */
     @JvmStatic
     fun e(
-        selected: Boolean, onClick: t21, label: w21, modifier: sh2?, enabled: Boolean, leadingIcon: w21?, shape: d14?, colors: mx3?,
+        selected: Boolean, onClick: t21, label: TwoArgCallback, modifier: sh2?, enabled: Boolean, leadingIcon: TwoArgCallback?, shape: d14?, colors: mx3?,
         elevation: nx3?, border: qp?, composer: g60, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0

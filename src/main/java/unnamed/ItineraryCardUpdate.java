@@ -15,10 +15,10 @@ public final class ItineraryCardUpdate implements ClickAction2 {
     public final boolean selected;
     public final Function3 function3;
     public final Function1 function1;
-    public final w21 function2;
+    public final TwoArgCallback function2;
     public final int changed;
 
-    public ItineraryCardUpdate(TransitItinerary transitItinerary, long referenceTime, long textColor, long secondaryColor, boolean selected, Function3 function3, Function1 function1, w21 function2, int changed) {
+    public ItineraryCardUpdate(TransitItinerary transitItinerary, long referenceTime, long textColor, long secondaryColor, boolean selected, Function3 function3, Function1 function1, TwoArgCallback function2, int changed) {
         this.transitItinerary = transitItinerary;
         this.referenceTime = referenceTime;
         this.textColor = textColor;

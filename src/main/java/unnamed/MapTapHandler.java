@@ -870,7 +870,7 @@ public final class MapTapHandler implements Function1 {
                                             double projection = 0.0;
                                             // The raw value is the dot product of origin minus
                                             // start with the segment, divided by its squared
-                                            // length, passed through mf2.l with 0.0 and 1.0.
+                                            // length, passed through Ranges.clampDouble with 0.0 and 1.0.
                                             // Example: start (-10, 30), end (10, 30) gives 200 /
                                             // 400 = 0.5.
                                             if (!(lengthSquared <= 0.0)) {

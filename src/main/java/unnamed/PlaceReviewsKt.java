@@ -1230,12 +1230,12 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // The list is recomputed only when the photo categories differ or the stored value is
             // still the empty marker. Otherwise the earlier list is reused.
             if (photoCategoriesChanged || menuPhotoIndices == empty) {
-                zf1 indexedCategories = new zf1(place.getPhotoCategories());
+                IndexedIterable indexedCategories = new IndexedIterable(place.getPhotoCategories());
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = indexedCategories.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    String photoCategory = (String) ((yf1) entry).b;
+                    String photoCategory = (String) ((IndexedItem) entry).b;
                     if (photoCategory != null && (menuKeywords == null || !menuKeywords.isEmpty())) {
                         Iterator keywordIterator = menuKeywords.iterator();
                         while (keywordIterator.hasNext()) {
@@ -1255,7 +1255,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 while (index < size) {
                     Object entry = matching.get(index);
                     index++;
-                    indices.add(Integer.valueOf(((yf1) entry).a));
+                    indices.add(Integer.valueOf(((IndexedItem) entry).a));
                 }
                 composer.f0(menuPhotoIndices);
             }
@@ -1329,7 +1329,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             boolean sectionsChanged = (dirty1 & 0x70000000) == 536870912 | composer.i(sectionOrder);
             Object sectionsEffect = composer.L();
             if (sectionsChanged || sectionsEffect == empty) {
-                sectionsEffect = new x4(onDeleteReview, sectionOrder, (byte) 27);
+                sectionsEffect = new SectionsEffect(onDeleteReview, sectionOrder, (byte) 27);
                 composer.f0(sectionsEffect);
             }
             Effects.sideEffect((Action) sectionsEffect, composer);
@@ -1376,7 +1376,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 boolean photoSelectedChanged = (dirty2 & 0xe) == 4;
                 Object onTabsPlaced = composer.L();
                 if (photoSelectedChanged || onTabsPlaced == empty) {
-                    onTabsPlaced = new j22(onPhotoSelected, (byte) 5);
+                    onTabsPlaced = new TabsRowPlacedHandler(onPhotoSelected, (byte) 5);
                     composer.f0(onTabsPlaced);
                 }
                 SectionTabRow(sectionOrder, selectedIndex, menuPhotoCategory, text, onSubmitReview,
@@ -1460,7 +1460,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean viewerChanged = composer.g(selectedPhoto);
                             Object onDismissState = composer.L();
                             if (viewerChanged || onDismissState == empty) {
-                                onDismissState = new p83(selectedPhoto, (byte) 14);
+                                onDismissState = new PlaceTabsStateAction(selectedPhoto, (byte) 14);
                                 composer.f0(onDismissState);
                             }
                             // The viewer opens only while a photo index is selected. Its dismiss
@@ -1487,17 +1487,17 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         boolean placeChangedAgain = composer.g(place.getId());
                         Object showAllReviewsState = composer.L();
                         if (placeChangedAgain || showAllReviewsState == empty) {
-                            showAllReviewsState = mf2.O(Boolean.FALSE);
+                            showAllReviewsState = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                             composer.f0(showAllReviewsState);
                         }
                         ActionCallback showAllReviews = (ActionCallback) showAllReviewsState;
-                        float offsetPx = ((ih0) composer.l(UiLocals.density)).W(24.0F);
+                        float offsetPx = ((DpToPixels) composer.l(UiLocals.density)).W(24.0F);
                         // 8388608 is onLocateOnMap's changed marker. The placement callback is
                         // rebuilt when the offset or that callback differs.
                         boolean offsetChanged = composer.d(offsetPx) | (dirty & 0x1c00000) == 8388608;
                         Object onPlacedState = composer.L();
                         if (offsetChanged || onPlacedState == empty) {
-                            onPlacedState = new h93(offsetPx, onLocateOnMap);
+                            onPlacedState = new ReviewsPlacedHandler(offsetPx, onLocateOnMap);
                             composer.f0(onPlacedState);
                         }
                         ComposeModifier boxModifier = androidx.compose.ui.layout.a.d(content, (Function1) onPlacedState);
@@ -1521,8 +1521,8 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         // list.
                         if (onOpenReviewShare != null) {
                             composer.W(-2031764999);
-                            wp3 shape = CornerShapes.pill;
-                            ButtonComposables.button(onOpenReviewShare, KeypadDetector.withShape(content, shape, 2), false, (ShapeSpec) shape, null, null, null, ub0.I,
+                            ButtonShape shape = CornerShapes.pill;
+                            ButtonComposables.button(onOpenReviewShare, KeypadDetector.withShape(content, shape, 2), false, (ShapeSpec) shape, null, null, null, ReadAllReviewsContent.I,
                                     composer, dirty1 >> 15 & 0xe | 0x30000000, 500);
                             composer.t();
                         } else {
@@ -1530,7 +1530,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean reviewPhotosChanged = composer.g(reviewPhotos);
                             Object onReviewPhotoClickState = composer.L();
                             if (reviewPhotosChanged || onReviewPhotoClickState == empty) {
-                                onReviewPhotoClickState = new qi0(reviewPhotos, (byte) 7);
+                                onReviewPhotoClickState = new ReviewPhotoClick(reviewPhotos, (byte) 7);
                                 composer.f0(onReviewPhotoClickState);
                             }
                             Function3 onReviewPhotoClick = (Function3) onReviewPhotoClickState;
@@ -1545,7 +1545,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                                 boolean showAllChanged = composer.g(showAllReviews);
                                 Object onShowAllState = composer.L();
                                 if (showAllChanged || onShowAllState == empty) {
-                                    onShowAllState = new p83(showAllReviews, (byte) 11);
+                                    onShowAllState = new PlaceTabsStateAction(showAllReviews, (byte) 11);
                                     composer.f0(onShowAllState);
                                 }
                                 onShowAllReviews = (Action) onShowAllState;
@@ -1562,7 +1562,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             composer.t();
                         }
                         composer.s();
-                        wp4 viewer = (wp4) reviewPhotos.getValue();
+                        ReviewPhotos viewer = (ReviewPhotos) reviewPhotos.getValue();
                         if (viewer == null) {
                             composer.W(-1973994922);
                             composer.t();
@@ -1574,7 +1574,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean viewerChanged = composer.g(reviewPhotos);
                             Object onDismissState = composer.L();
                             if (viewerChanged || onDismissState == empty) {
-                                onDismissState = new p83(reviewPhotos, (byte) 12);
+                                onDismissState = new PlaceTabsStateAction(reviewPhotos, (byte) 12);
                                 composer.f0(onDismissState);
                             }
                             FullScreenPhotoViewer(viewerUrls, viewerCaptions, startIndex, (Action) onDismissState,
@@ -1588,7 +1588,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean showAllChanged = composer.g(showAllReviews);
                             Object onDismissState = composer.L();
                             if (showAllChanged || onDismissState == empty) {
-                                onDismissState = new p83(showAllReviews, (byte) 13);
+                                onDismissState = new PlaceTabsStateAction(showAllReviews, (byte) 13);
                                 composer.f0(onDismissState);
                             }
                             Action onDismissAllReviews = (Action) onDismissState;
@@ -1649,7 +1649,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean viewerChanged = composer.g(selectedPhoto);
                             Object onDismissState = composer.L();
                             if (viewerChanged || onDismissState == empty) {
-                                onDismissState = new p83(selectedPhoto, (byte) 15);
+                                onDismissState = new PlaceTabsStateAction(selectedPhoto, (byte) 15);
                                 composer.f0(onDismissState);
                             }
                             FullScreenPhotoViewer(photoUrls, captions, startIndex, (Action) onDismissState, composer, 0);
@@ -1675,7 +1675,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                                     | (dirty1 & 0x70000) == 131072;
                             Object onRatingClickState = composer.L();
                             if (callbacksChanged || onRatingClickState == empty) {
-                                onRatingClickState = new y22(onOpenReviewShare, onSubmitReview);
+                                onRatingClickState = new RatingSummaryClick(onOpenReviewShare, onSubmitReview);
                                 composer.f0(onRatingClickState);
                             }
                             Action onRatingClick = (Action) onRatingClickState;
@@ -1700,11 +1700,11 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                                 boolean selectChanged = (dirty1 & 0xe000000) == 67108864;
                                 Object onMoreUpdatesState = composer.L();
                                 if (selectChanged || onMoreUpdatesState == empty) {
-                                    onMoreUpdatesState = new o41(onSubmitReview, (byte) 8);
+                                    onMoreUpdatesState = new ShowAllUpdatesAction(onSubmitReview, (byte) 8);
                                     composer.f0(onMoreUpdatesState);
                                 }
                                 ButtonComposables.button((Action) onMoreUpdatesState, KeypadDetector.withShape(content, CornerShapes.rounded(8.0F), 2), false, null, null,
-                                        null, ComposableLambdas.rememberComposableLambda(1817210539, new d73(place, (byte) 1), composer), composer,
+                                        null, ComposableLambdas.rememberComposableLambda(1817210539, new UpdatesAllLabel(place, (byte) 1), composer), composer,
                                         805306368, 508);
                                 composer.t();
                             } else {
@@ -1759,7 +1759,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
         if (scope != null) {
             // The restart lambda captures every argument and the incoming changed value, not the
             // computed dirty words.
-            scope.e(new i93(place, reviews, reviewComposerExpanded, curatedPhotoCount, onRequestReview, text,
+            scope.e(new PlaceDetailsSectionRestart(place, reviews, reviewComposerExpanded, curatedPhotoCount, onRequestReview, text,
                     textVariant, onLocateOnMap, onExpandPhoto, onSaveReview, onCallClick, isShowingRouteResult,
                     isCurrentUserLoggedIn, onGetDirections, isReviewSaved, onOpenReviewShare, isSubmittingReview,
                     authorName, onSubmitReview, onDeleteReview, onPhotoSelected, photosExpanded,
@@ -5007,7 +5007,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
      * Applies the chosen mode, date and time for a place. For modes 1 and 2 a moment already in
      * the past is moved to now, then the result is stored in AppFlags and passed to function2.
      */
-    public static final void confirmPlaceTime(final Context context, String str, w21 function2, final ActionCallback mutableState, final ActionCallback mutableState2, final ActionCallback mutableState3) {
+    public static final void confirmPlaceTime(final Context context, String str, TwoArgCallback function2, final ActionCallback mutableState, final ActionCallback mutableState2, final ActionCallback mutableState3) {
 
         // Mode 0 skips the past check. The comparison turns date and time into an instant in the
         // system default zone, so the same selection can count as past or future depending on the
@@ -5051,7 +5051,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
      * summary row with an expand toggle, line chips and a details line. When expanded it adds the
      * steps, alerts and ticket info.
      */
-    public static final void ItineraryCard(TransitItinerary transitItinerary, long referenceTime, long textColor, long secondaryColor, boolean selected, Function3 function3, Function1 function1, w21 function2, Composer composer, int changed) {
+    public static final void ItineraryCard(TransitItinerary transitItinerary, long referenceTime, long textColor, long secondaryColor, boolean selected, Function3 function3, Function1 function1, TwoArgCallback function2, Composer composer, int changed) {
         VerticalAlignment rowAlignment = AlignmentDefaults.centerVertically;
         HorizontalAlignment columnAlignment = AlignmentDefaults.start;
         VerticalAlignment spacingAlignment = AlignmentDefaults.top;
@@ -5147,7 +5147,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             ComposeModifier roundedModifier = SizeModifiers.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), CornerShapes.rounded(12.0F));
             int stable = ColorDefaults.mode;
             long background = ColorDefaults.cardBackground(selected);
-            cd3 backgroundShape = CornerShapes.rectangle;
+            BackgroundShape backgroundShape = CornerShapes.rectangle;
             ComposeModifier backgroundModifier = androidx.compose.foundation.a.b(roundedModifier, background, backgroundShape);
             Object emptySlot = EmptyMarker.EMPTY;
             ComposeModifier clickModifier;
@@ -5283,7 +5283,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             } else {
                 summaryText = timeRange;
             }
-            cp0 typographyLocal = ThemeLocals.typography;
+            ThemeLocal typographyLocal = ThemeLocals.typography;
             TextStyle2 summaryStyle = ((ThemeValues) composer.l(typographyLocal)).titleSmall;
             ComposeModifier weightModifier = FillModifiers.weight(modifier, 1.0F);
             // textColor sits in bits 7–9 (0x380) of dirty, which is also the color slot passed to
@@ -5521,7 +5521,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                     Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
                     Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, secondaryColor), composer, 0, 3);
                     String ticketsTitle = StringResources.stringResource(R.string.place_transit_tickets, composer);
-                    cp0 ticketsTypography = ThemeLocals.typography;
+                    ThemeLocal ticketsTypography = ThemeLocals.typography;
                     TextComposables.text(ticketsTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ticketsTypography)).labelMedium, composer,
                             textColorFlags, 0, 65530);
                     String fare = transitItinerary.getFare();
@@ -6714,25 +6714,25 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             $composer.W(1152521292);
             TransitMode mode = line.getMode();
             IconVector modeIcon;
-            // Modes outside the five mapped cases fall back to ae4.B.
+            // Modes outside the five mapped cases fall back to TransitHeaderIcons.B.
             switch (TransitModeMappings.$SwitchMap$TransitMode[mode.ordinal()]) {
                case 1:
-                  modeIcon = (IconVector) ae4.y.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.y.getValue();
                   break;
                case 2:
-                  modeIcon = (IconVector) ae4.A.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.A.getValue();
                   break;
                case 3:
-                  modeIcon = (IconVector) ae4.O0.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.O0.getValue();
                   break;
                case 4:
-                  modeIcon = (IconVector) ae4.P0.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.P0.getValue();
                   break;
                case 5:
-                  modeIcon = (IconVector) ae4.x.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.x.getValue();
                   break;
                default:
-                  modeIcon = (IconVector) ae4.B.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.B.getValue();
                   break;
             }
 
@@ -6802,7 +6802,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
          TextStyle2 linkStyle = ((ThemeValues) $composer.l(typographyKey)).labelMedium;
          CompositionLocalKey colorSchemeKey = ColorSchemeKey.local;
          TextComposables.text(viewStops, null, ((ColorScheme) $composer.l(colorSchemeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 0, 0, 65530);
-         IconVector expand = (IconVector) ae4.q.getValue();
+         IconVector expand = (IconVector) TransitHeaderIcons.q.getValue();
          long tint = ((ColorScheme) $composer.l(colorSchemeKey)).primary;
          ImageComposable.icon(expand, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, $composer, 432, 0);
          // The two closing calls pair with the link row and the header row, in that order; both

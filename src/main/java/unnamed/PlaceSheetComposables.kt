@@ -266,9 +266,9 @@ abstract class PlaceSheetComposables {
                         Text(stringResource(R.string.place_all_reviews), style = MaterialTheme.typography.titleMedium, color = color(textColor))
                         val viewer = remember { RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy) }
                         for (review in (model?.reviews?.value as List<*>?).orEmpty()) {
-                            PlaceReviewsKt.ReviewCard(review as Review, secondaryColor, textColor, qi0(viewer, 7), "", here(), 0)
+                            PlaceReviewsKt.ReviewCard(review as Review, secondaryColor, textColor, ReviewPhotoClick(viewer, 7), "", here(), 0)
                         }
-                        (viewer.value as wp4?)?.let { photos ->
+                        (viewer.value as ReviewPhotos?)?.let { photos ->
                             FullScreenPhotoViewer(photos.f as List<*>, photos.g as List<*>, (photos.h as Number).toInt(), { viewer.value = null }, here(), 0)
                         }
                     }

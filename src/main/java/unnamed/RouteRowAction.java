@@ -8,11 +8,11 @@ import kotlin.Unit;
 public final class RouteRowAction implements Action {
     public final String key;
     public final boolean expanded;
-    public final w21 onSelect;
+    public final TwoArgCallback onSelect;
     public final TransitItinerary itinerary;
     public final byte kind;
 
-    public RouteRowAction(String key, boolean expanded, w21 onSelect, TransitItinerary itinerary, byte kind) {
+    public RouteRowAction(String key, boolean expanded, TwoArgCallback onSelect, TransitItinerary itinerary, byte kind) {
         this.key = key;
         this.expanded = expanded;
         this.onSelect = onSelect;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
 /** A shape to clip, fill or outline with: holds Compose's. */
-public final class ShapeSpec implements Dimension, ColumnType, cd3, wp3, d14, DpHolder, SideShape, HostShape {
+public final class ShapeSpec implements Dimension, ColumnType, BackgroundShape, ButtonShape, d14, DpHolder, SideShape, HostShape {
     public final Shape shape;
 
     public ShapeSpec(Shape shape) {

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The overview's "all updates" button (kind 8): opens the Updates tab. */
-public final class o41 implements Action {
+public final class ShowAllUpdatesAction implements Action {
     public final Function1 onSection;
     public final byte kind;
 
-    public o41(Function1 onSection, byte kind) {
+    public ShowAllUpdatesAction(Function1 onSection, byte kind) {
         this.onSection = onSection;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The restart block of the place details' tabs (PlaceDetailsSection): composes them again with the same arguments. */
-public final class i93 implements ClickAction2 {
+public final class PlaceDetailsSectionRestart implements ClickAction2 {
     public final Place place;
     public final List reviews;
     public final boolean reviewComposerExpanded;
@@ -38,7 +38,7 @@ public final class i93 implements ClickAction2 {
     public final CacheKey afterTabs;
     public final int changed;
 
-    public i93(Place place, List reviews, boolean reviewComposerExpanded, int curatedPhotoCount, Action onRequestReview, long text, long textVariant, Action onLocateOnMap, Function1 onExpandPhoto, Function1 onSaveReview, Action onCallClick, boolean isShowingRouteResult, boolean isCurrentUserLoggedIn, Action onGetDirections, boolean isReviewSaved, Action onOpenReviewShare, boolean isSubmittingReview, String authorName, Function1 onSubmitReview, Function1 onDeleteReview, Function1 onPhotoSelected, boolean photosExpanded, boolean enableDrivingReviews, Action onOpenPhotos, Action onShowUpdates, boolean modalMode, CacheKey beforeTabs, CacheKey afterTabs, int changed) {
+    public PlaceDetailsSectionRestart(Place place, List reviews, boolean reviewComposerExpanded, int curatedPhotoCount, Action onRequestReview, long text, long textVariant, Action onLocateOnMap, Function1 onExpandPhoto, Function1 onSaveReview, Action onCallClick, boolean isShowingRouteResult, boolean isCurrentUserLoggedIn, Action onGetDirections, boolean isReviewSaved, Action onOpenReviewShare, boolean isSubmittingReview, String authorName, Function1 onSubmitReview, Function1 onDeleteReview, Function1 onPhotoSelected, boolean photosExpanded, boolean enableDrivingReviews, Action onOpenPhotos, Action onShowUpdates, boolean modalMode, CacheKey beforeTabs, CacheKey afterTabs, int changed) {
         this.place = place;
         this.reviews = reviews;
         this.reviewComposerExpanded = reviewComposerExpanded;

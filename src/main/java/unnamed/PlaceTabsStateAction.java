@@ -6,11 +6,11 @@ import kotlin.Unit;
  * The place tabs' open and close actions on a state, by kind: 11 opens the all-reviews sheet (true),
  * 13 closes it (false); 12, 14 and 15 close a photo viewer (null).
  */
-public final class p83 implements Action {
+public final class PlaceTabsStateAction implements Action {
     public final ActionCallback state;
     public final byte kind;
 
-    public p83(ActionCallback state, byte kind) {
+    public PlaceTabsStateAction(ActionCallback state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

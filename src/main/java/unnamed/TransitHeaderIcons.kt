@@ -6,7 +6,7 @@ package unnamed
  * takes the app's default icon, and the "view stops" link takes the app's expand mark.
  */
 @Suppress("ClassName")
-object ae4 {
+object TransitHeaderIcons {
     @JvmField val y: Lazy<IconVector> = Icons.transitIcon1
     @JvmField val A: Lazy<IconVector> = Icons.transitIcon2
     @JvmField val O0: Lazy<IconVector> = Icons.transitIcon3

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Kotlin's range functions (see Ranges) under their R8 names. */
-public final class mf2 {
-    private mf2() {
+/** Kotlin's range functions (see Ranges). */
+public final class IntRangeFunctions {
+    private IntRangeFunctions() {
     }
 
     /** start until end. */

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The photos a review's viewer shows: their addresses (f), captions (g) and the one shown first (h). */
-public final class wp4 {
+public final class ReviewPhotos {
     public final Object f;
     public final Object g;
     public final Object h;
 
-    public wp4(Object f, Object g, Object h) {
+    public ReviewPhotos(Object f, Object g, Object h) {
         this.f = f;
         this.g = g;
         this.h = h;

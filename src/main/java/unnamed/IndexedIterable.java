@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Kotlin's withIndex() of an iterable: it yields each element with its index (yf1). */
-public final class zf1 implements Iterable {
+/** Kotlin's withIndex() of an iterable: it yields each element with its index (IndexedItem). */
+public final class IndexedIterable implements Iterable {
     private final Iterable items;
 
-    public zf1(Iterable items) {
+    public IndexedIterable(Iterable items) {
         this.items = items;
     }
 
@@ -23,7 +23,7 @@ public final class zf1 implements Iterable {
 
             @Override
             public Object next() {
-                return new yf1(index++, elements.next());
+                return new IndexedItem(index++, elements.next());
             }
         };
     }

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The place tabs' side effect (kind 27): tells onSections the sections the place has now. */
-public final class x4 implements Action {
+public final class SectionsEffect implements Action {
     public final Function1 onSections;
     public final List sections;
     public final byte kind;
 
-    public x4(Function1 onSections, List sections, byte kind) {
+    public SectionsEffect(Function1 onSections, List sections, byte kind) {
         this.onSections = onSections;
         this.sections = sections;
         this.kind = kind;

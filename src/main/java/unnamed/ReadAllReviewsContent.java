@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' launch (see CoroutineUtils) under its R8 name. */
-public final class ub0 extends CoroutineUtils {
+/** kotlinx.coroutines' launch (see CoroutineUtils), and the content of the place sheet's read-all-reviews button. */
+public final class ReadAllReviewsContent extends CoroutineUtils {
     public static Job o(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
     }

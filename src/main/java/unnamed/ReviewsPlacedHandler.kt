@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 
 /** The reviews placed: once their top comes within [offsetPx] of the top of the screen, [onReachTop] runs (when given). */
-class h93(private val offsetPx: Float, private val onReachTop: Action?) : Function1<Any?, Any?> {
+class ReviewsPlacedHandler(private val offsetPx: Float, private val onReachTop: Action?) : Function1<Any?, Any?> {
     override fun invoke(coordinates: Any?): Any? {
         if ((coordinates as LayoutCoordinates).positionInRoot().y < offsetPx) onReachTop?.invoke()
         return Unit

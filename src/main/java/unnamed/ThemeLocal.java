@@ -1,5 +1,5 @@
 package unnamed;
 
 /** {@link ProvidableLocal} (a composition local) under the name one screen gives it. */
-public interface cp0 extends ProvidableLocal {
+public interface ThemeLocal extends ProvidableLocal {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A shape under the name one screen gives it ({@link ShapeSpec} implements this). */
-public interface wp3 extends ComposeShape {
+public interface BackgroundShape extends ComposeShape {
 }

@@ -4,6 +4,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 
 /** The place tabs' row placed (kind 5): hands where its top now is (pixels from the top of the screen) to [onPlaced]. */
-class j22(private val onPlaced: Function1<Any?, Any?>, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+class TabsRowPlacedHandler(private val onPlaced: Function1<Any?, Any?>, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(coordinates: Any?): Any? = onPlaced.invoke((coordinates as LayoutCoordinates).positionInRoot().y)
 }
