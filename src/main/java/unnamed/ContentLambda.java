@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument so uz.e can be called again with the same values. changed1 keeps only its
  * low 8 bits and defaults only its low 16 bits, because of the narrowing casts in the constructor.
  */
-public final class ContentLambda extends LambdaBase implements w21 {
+public final class ContentLambda extends LambdaBase implements TwoArgCallback {
     public final boolean selected;
     public final Action onClick;
-    public final w21 content;
+    public final TwoArgCallback content;
     public final ComposeModifier modifier;
     public final boolean enabled;
-    public final w21 secondaryContent;
+    public final TwoArgCallback secondaryContent;
     public final ShapeSpec style;
     public final mx3 colors;
     public final nx3 appearance;
@@ -19,7 +21,7 @@ public final class ContentLambda extends LambdaBase implements w21 {
     public final byte changed1;
     public final short defaults;
 
-    public ContentLambda(boolean selected, Action onClick, w21 content, ComposeModifier modifier, boolean enabled, w21 secondaryContent, ShapeSpec style, mx3 colors, nx3 appearance, BorderLine outline, int changed, int changed1, int defaults) {
+    public ContentLambda(boolean selected, Action onClick, TwoArgCallback content, ComposeModifier modifier, boolean enabled, TwoArgCallback secondaryContent, ShapeSpec style, mx3 colors, nx3 appearance, BorderLine outline, int changed, int changed1, int defaults) {
         super(2);
         this.selected = selected;
         this.onClick = onClick;
@@ -45,6 +47,6 @@ public final class ContentLambda extends LambdaBase implements w21 {
         int changedFlags1 = ComposableUtils.updateChangedFlags(this.changed1);
         short s = this.defaults;
         uz.e(this.selected, this.onClick, this.content, this.modifier, this.enabled, this.secondaryContent, this.style, this.colors, this.appearance, this.outline, composer, changedFlags, changedFlags1, s);
-        return at4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class DispatchLambda implements Action {
 
     @Override
     public final Object invoke() {
-        // Cases return at4.a except 12, which returns a Boolean, 1, which returns the formatted
+        // Cases return Unit.INSTANCE except 12, which returns a Boolean, 1, which returns the formatted
         // text, and the default, which returns a List.
         switch (this.kind) {
             case 0: {
@@ -99,7 +99,7 @@ public final class DispatchLambda implements Action {
                 // The observable state changes first; apply() persists under "update_channel"
                 // without waiting for the disk write.
                 preferences.edit().putString("update_channel", channel).apply();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TextResolver resolver = (TextResolver) this.first;
@@ -116,7 +116,7 @@ public final class DispatchLambda implements Action {
                 mapViewModel.navigation.navigateTo(savedPlace2, 0.0f);
                 // The callback runs only after navigation has been started for the chosen place.
                 action.invoke();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final State<Object> source = (SettableState) this.third;
@@ -133,7 +133,7 @@ public final class DispatchLambda implements Action {
                     }
                 }
                 target.setValue(collection);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ActivityLauncher launcher = (ActivityLauncher) this.first;
@@ -144,7 +144,7 @@ public final class DispatchLambda implements Action {
                     launcher.O("vela-trip-" + MapViewModel.formatFileStamp(savedPlace3.startedAt) + "-full.csv");
                 }
                 catch (final Throwable t) {}
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final SavedPlace2 savedPlace5 = (SavedPlace2) this.first;
@@ -153,7 +153,7 @@ public final class DispatchLambda implements Action {
                 // One state is cleared before the other is set, in this order.
                 state4.setValue(null);
                 state5.setValue(savedPlace5);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Context context = (Context) this.first;
@@ -170,7 +170,7 @@ public final class DispatchLambda implements Action {
                     LocationAccess.granted.setValue(Boolean.TRUE);
                     viewModel.onLocationPermissionGranted();
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final SettableState state6 = (SettableState) this.third;
@@ -179,8 +179,8 @@ public final class DispatchLambda implements Action {
                 // The flag is cleared at once; the sheet task only starts on the coroutine scope
                 // afterwards.
                 state6.setValue(Boolean.FALSE);
-                ub0.o(coroutineScope, null, new SheetTask(sheetState, null, (byte) 10), 3);
-                return at4.a;
+                CoroutineUtils.launch(coroutineScope, null, new SheetTask(sheetState, null, (byte) 10), 3);
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Function1 function1 = (Function1) this.first;
@@ -189,7 +189,7 @@ public final class DispatchLambda implements Action {
                 // Sizes are compared only, so this treats selected as a subset of all; e.g. 3 of 3
                 // passes EmptySets.EMPTY, 2 of 3 passes the selection itself.
                 function1.invoke(all.size() == selected.size() ? EmptySets.EMPTY : selected);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Context2 context2 = (Context2) this.second;
@@ -197,13 +197,13 @@ public final class DispatchLambda implements Action {
                 final SettableState visible = (SettableState) this.third;
                 ((Function1) context2.onSelect).invoke(value);
                 visible.setValue(Boolean.FALSE);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final MapViewModel mapViewModel5 = (MapViewModel) this.first;
                 final SavedPlace2 savedPlace6 = (SavedPlace2) this.second;
-                final String name = mb4.Y0((String) ((SettableState) this.third).getValue()).toString();
-                // A name that is empty after mb4.Y0 only closes the dialog and leaves the trip
+                final String name = StringUtils.trim((String) ((SettableState) this.third).getValue()).toString();
+                // A name that is empty after StringUtils.trim only closes the dialog and leaves the trip
                 // name as it was.
                 if (name.length() > 0) {
                     final String id = savedPlace6.id;
@@ -213,7 +213,7 @@ public final class DispatchLambda implements Action {
                 else {
                     mapViewModel5.closeRenameDialog();
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final NavSearchController controller = (NavSearchController) this.first;
@@ -233,7 +233,7 @@ public final class DispatchLambda implements Action {
                 if (!(Boolean) searchOpen.getValue()) {
                     NavSearchController.close(controller);
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final MapUiState mapUiState = (MapUiState) this.first;
@@ -313,7 +313,7 @@ public final class DispatchLambda implements Action {
                     catch (final Throwable t2) {}
                 }
                 mapViewModel7.dismissNotice(notice.id);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final MapViewModel mapViewModel8 = (MapViewModel) this.first;
@@ -323,7 +323,7 @@ public final class DispatchLambda implements Action {
                 state9.setValue(0.0f);
                 state10.setValue(0);
                 mapViewModel8.applyReset();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final NavSearchController navSearchController = (NavSearchController) this.first;
@@ -335,7 +335,7 @@ public final class DispatchLambda implements Action {
                 mapViewModel9.clearSearchQuery();
                 mapViewModel9.clearSearchResults();
                 mapViewModel9.clearSearchSuggestions();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 return this.applyEndpointState();
@@ -371,21 +371,21 @@ public final class DispatchLambda implements Action {
                             -1, -1, 2097151))) {}
                 }
                 action3.invoke();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Function1 function2 = (Function1) this.second;
                 final String value11 = (String) this.first;
                 ((SettableState) this.third).setValue(Boolean.FALSE);
                 function2.invoke(value11);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Function1 function3 = (Function1) this.first;
                 final Option option = (Option) this.second;
                 ((SettableState) this.third).setValue(Boolean.FALSE);
                 function3.invoke(option.value);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final Context context5 = (Context) this.second;
@@ -398,7 +398,7 @@ public final class DispatchLambda implements Action {
                 } else {
                     Toast.makeText(context5, message, 0).show();
                 }
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final SharedPreferences sharedPreferences = (SharedPreferences) this.second;
@@ -410,10 +410,10 @@ public final class DispatchLambda implements Action {
                 final SharedPreferences.Editor editor = sharedPreferences.edit();
                 final Set modes = TravelModes.all;
                 editor.putBoolean(ComposeUtils.preferenceKey(travelMode), (Boolean) state13.getValue()).apply();
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                final Unit done = at4.a;
+                final Unit done = Unit.INSTANCE;
                 final IntRef pending = (IntRef) this.first;
                 final Context context6 = (Context) this.second;
                 final ResumeAction action4 = (ResumeAction) this.third;
@@ -440,8 +440,8 @@ public final class DispatchLambda implements Action {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final MapViewModel mapViewModel13 = (MapViewModel) this.second;
                 final SettableState state14 = (SettableState) this.third;
-                ub0.o(coroutineScope2, null, new ViewModelTask(mapViewModel13, state14, null, (byte) 7), 3);
-                return at4.a;
+                CoroutineUtils.launch(coroutineScope2, null, new ViewModelTask(mapViewModel13, state14, null, (byte) 7), 3);
+                return Unit.INSTANCE;
             }
             case 24: {
                 final OfflineRegion offlineRegion = (OfflineRegion) this.first;
@@ -450,7 +450,7 @@ public final class DispatchLambda implements Action {
                 final SettingsTask settingsTask = new SettingsTask(context9, state15, (byte) 17);
                 // Deletion is asynchronous; the settings task runs from the delete callback.
                 offlineRegion.delete(new RegionDeleteCallback(settingsTask));
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final Context context7 = (Context) this.first;
@@ -464,7 +464,7 @@ public final class DispatchLambda implements Action {
                 catch (final Throwable t3) {}
                 // The menu is hidden even when copying or the toast failed.
                 state16.setValue(Boolean.FALSE);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final MapViewModel mapViewModel12 = (MapViewModel) this.first;
@@ -474,7 +474,7 @@ public final class DispatchLambda implements Action {
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // History clearing is launched on the scope, while recent searches and places are
                 // cleared synchronously.
-                ub0.o(scope, Dispatchers.getIO(), new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
+                CoroutineUtils.launch(scope, Dispatchers.getIO(), new ClearHistoryTask(mapViewModel12, null, (byte) 10), 2);
                 mapViewModel12.clearRecentSearches();
                 mapViewModel12.clearRecentPlaces();
                 final TripStore store = mapViewModel12.trips;
@@ -488,7 +488,7 @@ public final class DispatchLambda implements Action {
                 // The dialog closes and the done toast shows even if some deletes failed.
                 dialogVisible.setValue(Boolean.FALSE);
                 Toasts.show(context8, R.string.settings_clear_history_done, context8, 0);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final Function1 function4 = (Function1) this.first;
@@ -496,7 +496,7 @@ public final class DispatchLambda implements Action {
                 ((SettableState) this.third).setValue(Boolean.FALSE);
                 // Passes true exactly when the list has at least one item.
                 function4.invoke(!items.isEmpty());
-                return at4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final SavedRoute savedRoute = (SavedRoute) this.first;
@@ -504,7 +504,7 @@ public final class DispatchLambda implements Action {
                 final SettableState state17 = (SettableState) this.second;
                 state16.setValue(Boolean.FALSE);
                 state17.setValue(savedRoute);
-                return at4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final HttpEngine request = (HttpEngine) this.first;
@@ -518,8 +518,8 @@ public final class DispatchLambda implements Action {
                             Endpoints.url("api").concat("/git/matching-refs/tags/v0.")));
                     // Indices cover 0 until the array length; e.g. 3 entries read indices 0, 1 and
                     // 2.
-                    final IntStepRange range = mf2.e0(0, array.length());
-                    final ArrayList collection3 = new ArrayList<>(c20.i0(range, 10));
+                    final IntStepRange range = IntRangeFunctions.e0(0, array.length());
+                    final ArrayList collection3 = new ArrayList<>(ListUtils.collectionSizeOrDefault(range, 10));
                     final IndexIterator iterator3 = range.iterator();
                     while (iterator3.hasNext) {
                         // Entries without a "ref" field still add an element.
@@ -609,6 +609,6 @@ public final class DispatchLambda implements Action {
                     null, null, 0, null, null, null, 0, 0, null, null, 0, 0, null, null, null, 0, null, null, null,
                     null, null, -1, -1, -150994945, -1, -1, -1, 2097151))) {}
         }
-        return at4.a;
+        return Unit.INSTANCE;
     }
 }

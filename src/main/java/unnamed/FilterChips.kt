@@ -21,7 +21,7 @@ object uz {
      */
     @JvmStatic
     fun e(
-        selected: Boolean, onClick: Action, label: w21, modifier: ComposeModifier?, enabled: Boolean, leadingIcon: w21?, shape: ShapeSpec?, colors: mx3?,
+        selected: Boolean, onClick: Action, label: TwoArgCallback, modifier: ComposeModifier?, enabled: Boolean, leadingIcon: TwoArgCallback?, shape: ShapeSpec?, colors: mx3?,
         elevation: nx3?, border: BorderLine?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0

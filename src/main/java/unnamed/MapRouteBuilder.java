@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -38,8 +39,8 @@ public final class MapRouteBuilder implements Function1 {
             SettingsRouteContent routeContent = new SettingsRouteContent(this.state, this.controller, settingCategory, this.onOpen, this.viewModel, this.onClose, this.observedState);
             // Every category shares the wrapper key 610311719; only routeContent differs between
             // them.
-            NavHostKt.composable(builder, route, (Function4) new i40(610311719, true, routeContent));
+            NavHostKt.composable(builder, route, (Function4) new CacheKey(610311719, true, routeContent));
         }
-        return at4.a;
+        return Unit.INSTANCE;
     }
 }

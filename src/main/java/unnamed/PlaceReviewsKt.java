@@ -1137,7 +1137,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             boolean isCurrentUserLoggedIn, Action onGetDirections, boolean isReviewSaved, Action onOpenReviewShare,
             boolean isSubmittingReview, String authorName, Function1 onSubmitReview, Function1 onDeleteReview,
             Function1 onPhotoSelected, boolean photosExpanded, boolean enableDrivingReviews, Action onOpenPhotos,
-            Action onShowUpdates, boolean modalMode, i40 beforeTabs, i40 afterTabs, Composer composer, int changed) {
+            Action onShowUpdates, boolean modalMode, CacheKey beforeTabs, CacheKey afterTabs, Composer composer, int changed) {
         composer.Y(1945600285);
         Integer slotChanged = 6;
         // Only dirty receives the caller's changed bits. dirty1 and dirty2 are built from the
@@ -1181,13 +1181,13 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 // Locale.ROOT keeps the lowercase conversion independent of the device locale (for
                 // example, the Turkish dotted I).
                 String lowercase = category.toLowerCase(Locale.ROOT);
-                List hints = nq4.N(new String[]{"station", "stop", "transit", "transport", "hub", "bus",
+                List hints = ListUtils.listOf(new String[]{"station", "stop", "transit", "transport", "hub", "bus",
                         "subway", "metro", "tram", "rail", "ferry", "terminal", "platform"});
                 if (!hints.isEmpty()) {
                     boolean matchesHint = false;
                     Iterator hintIterator = hints.iterator();
                     while (hintIterator.hasNext()) {
-                        if (mb4.o0(lowercase, (String) hintIterator.next())) {
+                        if (StringUtils.contains(lowercase, (String) hintIterator.next(), false)) {
                             matchesHint = true;
                             break;
                         }
@@ -1202,7 +1202,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             boolean showReviews;
             if (reviewsEnabled && (hasReviewData(place) || !reviews.isEmpty())) {
                 // This branch covers places whose only review signal is hasReviewData. Reviews
-                // then show only when the feature-id flag is on, featureId passes mb4.o0 against
+                // then show only when the feature-id flag is on, featureId passes StringUtils.contains against
                 // ":", and the place is not a transit hub.
                 if (onOpenReviewShare == null && place.getRating() == null && reviews.isEmpty()
                         && !reviewComposerExpanded && place.getFeaturedReview() == null) {
@@ -1210,7 +1210,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         showReviews = false;
                     } else {
                         String featureId = place.getFeatureId();
-                        showReviews = featureId != null && mb4.o0(featureId, ":") && !isTransitHub;
+                        showReviews = featureId != null && StringUtils.contains(featureId, ":", false) && !isTransitHub;
                     }
                 } else {
                     showReviews = true;
@@ -1230,32 +1230,32 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // The list is recomputed only when the photo categories differ or the stored value is
             // still the empty marker. Otherwise the earlier list is reused.
             if (photoCategoriesChanged || menuPhotoIndices == empty) {
-                zf1 indexedCategories = b20.r1(place.getPhotoCategories());
+                IndexedIterable indexedCategories = new IndexedIterable(place.getPhotoCategories());
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = indexedCategories.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    String photoCategory = (String) ((yf1) entry).b;
+                    String photoCategory = (String) ((IndexedItem) entry).b;
                     if (photoCategory != null && (menuKeywords == null || !menuKeywords.isEmpty())) {
                         Iterator keywordIterator = menuKeywords.iterator();
                         while (keywordIterator.hasNext()) {
                             String keyword = (String) keywordIterator.next();
                             String lowercase = photoCategory.toLowerCase(Locale.ROOT);
-                            if (mb4.o0(lowercase, keyword)) {
+                            if (StringUtils.contains(lowercase, keyword, false)) {
                                 matching.add(entry);
                                 break;
                             }
                         }
                     }
                 }
-                ArrayList indices = new ArrayList<>(c20.i0(matching, 10));
+                ArrayList indices = new ArrayList<>(ListUtils.collectionSizeOrDefault(matching, 10));
                 menuPhotoIndices = indices;
                 int size = matching.size();
                 int index = 0;
                 while (index < size) {
                     Object entry = matching.get(index);
                     index++;
-                    indices.add(Integer.valueOf(((yf1) entry).a));
+                    indices.add(Integer.valueOf(((IndexedItem) entry).a));
                 }
                 composer.f0(menuPhotoIndices);
             }
@@ -1285,7 +1285,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                     while (keywordIterator.hasNext()) {
                         String keyword = (String) keywordIterator.next();
                         String lowercase = photoCategory.toLowerCase(Locale.ROOT);
-                        if (mb4.o0(lowercase, keyword)) {
+                        if (StringUtils.contains(lowercase, keyword, false)) {
                             matchesKeyword = true;
                             break;
                         }
@@ -1301,7 +1301,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
 
             // Overview is always present. While a review is being submitted, every other section
             // is left out, so the tab row below is hidden.
-            lw1 baseSectionOrder = nq4.C();
+            StopListBuilder baseSectionOrder = ListBuilders.create();
             baseSectionOrder.add("Overview");
             if (!isSubmittingReview && showReviews) {
                 baseSectionOrder.add("Reviews");
@@ -1323,16 +1323,16 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             if (!isSubmittingReview && !menuPhotoPositions.isEmpty() && (Boolean) PhotoTabsFlag.enabled.getValue()) {
                 baseSectionOrder.add("Menu");
             }
-            lw1 sectionOrder = nq4.r(baseSectionOrder);
+            StopListBuilder sectionOrder = new StopListBuilder(ListBuilders.build(baseSectionOrder));
             // 536870912 is the changed marker in onDeleteReview's field (268435456 would mean
             // unchanged). The effect is rebuilt when that callback or the section list differs.
             boolean sectionsChanged = (dirty1 & 0x70000000) == 536870912 | composer.i(sectionOrder);
             Object sectionsEffect = composer.L();
             if (sectionsChanged || sectionsEffect == empty) {
-                sectionsEffect = new x4(onDeleteReview, sectionOrder, (byte) 27);
+                sectionsEffect = new SectionsEffect(onDeleteReview, sectionOrder, (byte) 27);
                 composer.f0(sectionsEffect);
             }
-            wi1.O((Action) sectionsEffect, composer);
+            Effects.sideEffect((Action) sectionsEffect, composer);
             // authorName is matched against the section names. When it names none of them, the
             // index falls back to 0, which is always Overview because Overview is added first.
             int indexOf = sectionOrder.indexOf(authorName);
@@ -1363,7 +1363,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             NodeUpdater.set(composer, setLocals, locals);
             NodeSetter setCompositeKey = ComposeNodeFields.setCompositeKeyHash;
             if (composer.B() || !ComposeUtils.areEqual(composer.L(), compositeKey)) {
-                vg.s(compositeKey, composer, compositeKey, setCompositeKey);
+                NodeInserter.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeSetter setModifier = ComposeNodeFields.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -1376,7 +1376,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 boolean photoSelectedChanged = (dirty2 & 0xe) == 4;
                 Object onTabsPlaced = composer.L();
                 if (photoSelectedChanged || onTabsPlaced == empty) {
-                    onTabsPlaced = new j22(onPhotoSelected, (byte) 5);
+                    onTabsPlaced = new TabsRowPlacedHandler(onPhotoSelected, (byte) 5);
                     composer.f0(onTabsPlaced);
                 }
                 SectionTabRow(sectionOrder, selectedIndex, menuPhotoCategory, text, onSubmitReview,
@@ -1401,7 +1401,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             NodeUpdater.set(composer, setMeasurePolicy, sectionPolicy);
             NodeUpdater.set(composer, setLocals, sectionLocals);
             if (composer.B() || !ComposeUtils.areEqual(composer.L(), sectionKey)) {
-                vg.s(sectionKey, composer, sectionKey, setCompositeKey);
+                NodeInserter.updateCompositeKeyHash(sectionKey, composer, sectionKey, setCompositeKey);
             }
             NodeUpdater.set(composer, setModifier, sectionMaterialized);
             String selectedSection = (String) sectionOrder.get(selectedIndex);
@@ -1421,7 +1421,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         boolean selectedPhotoChanged = composer.g(selectedPhoto);
                         Object onPhotoClickState = composer.L();
                         if (selectedPhotoChanged || onPhotoClickState == empty) {
-                            onPhotoClickState = new b52(selectedPhoto, (byte) 25);
+                            onPhotoClickState = new TextChangeLambda(selectedPhoto, (byte) 25);
                             composer.f0(onPhotoClickState);
                         }
                         Function1 onPhotoClick = (Function1) onPhotoClickState;
@@ -1442,7 +1442,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             Iterable photoDates = place.getPhotoDates();
                             // There is one caption per photo date, not per URL. A null date gives
                             // a null caption.
-                            ArrayList captions = new ArrayList<>(c20.i0(photoDates, 10));
+                            ArrayList captions = new ArrayList<>(ListUtils.collectionSizeOrDefault(photoDates, 10));
                             for (String photoDate : (Iterable<String>) photoDates) {
                                 String caption;
                                 if (photoDate == null) {
@@ -1460,7 +1460,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean viewerChanged = composer.g(selectedPhoto);
                             Object onDismissState = composer.L();
                             if (viewerChanged || onDismissState == empty) {
-                                onDismissState = new p83(selectedPhoto, (byte) 14);
+                                onDismissState = new PlaceTabsStateAction(selectedPhoto, (byte) 14);
                                 composer.f0(onDismissState);
                             }
                             // The viewer opens only while a photo index is selected. Its dismiss
@@ -1487,17 +1487,17 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         boolean placeChangedAgain = composer.g(place.getId());
                         Object showAllReviewsState = composer.L();
                         if (placeChangedAgain || showAllReviewsState == empty) {
-                            showAllReviewsState = mf2.O(Boolean.FALSE);
+                            showAllReviewsState = RangeUtil.mutableStateOf(Boolean.FALSE, StateOptions.structuralPolicy);
                             composer.f0(showAllReviewsState);
                         }
                         ActionCallback showAllReviews = (ActionCallback) showAllReviewsState;
-                        float offsetPx = ((ih0) composer.l(r60.f)).W(24.0F);
+                        float offsetPx = ((DpToPixels) composer.l(UiLocals.density)).W(24.0F);
                         // 8388608 is onLocateOnMap's changed marker. The placement callback is
                         // rebuilt when the offset or that callback differs.
                         boolean offsetChanged = composer.d(offsetPx) | (dirty & 0x1c00000) == 8388608;
                         Object onPlacedState = composer.L();
                         if (offsetChanged || onPlacedState == empty) {
-                            onPlacedState = new h93(offsetPx, onLocateOnMap);
+                            onPlacedState = new ReviewsPlacedHandler(offsetPx, onLocateOnMap);
                             composer.f0(onPlacedState);
                         }
                         ComposeModifier boxModifier = androidx.compose.ui.layout.a.d(content, (Function1) onPlacedState);
@@ -1514,15 +1514,15 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         if (composer.B() || !ComposeUtils.areEqual(composer.L(), boxKey)) {
-                            vg.s(boxKey, composer, boxKey, setCompositeKey);
+                            NodeInserter.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                         }
                         NodeUpdater.set(composer, setModifier, boxMaterialized);
                         // When a share action is supplied, it is shown in place of the review
                         // list.
                         if (onOpenReviewShare != null) {
                             composer.W(-2031764999);
-                            wp3 shape = xp3.a;
-                            a92.f(onOpenReviewShare, KeypadDetector.withShape(content, shape, 2), false, shape, null, null, null, ub0.I,
+                            ButtonShape shape = CornerShapes.pill;
+                            ButtonComposables.button(onOpenReviewShare, KeypadDetector.withShape(content, shape, 2), false, (ShapeSpec) shape, null, null, null, ReadAllReviewsContent.I,
                                     composer, dirty1 >> 15 & 0xe | 0x30000000, 500);
                             composer.t();
                         } else {
@@ -1530,22 +1530,22 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean reviewPhotosChanged = composer.g(reviewPhotos);
                             Object onReviewPhotoClickState = composer.L();
                             if (reviewPhotosChanged || onReviewPhotoClickState == empty) {
-                                onReviewPhotoClickState = new qi0(reviewPhotos, (byte) 7);
+                                onReviewPhotoClickState = new ReviewPhotoClick(reviewPhotos, (byte) 7);
                                 composer.f0(onReviewPhotoClickState);
                             }
                             Function3 onReviewPhotoClick = (Function3) onReviewPhotoClickState;
                             Action onShowAllReviews;
                             // Show all is offered only when the feature-id flag is on, the
-                            // all-reviews-hidden flag is off, and featureId passes mb4.o0 against
+                            // all-reviews-hidden flag is off, and featureId passes StringUtils.contains against
                             // ":". Otherwise PlaceReviewsList receives null.
                             if ((Boolean) FeatureIdReviewsFlag.enabled.getValue()
                                     && !(Boolean) AllReviewsHiddenFlag.enabled.getValue() && featureId != null
-                                    && mb4.o0(featureId, ":")) {
+                                    && StringUtils.contains(featureId, ":", false)) {
                                 composer.W(-2031080798);
                                 boolean showAllChanged = composer.g(showAllReviews);
                                 Object onShowAllState = composer.L();
                                 if (showAllChanged || onShowAllState == empty) {
-                                    onShowAllState = new p83(showAllReviews, (byte) 11);
+                                    onShowAllState = new PlaceTabsStateAction(showAllReviews, (byte) 11);
                                     composer.f0(onShowAllState);
                                 }
                                 onShowAllReviews = (Action) onShowAllState;
@@ -1562,7 +1562,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             composer.t();
                         }
                         composer.s();
-                        wp4 viewer = (wp4) reviewPhotos.getValue();
+                        ReviewPhotos viewer = (ReviewPhotos) reviewPhotos.getValue();
                         if (viewer == null) {
                             composer.W(-1973994922);
                             composer.t();
@@ -1574,7 +1574,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean viewerChanged = composer.g(reviewPhotos);
                             Object onDismissState = composer.L();
                             if (viewerChanged || onDismissState == empty) {
-                                onDismissState = new p83(reviewPhotos, (byte) 12);
+                                onDismissState = new PlaceTabsStateAction(reviewPhotos, (byte) 12);
                                 composer.f0(onDismissState);
                             }
                             FullScreenPhotoViewer(viewerUrls, viewerCaptions, startIndex, (Action) onDismissState,
@@ -1588,7 +1588,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean showAllChanged = composer.g(showAllReviews);
                             Object onDismissState = composer.L();
                             if (showAllChanged || onDismissState == empty) {
-                                onDismissState = new p83(showAllReviews, (byte) 13);
+                                onDismissState = new PlaceTabsStateAction(showAllReviews, (byte) 13);
                                 composer.f0(onDismissState);
                             }
                             Action onDismissAllReviews = (Action) onDismissState;
@@ -1616,7 +1616,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         boolean selectedPhotoChanged = composer.g(selectedPhoto);
                         Object onPhotoClickState = composer.L();
                         if (selectedPhotoChanged || onPhotoClickState == empty) {
-                            onPhotoClickState = new b52(selectedPhoto, (byte) 26);
+                            onPhotoClickState = new TextChangeLambda(selectedPhoto, (byte) 26);
                             composer.f0(onPhotoClickState);
                         }
                         MenuSection(place, menuPhotoPositions, textVariant, (Function1) onPhotoClickState, composer,
@@ -1631,7 +1631,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             List<String> photoUrls = place.getPhotoUrls();
                             composer.W(-1587653743);
                             Iterable photoDates = place.getPhotoDates();
-                            ArrayList captions = new ArrayList<>(c20.i0(photoDates, 10));
+                            ArrayList captions = new ArrayList<>(ListUtils.collectionSizeOrDefault(photoDates, 10));
                             for (String photoDate : (Iterable<String>) photoDates) {
                                 String caption;
                                 if (photoDate == null) {
@@ -1649,7 +1649,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                             boolean viewerChanged = composer.g(selectedPhoto);
                             Object onDismissState = composer.L();
                             if (viewerChanged || onDismissState == empty) {
-                                onDismissState = new p83(selectedPhoto, (byte) 15);
+                                onDismissState = new PlaceTabsStateAction(selectedPhoto, (byte) 15);
                                 composer.f0(onDismissState);
                             }
                             FullScreenPhotoViewer(photoUrls, captions, startIndex, (Action) onDismissState, composer, 0);
@@ -1675,7 +1675,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                                     | (dirty1 & 0x70000) == 131072;
                             Object onRatingClickState = composer.L();
                             if (callbacksChanged || onRatingClickState == empty) {
-                                onRatingClickState = new y22(onOpenReviewShare, onSubmitReview);
+                                onRatingClickState = new RatingSummaryClick(onOpenReviewShare, onSubmitReview);
                                 composer.f0(onRatingClickState);
                             }
                             Action onRatingClick = (Action) onRatingClickState;
@@ -1689,7 +1689,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         }
                         if (!place.getUpdates().isEmpty()) {
                             composer.W(-1977448848);
-                            List latestUpdates = b20.c1(place.getUpdates(), 1);
+                            List latestUpdates = ListUtils.take(place.getUpdates(), 1);
                             int shifted = dirty >> 12;
                             PlaceUpdatesList(latestUpdates, text, textVariant, true, composer,
                                     shifted & 0x70 | 0xc00 | shifted & 0x380);
@@ -1700,11 +1700,11 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                                 boolean selectChanged = (dirty1 & 0xe000000) == 67108864;
                                 Object onMoreUpdatesState = composer.L();
                                 if (selectChanged || onMoreUpdatesState == empty) {
-                                    onMoreUpdatesState = new o41(onSubmitReview, (byte) 8);
+                                    onMoreUpdatesState = new ShowAllUpdatesAction(onSubmitReview, (byte) 8);
                                     composer.f0(onMoreUpdatesState);
                                 }
-                                a92.j((Action) onMoreUpdatesState, KeypadDetector.withShape(content, CornerShapes.rounded(8.0F), 2), false, null, null,
-                                        null, ef0.K(1817210539, new d73(place, (byte) 1), composer), composer,
+                                ButtonComposables.button((Action) onMoreUpdatesState, KeypadDetector.withShape(content, CornerShapes.rounded(8.0F), 2), false, null, null,
+                                        null, ComposableLambdas.rememberComposableLambda(1817210539, new UpdatesAllLabel(place, (byte) 1), composer), composer,
                                         805306368, 508);
                                 composer.t();
                             } else {
@@ -1759,7 +1759,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
         if (scope != null) {
             // The restart lambda captures every argument and the incoming changed value, not the
             // computed dirty words.
-            scope.e(new i93(place, reviews, reviewComposerExpanded, curatedPhotoCount, onRequestReview, text,
+            scope.e(new PlaceDetailsSectionRestart(place, reviews, reviewComposerExpanded, curatedPhotoCount, onRequestReview, text,
                     textVariant, onLocateOnMap, onExpandPhoto, onSaveReview, onCallClick, isShowingRouteResult,
                     isCurrentUserLoggedIn, onGetDirections, isReviewSaved, onOpenReviewShare, isSubmittingReview,
                     authorName, onSubmitReview, onDeleteReview, onPhotoSelected, photosExpanded,
@@ -5007,7 +5007,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
      * Applies the chosen mode, date and time for a place. For modes 1 and 2 a moment already in
      * the past is moved to now, then the result is stored in AppFlags and passed to function2.
      */
-    public static final void confirmPlaceTime(final Context context, String str, w21 function2, final ActionCallback mutableState, final ActionCallback mutableState2, final ActionCallback mutableState3) {
+    public static final void confirmPlaceTime(final Context context, String str, TwoArgCallback function2, final ActionCallback mutableState, final ActionCallback mutableState2, final ActionCallback mutableState3) {
 
         // Mode 0 skips the past check. The comparison turns date and time into an instant in the
         // system default zone, so the same selection can count as past or future depending on the
@@ -5051,7 +5051,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
      * summary row with an expand toggle, line chips and a details line. When expanded it adds the
      * steps, alerts and ticket info.
      */
-    public static final void ItineraryCard(TransitItinerary transitItinerary, long referenceTime, long textColor, long secondaryColor, boolean selected, Function3 function3, Function1 function1, w21 function2, Composer composer, int changed) {
+    public static final void ItineraryCard(TransitItinerary transitItinerary, long referenceTime, long textColor, long secondaryColor, boolean selected, Function3 function3, Function1 function1, TwoArgCallback function2, Composer composer, int changed) {
         VerticalAlignment rowAlignment = AlignmentDefaults.centerVertically;
         HorizontalAlignment columnAlignment = AlignmentDefaults.start;
         VerticalAlignment spacingAlignment = AlignmentDefaults.top;
@@ -5144,10 +5144,10 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             String delayText = delayedStep != null ? delayedStep.getDelayText() : null;
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier roundedModifier = nn1.J(androidx.compose.foundation.layout.d.e(modifier, 1.0F), CornerShapes.rounded(12.0F));
+            ComposeModifier roundedModifier = SizeModifiers.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), CornerShapes.rounded(12.0F));
             int stable = ColorDefaults.mode;
             long background = ColorDefaults.cardBackground(selected);
-            cd3 backgroundShape = kg2.H;
+            BackgroundShape backgroundShape = CornerShapes.rectangle;
             ComposeModifier backgroundModifier = androidx.compose.foundation.a.b(roundedModifier, background, backgroundShape);
             Object emptySlot = EmptyMarker.EMPTY;
             ComposeModifier clickModifier;
@@ -5233,9 +5233,9 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 }
                 if (hasLive) {
                     composer.W(500688395);
-                    ComposeModifier dotModifier = nn1.J(androidx.compose.foundation.layout.d.n(modifier, 6.0F), xp3.a);
+                    ComposeModifier dotModifier = SizeModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F), CornerShapes.pill);
                     long liveColor = ColorDefaults.liveColor;
-                    dq.a(androidx.compose.foundation.a.b(dotModifier, liveColor, backgroundShape), composer, 0);
+                    MeasurePolicy.box(androidx.compose.foundation.a.b(dotModifier, liveColor, backgroundShape), composer, 0);
                     TextComposables.text(StringResources.stringResource(R.string.place_transit_live, composer), null, liveColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.typography)).labelMedium, composer, 0, 0, 65530);
                     composer.q(false);
                 } else {
@@ -5273,7 +5273,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 NodeInserter.updateKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, summaryModifier);
-            String timeRange = b20.I0(jk.j0(new String[]{transitItinerary.getDepartureText(), transitItinerary.getArrivalText()}), " \u2013 ", null, null, null, 62);
+            String timeRange = ListUtils.joinToString(ListUtils.listOfNotNull(new String[]{transitItinerary.getDepartureText(), transitItinerary.getArrivalText()}), " \u2013 ", null, null, null, 62);
             String summaryText;
             // Departure and arrival text are joined with an en dash. When both are missing, the
             // duration takes the summary slot instead, or an empty string if that is also null.
@@ -5283,9 +5283,9 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             } else {
                 summaryText = timeRange;
             }
-            cp0 typographyLocal = ThemeLocals.typography;
+            ThemeLocal typographyLocal = ThemeLocals.typography;
             TextStyle2 summaryStyle = ((ThemeValues) composer.l(typographyLocal)).titleSmall;
-            ComposeModifier weightModifier = cs3.a(modifier, 1.0F);
+            ComposeModifier weightModifier = FillModifiers.weight(modifier, 1.0F);
             // textColor sits in bits 7–9 (0x380) of dirty, which is also the color slot passed to
             // qi4.b, so its bits are forwarded unchanged.
             int textColorFlags = dirty & 0x380;
@@ -5349,13 +5349,13 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 }
                 NodeUpdater.set(composer, setModifier, linesModifier);
                 composer.W(1486736869);
-                Iterator lineIterator = b20.c1(transitItinerary.getLines(), 4).iterator();
+                Iterator lineIterator = ListUtils.take(transitItinerary.getLines(), 4).iterator();
                 int index = 0;
                 while (lineIterator.hasNext()) {
                     Object next3 = lineIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        nq4.c0();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     TransitLine transitLine = (TransitLine) next3;
@@ -5392,7 +5392,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // Frequency, distance and agency are joined with a middle dot. The line is drawn only
             // when the joined text is non-empty. The agency can appear again in the ticket section
             // below.
-            String detailsText = b20.I0(jk.j0(new String[]{frequencyText, transitItinerary.getDistanceText(), transitItinerary.getAgency()}), "  \u00b7  ", null, null, null, 62);
+            String detailsText = ListUtils.joinToString(ListUtils.listOfNotNull(new String[]{frequencyText, transitItinerary.getDistanceText(), transitItinerary.getAgency()}), "  \u00b7  ", null, null, null, 62);
             if (detailsText.length() > 0) {
                 composer.W(1625431446);
                 TextComposables.text(detailsText, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ThemeLocals.typography)).bodySmall, composer, dirty >> 3 & 0x380, 0, 65530);
@@ -5405,7 +5405,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // ticket info.
             if (expanded) {
                 composer.W(1625602566);
-                Dividers.horizontalDivider(null, 0.0F, h20.b(0.25F, secondaryColor), composer, 0, 3);
+                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, secondaryColor), composer, 0, 3);
                 if (!transitItinerary.getSteps().isEmpty()) {
                     composer.W(1625700929);
                     // 0x380000 is function1's slot, and 1048576 is its higher value. The tap
@@ -5417,7 +5417,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                         action = new ItineraryTapAction(function1, transitItinerary, (byte) 24);
                         composer.f0(action);
                     }
-                    a92.b((Action) action, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, null, null, null,
+                    ButtonComposables.button((Action) action, androidx.compose.foundation.layout.d.e(modifier, 1.0F), false, null, null, null, null,
                             null, CoroutineUtils.itineraryButtonContent, composer, 805306416, 508);
                     composer.q(false);
                 } else {
@@ -5474,7 +5474,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                     }
                     NodeUpdater.set(composer, ComposeNodeFields.setModifier, alertsModifier);
                     composer.W(-892860068);
-                    for (String alert : (List<String>) b20.c1(transitItinerary.getAlerts(), 4)) {
+                    for (String alert : (List<String>) ListUtils.take(transitItinerary.getAlerts(), 4)) {
                         MeasurePolicy alertPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), AlignmentDefaults.top, composer, 54);
                         int alertKeyHash = composer.P;
                         DensityScope alertLocalMap = composer.n();
@@ -5519,9 +5519,9 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                     // The context is read here because the call action below captures it together
                     // with the phone number.
                     Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
-                    Dividers.horizontalDivider(null, 0.0F, h20.b(0.25F, secondaryColor), composer, 0, 3);
+                    Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.25F, secondaryColor), composer, 0, 3);
                     String ticketsTitle = StringResources.stringResource(R.string.place_transit_tickets, composer);
-                    cp0 ticketsTypography = ThemeLocals.typography;
+                    ThemeLocal ticketsTypography = ThemeLocals.typography;
                     TextComposables.text(ticketsTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.l(ticketsTypography)).labelMedium, composer,
                             textColorFlags, 0, 65530);
                     String fare = transitItinerary.getFare();
@@ -5533,7 +5533,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                                 ((ThemeValues) composer.l(ticketsTypography)).bodyMedium, composer, textColorFlags, 0, 65530);
                     }
                     composer.q(false);
-                    String agencyText = b20.I0(jk.j0(new String[]{transitItinerary.getAgency(), transitItinerary.getAgencyPhone()}), "  \u00b7  ", null, null, null, 62);
+                    String agencyText = ListUtils.joinToString(ListUtils.listOfNotNull(new String[]{transitItinerary.getAgency(), transitItinerary.getAgencyPhone()}), "  \u00b7  ", null, null, null, 62);
                     if (agencyText.length() > 0) {
                         composer.W(1627564184);
                         String agencyPhone = transitItinerary.getAgencyPhone();
@@ -6714,25 +6714,25 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             $composer.W(1152521292);
             TransitMode mode = line.getMode();
             IconVector modeIcon;
-            // Modes outside the five mapped cases fall back to ae4.B.
+            // Modes outside the five mapped cases fall back to TransitHeaderIcons.B.
             switch (TransitModeMappings.$SwitchMap$TransitMode[mode.ordinal()]) {
                case 1:
-                  modeIcon = (IconVector) ae4.y.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.y.getValue();
                   break;
                case 2:
-                  modeIcon = (IconVector) ae4.A.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.A.getValue();
                   break;
                case 3:
-                  modeIcon = (IconVector) ae4.O0.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.O0.getValue();
                   break;
                case 4:
-                  modeIcon = (IconVector) ae4.P0.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.P0.getValue();
                   break;
                case 5:
-                  modeIcon = (IconVector) ae4.x.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.x.getValue();
                   break;
                default:
-                  modeIcon = (IconVector) ae4.B.getValue();
+                  modeIcon = (IconVector) TransitHeaderIcons.B.getValue();
                   break;
             }
 
@@ -6755,7 +6755,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             // text color slot here.
             TextComposables.text(headsign, FillModifiers.a(companion, 1.0F), modeTextTint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headsignStyle, $composer, $dirty & 896, 0, 65528);
             $composer.q(false);
-            shown = at4.a;
+            shown = Unit.INSTANCE;
          }
 
          // Without a headsign, a weighted spacer keeps the trailing content aligned
@@ -6802,7 +6802,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
          TextStyle2 linkStyle = ((ThemeValues) $composer.l(typographyKey)).labelMedium;
          CompositionLocalKey colorSchemeKey = ColorSchemeKey.local;
          TextComposables.text(viewStops, null, ((ColorScheme) $composer.l(colorSchemeKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 0, 0, 65530);
-         IconVector expand = (IconVector) ae4.q.getValue();
+         IconVector expand = (IconVector) TransitHeaderIcons.q.getValue();
          long tint = ((ColorScheme) $composer.l(colorSchemeKey)).primary;
          ImageComposable.icon(expand, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, $composer, 432, 0);
          // The two closing calls pair with the link row and the header row, in that order; both
@@ -6831,7 +6831,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
             }
 
             NodeUpdater.set($composer, setModifier, nextModifier);
-            StopDeparture first = (StopDeparture) b20.A0(line.getUpcoming());
+            StopDeparture first = (StopDeparture) ListUtils.first(line.getUpcoming());
             boolean rt = first.getRealtime();
             String relative = formatDepartureLabel(first.getEpochSec(), nowSec, $composer);
             String clockText = first.getClockText();
@@ -6876,7 +6876,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
 
             $composer.q(false);
             $composer.q(true);
-            List val = b20.w0(line.getUpcoming(), 1);
+            List val = ListUtils.drop(line.getUpcoming(), 1);
             if (!val.isEmpty()) {
                $composer.W(-487995208);
                String rest = line.getLabel();
@@ -6893,7 +6893,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
 
                ActionCallback expanded = (ActionCallback) stateValue;
                // Collapsed list shows at most five further departures
-               Iterable iterable = ((Boolean) expanded.getValue()).booleanValue() ? val : b20.c1(val, 5);
+               Iterable iterable = ((Boolean) expanded.getValue()).booleanValue() ? val : ListUtils.take(val, 5);
                // Only the top padding of 2 is set; 13 selects the start, end and bottom defaults.
                ComposeModifier listPadding = androidx.compose.foundation.layout.c.m(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                MeasurePolicy listPolicy = ColumnLayoutHelper.a(new SpacedArrangement(2.0F, true, spacingAlignment), start, $composer, 6);

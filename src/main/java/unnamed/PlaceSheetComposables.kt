@@ -266,9 +266,9 @@ abstract class PlaceSheetComposables {
                         Text(stringResource(R.string.place_all_reviews), style = MaterialTheme.typography.titleMedium, color = color(textColor))
                         val viewer = remember { RangeUtil.mutableStateOf(null, StateOptions.structuralPolicy) }
                         for (review in (model?.reviews?.value as List<*>?).orEmpty()) {
-                            PlaceReviewsKt.ReviewCard(review as Review, secondaryColor, textColor, qi0(viewer, 7), "", here(), 0)
+                            PlaceReviewsKt.ReviewCard(review as Review, secondaryColor, textColor, ReviewPhotoClick(viewer, 7), "", here(), 0)
                         }
-                        (viewer.value as wp4?)?.let { photos ->
+                        (viewer.value as ReviewPhotos?)?.let { photos ->
                             FullScreenPhotoViewer(photos.f as List<*>, photos.g as List<*>, (photos.h as Number).toInt(), { viewer.value = null }, here(), 0)
                         }
                     }
@@ -482,8 +482,8 @@ abstract class PlaceSheetComposables {
                     null, { _: Any? -> }, { _: Any? -> }, onCall, false, false, null, false, null, false, section,
                     { name: Any? -> section = name as String }, { _: Any? -> }, { _: Any? -> }, false, false,
                     null, null, false,
-                    i40(-1, true, ComposableBlock.of { }),
-                    i40(-2, true, ComposableBlock.of {
+                    CacheKey(-1, true, ComposableBlock.of { }),
+                    CacheKey(-2, true, ComposableBlock.of {
                         if (popular != null && popular.days.isNotEmpty()) PlaceReviewsKt.PopularTimesSection(popular, textLong, mutedLong, here(), 0)
                     }),
                     here(), 0,
