@@ -518,7 +518,7 @@ public final class DispatchLambda implements Action {
                             Endpoints.url("api").concat("/git/matching-refs/tags/v0.")));
                     // Indices cover 0 until the array length; e.g. 3 entries read indices 0, 1 and
                     // 2.
-                    final IntStepRange range = IntRangeFunctions.e0(0, array.length());
+                    final IntStepRange range = Ranges.until(0, array.length());
                     final ArrayList collection3 = new ArrayList<>(ListUtils.collectionSizeOrDefault(range, 10));
                     final IndexIterator iterator3 = range.iterator();
                     while (iterator3.hasNext) {

@@ -9,7 +9,6 @@ public final class NodeInvalidator {
     public final InvalidateNodesReference ownerCallback;
 
     public NodeInvalidator(ApplyScheduler scheduler, InvalidateNodesReference ownerCallback) {
-        int i = 0;
         this.primaryNodes = new NodeSet();
         this.secondaryNodes = new NodeSet();
         this.tertiaryNodes = new NodeSet();
