@@ -32,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -216,12 +217,7 @@ object MapScreen {
             map.addOnMapClickListener { tap.invoke(it) as Boolean }
             onDispose { }
         }
-        // The scale bar: metres a dp covers at the camera's latitude.
-        cameraMoves(map)
-        val metresPerPixel = map.projection.getMetersPerPixelAtLatitude(map.cameraPosition.target.latitude)
-        Box(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
-            Boxing.DistanceLabel(metresPerPixel * density.density, false, ComposeModifier.of(Modifier), Composer.of(currentComposer), 0)
-        }
+        scaleBar(map)
         val saved = state.saved.filterIsInstance<SavedPlace>()
         SideEffect {
             showPoints(map, "vela-saved", saved.mapIndexed { index, place ->
@@ -354,16 +350,26 @@ object MapScreen {
     /** Selects [place]: the view model opens it as a tapped place. */
     private fun select(viewModel: MapViewModel, place: Place) = viewModel.onPoiTap(place.name, place.location, place.category, place)
 
-    /** How many times [map]'s camera has moved, read so that the caller recomposes as it moves. */
+    /** The scale bar: metres a dp covers at the camera's latitude, recomposed alone as the camera moves. */
     @Composable
-    private fun cameraMoves(map: MapLibreMap): Int {
+    private fun BoxScope.scaleBar(map: MapLibreMap) {
+        cameraMoves(map).value
+        val metresPerPixel = map.projection.getMetersPerPixelAtLatitude(map.cameraPosition.target.latitude)
+        Box(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
+            Boxing.DistanceLabel(metresPerPixel * LocalDensity.current.density, false, ComposeModifier.of(Modifier), Composer.of(currentComposer), 0)
+        }
+    }
+
+    /** How many times [map]'s camera has moved: whoever reads it follows the camera. */
+    @Composable
+    private fun cameraMoves(map: MapLibreMap): State<Int> {
         val moves = remember(map) { mutableStateOf(0) }
         DisposableEffect(map) {
             val listener = MapLibreMap.OnCameraMoveListener { moves.value = moves.value + 1 }
             map.addOnCameraMoveListener(listener)
             onDispose { map.removeOnCameraMoveListener(listener) }
         }
-        return moves.value
+        return moves
     }
 
     private fun point(lat: Double, lng: Double, properties: Map<String, Any?>): Feature {
@@ -413,13 +419,15 @@ object MapScreen {
                 PropertyValue("cluster", clustered), minZoom?.let { PropertyValue("minzoom", it) }, maxZoom?.let { PropertyValue("maxzoom", it) }))
         }
         if (title == null) return
-        cameraMoves(map)
-        val at = map.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(latitude, longitude))
+        val moves = cameraMoves(map)
         val index = places.indexOfFirst { it.location.lat == latitude && it.location.lng == longitude }
         Surface(
             ComposeModifier.real(modifier).layout { measurable, constraints ->
                 val placeable = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
                 layout(constraints.maxWidth, constraints.maxHeight) {
+                    // Placed again, not composed again, as the camera moves.
+                    moves.value
+                    val at = map.projection.toScreenLocation(org.maplibre.android.geometry.LatLng(latitude, longitude))
                     placeable.place(at.x.roundToInt() - placeable.width / 2, at.y.roundToInt() - placeable.height - 12)
                 }
             }.widthIn(max = 280.dp).combinedClickable(onLongClick = { onLongPress?.invoke() }) { onClick?.invoke(index) },
