@@ -472,7 +472,7 @@ public abstract class QueryClassifier {
                            ? flag == null || flag.charValue() != 'd' ? null : TravelMode.DRIVE
                            : TravelMode.TRANSIT : TravelMode.BICYCLE : TravelMode.WALK;
                      PlaceRef origin = parseEndpoint(queryParam(url, "saddr"));
-                     Iterable rest = CollectionOps.drop(1, stops);
+                     Iterable rest = CollectionOps.take(stops, stops.size() - 1);
                      ArrayList waypoints = new ArrayList<>();
                      for (String stop : (Iterable<String>) rest) {
                         PlaceRef waypoint = parseEndpoint(stop);
