@@ -2069,15 +2069,15 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
         if ((i2 & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The last element, not the largest, is the denominator for every bar's width.
-            Integer integer = (Integer) ListUtils.lastOrNull(list);
+            // The largest count is the denominator for every bar's width.
+            Integer integer = (Integer) ListUtils.maxOrNull(list);
             int intValue;
             if (integer != null) {
                 intValue = integer;
             } else {
                 intValue = 0;
             }
-            // Floor of 1 keeps the width fraction finite when the list is empty or its last count
+            // Floor of 1 keeps the width fraction finite when the list is empty or its largest count
             // is 0 or negative.
             if (intValue < 1) {
                 intValue = 1;
@@ -2169,7 +2169,7 @@ public abstract class PlaceReviewsKt extends PlaceSheetComposables {
                 }
                 NodeUpdater.set(composer, modifierSetter, s03);
                 // Fill width is count divided by the denominator. For example, count 10 with a
-                // last element of 40 gives 0.25 of the track.
+                // largest count of 40 gives 0.25 of the track.
                 MeasurePolicy.box(androidx.compose.foundation.a.b(SizeModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, (float) intValue2 / intValue), 7.0f), CornerShapes.rounded(4.0f)), ColorUtils.fromArgb(4294552320L), shapeType), composer, 0);
                 // First end closes the track box, second closes the row.
                 composer.end(true);

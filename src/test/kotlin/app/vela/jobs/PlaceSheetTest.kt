@@ -2,11 +2,15 @@ package app.vela.jobs
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.vela.UiDriver
 import app.vela.core.model.LatLng
 import app.vela.core.model.Place
@@ -19,7 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.StandIns
+import unnamed.ColorUtils
+import unnamed.ComposeModifier
 import unnamed.Composer
 import unnamed.EventLog
 import unnamed.MapViewModel
@@ -119,5 +126,22 @@ class PlaceSheetTest {
         ui.tap("Reviews")
         ui.tap("Couldn't load reviews")
         awaitText("Anna")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun ratingBarsAreScaledByTheLargestCount() {
+        // 100 five-star ratings down to 5 one-star: only the five-star bar fills its track.
+        activity.setContent {
+            Box(Modifier.width(200.dp)) {
+                PlaceReviewsKt.BusynessBarLabels(listOf(100, 20, 10, 5, 5), ColorUtils.fromArgb(0xFF000000L), ComposeModifier.of(Modifier), Composer.of(currentComposer), 0)
+            }
+        }
+        ui.idle()
+        val view = activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        // Each pixel row's run of the bars' fill colour.
+        val widths = (0 until shot.height).map { y -> (0 until shot.width).count { x -> shot.getPixel(x, y) == 0xFFF9AB00.toInt() } }.filter { it > 0 }
+        assertTrue(widths.toString(), widths.min() * 3 < widths.max())
     }
 }
