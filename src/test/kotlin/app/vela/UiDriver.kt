@@ -176,11 +176,15 @@ class UiDriver(private val activity: android.app.Activity) {
         idle()
     }
 
+    /** Draws the window into a bitmap (needs @GraphicsMode(NATIVE)). */
+    fun bitmap(): Bitmap {
+        val v = activity.window.decorView
+        return Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+    }
+
     /** Draws the window into a PNG (needs @GraphicsMode(NATIVE)). */
     fun shot(out: File) {
-        val v = activity.window.decorView
-        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(bmp))
+        val bmp = bitmap()
         out.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

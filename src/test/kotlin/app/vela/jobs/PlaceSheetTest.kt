@@ -2,8 +2,6 @@ package app.vela.jobs
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
@@ -138,8 +136,7 @@ class PlaceSheetTest {
             }
         }
         ui.idle()
-        val view = activity.window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val shot = ui.bitmap()
         // Each pixel row's run of the bars' fill colour.
         val widths = (0 until shot.height).map { y -> (0 until shot.width).count { x -> shot.getPixel(x, y) == 0xFFF9AB00.toInt() } }.filter { it > 0 }
         assertTrue(widths.toString(), widths.min() * 3 < widths.max())
